@@ -1,0 +1,20 @@
+package net.dradaza.hmsbase.base
+
+import android.app.Activity
+import android.view.View
+import com.google.android.material.snackbar.Snackbar
+import net.dradaza.hmsbase.component.AppPermission
+
+fun Activity.onPermissions(permissions: Array<String>, callback: () -> Unit) {
+    // The array is spread into the vararg, and callback must be passed by name after it.
+    AppPermission.request(this, *permissions, callback = callback)
+}
+
+fun showSnackBar(view: View, msg: String) {
+    // Shown with LENGTH_LONG.
+    Snackbar.make(view, msg, Snackbar.LENGTH_LONG).show()
+}
+
+fun showSnackBar(view: View, msgId: Int) {
+    Snackbar.make(view, msgId, Snackbar.LENGTH_LONG).show()
+}

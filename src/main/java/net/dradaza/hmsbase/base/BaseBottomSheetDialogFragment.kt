@@ -1,0 +1,22 @@
+package net.dradaza.hmsbase.base
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+ open class BaseBottomSheetDialogFragment: BottomSheetDialogFragment() {
+
+    /**
+     * The fragment itself is the owner, not its view, so the observer lives until the fragment is
+     * destroyed.
+     */
+    public fun<T> LiveData<T>.observe(
+                                 listener: (value: T) -> Unit
+    ){
+        observe(this@BaseBottomSheetDialogFragment, Observer {
+            listener(it)
+        })
+    }
+
+
+}

@@ -1,0 +1,38 @@
+package net.dradaza.hmsbase.eventbus
+
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.launch
+
+internal data class PipeData<T>(
+    private val coroutineScope: CoroutineScope,
+    val eventDispatcher: CoroutineDispatcher,
+    val onEvent: (T) -> Unit
+)
+{
+    /**
+     * Unbuffered channel, so each send suspends until the consumer takes it.
+     */
+    private val channel = Channel<T>()
+    init {
+        coroutineScope.launch {
+            channel.consumeEach { event ->
+                launch(eventDispatcher) {
+                    onEvent(event)
+                }
+            }
+        }
+    }
+    fun send(event: Any) {
+        if (!channel.isClosedForSend) {
+            TimeUnit.MILLISECONDS.sleep(1)
+            coroutineScope.launch {
+                @Suppress("UNCHECKED_CAST")
+                channel.send(event as T)
+            }
+        } else System.err.println("EventBusStaff: Channel is closed for send")
+    }
+}

@@ -1,0 +1,6 @@
+package net.dradaza.hmsbase.network
+
+import androidx.annotation.Keep
+
+@Keep
+data class NoType(val data: String? = null)

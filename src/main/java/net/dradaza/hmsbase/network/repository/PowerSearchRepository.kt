@@ -1,0 +1,18 @@
+package net.dradaza.hmsbase.network.repository
+
+import net.dradaza.hmsbase.network.ApiClient
+import net.dradaza.hmsbase.network.BaseRepository
+import net.dradaza.hmsbase.network.service.PowerSearchService
+
+/**
+ * The shared ApiClient service is only a default; callers may inject another, such as a test
+ * double.
+ */
+class PowerSearchRepository(private val service: PowerSearchService = ApiClient.powerSearchService) : BaseRepository() {
+
+    suspend fun searchProfileFreeText(
+        value: String?,
+        limit: Int,
+        page: Int
+    ) = makeApiCall { service.searchProfile(value, limit, page) }
+}

@@ -1,0 +1,5 @@
+package net.dradaza.staff.housekeeping.callback
+
+interface BottomNavigationCallBack {
+    fun checkPermission(shouldStart:Boolean)
+}

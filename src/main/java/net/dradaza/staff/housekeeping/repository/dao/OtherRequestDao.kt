@@ -1,0 +1,45 @@
+package net.dradaza.staff.housekeeping.repository.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import net.dradaza.staff.housekeeping.schema.OtherRequestEntity
+
+@Dao
+interface OtherRequestDao {
+
+    @Query("SELECT * FROM tbl_other_request WHERE propertyId = :propertyId AND areaId = :areaId AND tmType = :tmType")
+    fun getOtherRequest(propertyId: String, areaId: String, tmType: String): List<OtherRequestEntity>
+
+    /**
+     * tmType defaults to "LF". Unlike getOtherRequest, the rows come back sorted by name.
+     */
+    @Query("SELECT * FROM tbl_other_request WHERE propertyId = :propertyId AND areaId = :areaId AND tmType = :tmType ORDER BY name")
+    fun getLostFoundRequests(propertyId: String, areaId: String, tmType: String = "LF"): List<OtherRequestEntity>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertOtherRequest(vararg otherRequest: OtherRequestEntity)
+
+    /**
+     * The filter is linkTaskId, areaId and areaType only. propertyId is not checked.
+     */
+    @Query("DELETE FROM tbl_other_request WHERE areaId = :areaId AND areaType = :areaType AND linkTaskId = :taskId")
+    fun deleteForTaskAndArea(taskId: String, areaId: String, areaType: String)
+
+    @Query("DELETE FROM tbl_other_request")
+    fun deleteAll()
+
+    @Query("SELECT * FROM tbl_other_request WHERE propertyId = :propertyId AND (state = 'editable' OR state = 'deleted')")
+    fun getLocalOtherRequest(propertyId: String) : List<OtherRequestEntity>
+
+    /**
+     * Changing images also sets synced = 0 and state = 'editable', so getLocalOtherRequest returns
+     * the row again.
+     */
+    @Query("UPDATE tbl_other_request SET image = :images, synced = 0, state = 'editable' WHERE id = :id")
+    fun updateImagesForOtherRequest(id: String, images: String)
+
+    @Query("DELETE FROM tbl_other_request WHERE id = :id")
+    fun deleteById(id: String)
+}

@@ -1,0 +1,30 @@
+package net.dradaza.staff.housekeeping.repository.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import net.dradaza.staff.housekeeping.schema.ShiftEntity
+
+/**
+ * datePlan is compared as text, so date must use the same string format as the stored values.
+ * Deletion ignores dates and clears all shifts of the property.
+ */
+@Dao
+interface ShiftDao {
+
+    /** RETRIEVE */
+    @Query("SELECT * FROM tbl_shift WHERE propertyId=:propertyId AND datePlan = :date")
+    fun getShiftsByProperty(propertyId: String, date: String): List<ShiftEntity>
+
+    /** CREATE */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertShifts(vararg shifts: ShiftEntity)
+
+    /** DELETE */
+    @Query("DELETE FROM tbl_shift WHERE propertyId = :propertyId")
+    fun deleteAllForProperty(propertyId: String)
+
+    @Query("DELETE FROM tbl_shift")
+    fun deleteAll()
+}

@@ -1,0 +1,28 @@
+package net.dradaza.staff.taskmanagement.ui.board.task
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModelProvider
+
+import net.dradaza.hmsbase.base.BaseViewModel
+import net.dradaza.hmsbase.model.ScreenStateObj
+import net.dradaza.staff.taskmanagement.ui.board.task.layoutdefault.DefaultDetailsViewModel
+
+class TaskHistoryViewModel: BaseViewModel() {
+
+    /**
+     * Must be set through initTaskViewModel before syncLogs or getScreenState. Otherwise lateinit
+     * access throws.
+     */
+    lateinit var taskDetailsViewModel: DefaultDetailsViewModel
+        private set
+
+    fun initTaskViewModel(fragment: Fragment)
+            = ViewModelProvider(fragment).get(DefaultDetailsViewModel::class.java).let {taskDetailsViewModel = it }
+
+    fun syncLogs() { taskDetailsViewModel.getListLog_2() }
+
+    fun getScreenState(): LiveData<ScreenStateObj>
+            = Transformations.map(taskDetailsViewModel.listLog) {  if (it.isEmpty()) ScreenStateObj.EMPTY() else ScreenStateObj.DATA() }
+}
