@@ -1,5 +1,6 @@
 package net.dradaza.pcm;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import net.dradaza.pcm.databinding.FragmentPcmHomeBindingImpl;
@@ -113,6 +115,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     // Capacity 3 matches the three mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
@@ -120,5 +137,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new net.dradaza.hmsbase.DataBinderMapperImpl());
     result.add(new net.dradaza.imagepicker.DataBinderMapperImpl());
     return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(8, "item");
+      sKeys.put(34, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+
+    static {
+      sKeys.put("layout/fragment_pcm_home_0", net.dradaza.pcm.R.layout.fragment_pcm_home);
+      sKeys.put("layout/fragment_pcm_result_0", net.dradaza.pcm.R.layout.fragment_pcm_result);
+      sKeys.put("layout/fragment_pcm_search_0", net.dradaza.pcm.R.layout.fragment_pcm_search);
+      sKeys.put("layout/item_customer_pcm_0", net.dradaza.pcm.R.layout.item_customer_pcm);
+      sKeys.put("layout/item_search_customer_pcm_0", net.dradaza.pcm.R.layout.item_search_customer_pcm);
+    }
   }
 }

@@ -20,10 +20,17 @@ import net.dradaza.hmsbase.component.AppResource
  * instance and context are both null until instance is assigned, so callers of context must handle
  * null.
  */
-class BaseApplication : MultiDexApplication() {
+open class BaseApplication : MultiDexApplication() {
     companion object {
         var instance: BaseApplication? = null
         val context get() = instance?.applicationContext
+
+        /**
+         * Call form of the instance setter, for subclasses that register themselves early.
+         */
+        @JvmName("instanceOf") fun setInstance(app: BaseApplication) {
+            instance = app
+        }
     }
 
     override fun attachBaseContext(base: Context) {

@@ -18,5 +18,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
         })
     }
 
+    /**
+     * Argument form of the extension above: observe(liveData) { ... }.
+     */
+    @JvmName("observeOf") fun <T> observe(liveData: LiveData<T>, listener: (value: T) -> Unit) = liveData.observe(listener)
+
 
 }

@@ -18,5 +18,10 @@ open class BaseDialogFragment: DialogFragment() {
         })
     }
 
+    /**
+     * Argument form of the extension above: observe(liveData) { ... }.
+     */
+    @JvmName("observeOf") fun <T> observe(liveData: LiveData<T>, listener: (value: T) -> Unit) = liveData.observe(listener)
+
 
 }

@@ -17,4 +17,9 @@ open class BaseFragment: Fragment() {
             listener(it)
         })
     }
+
+    /**
+     * Argument form of the extension above: observe(liveData) { ... }.
+     */
+    @JvmName("observeOf") fun <T> observe(liveData: LiveData<T>, listener: (value: T) -> Unit) = liveData.observe(listener)
 }

@@ -75,4 +75,28 @@ open class BaseViewModel : ViewModel() {
     fun <T> ActionLiveData<ActionData<T>>.postError(response: ApiResponse<T>? = null) = post(
         if (response != null) ActionData.ERROR(response) else ActionData.ERROR()
     )
+
+    // -----------------------------------------------------------------------------------------------------
+    // Argument forms of the members above, for callers that pass the LiveData first:
+    // setDoing(state), post(liveData, value), getIoScope() ...
+    @JvmName("ioScopeOf") fun getIoScope(): CoroutineScope = ioScope
+    @JvmName("uiScopeOf") fun getUiScope(): CoroutineScope = uiScope
+    @JvmName("postOf") fun <T> post(liveData: LiveData<T>, value: T) = liveData.post(value)
+    @JvmName("setOf") fun <T> set(liveData: LiveData<T>, value: T) = liveData.set(value)
+    @JvmName("setDoingOf") fun setDoing(state: LiveData<ScreenStateObj>) = state.setDoing()
+    @JvmName("postDoingOf") fun postDoing(state: LiveData<ScreenStateObj>) = state.postDoing()
+    @JvmName("postDataOf") fun postData(state: LiveData<ScreenStateObj>) = state.postData()
+    @JvmName("postEmptyOf") fun postEmpty(state: LiveData<ScreenStateObj>) = state.postEmpty()
+    @JvmName("postErrorOf") fun postError(state: LiveData<ScreenStateObj>, msg: String? = null) = state.postError(msg)
+    @JvmName("postErrorOf") fun <T> postError(state: LiveData<ScreenStateObj>, response: ApiResponse<T>, action: () -> Unit) =
+        state.postError(response, action)
+    @JvmName("setDoingOf") fun <T> setDoing(action: ActionLiveData<ActionData<T>>) = action.setDoing()
+    @JvmName("postDoingOf") fun <T> postDoing(action: ActionLiveData<ActionData<T>>) = action.postDoing()
+    @JvmName("postSuccessOf") fun <T> postSuccess(action: ActionLiveData<ActionData<T>>, data: T? = null, what: Int = 0, obj: Any? = null) =
+        action.postSuccess(data, what, obj)
+    @JvmName("postFailOf") fun <T> postFail(action: ActionLiveData<ActionData<T>>, data: T? = null, code: Int? = null, msg: String? = null, other: Any? = null) =
+        action.postFail(data, code, msg, other)
+    @JvmName("postResultOf") fun <T> postResult(action: ActionLiveData<ActionData<T>>, response: ApiResponse<T>) = action.postResult(response)
+    @JvmName("postErrorMsgOf") fun <T> postErrorMsg(action: ActionLiveData<ActionData<T>>, msg: String?) = action.postErrorMsg(msg)
+    @JvmName("postErrorOf") fun <T> postError(action: ActionLiveData<ActionData<T>>, response: ApiResponse<T>? = null) = action.postError(response)
 }

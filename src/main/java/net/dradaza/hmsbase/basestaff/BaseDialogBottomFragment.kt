@@ -206,6 +206,11 @@ abstract class BaseDialogBottomFragment<VM : BaseViewModel, DB : ViewDataBinding
     }
 
     /**
+     * Argument form of the extension above: observe(liveData) { ... }.
+     */
+    @JvmName("observeOf") fun <T> observe(liveData: LiveData<T>, onDelegate: ((output: T) -> Unit)) = liveData.observe(onDelegate)
+
+    /**
      * Xử lý dừng DialogFragment và dismiss nó.
      */
     override fun onDestroyView() {

@@ -140,6 +140,10 @@ object AppPreferences {
         return sharedPreferences.getData(KEY.PROFILE, null)
     }
 
+    var profile: Profile?
+        @JvmName("profile") get() = getProfile()
+        @JvmName("profile") set(value) = setProfile(value)
+
     /**
      * APPLICATION
      */
@@ -151,6 +155,10 @@ object AppPreferences {
         return sharedPreferences.getData(KEY.APPLICATION, null)
     }
 
+    var application: Home?
+        @JvmName("application") get() = getApplication()
+        @JvmName("application") set(value) = setApplication(value)
+
     /**
      * TOKEN
      */
@@ -161,6 +169,10 @@ object AppPreferences {
     fun getAuth0Token(): Auth0Token? {
         return sharedPreferences.getData(KEY.AUTH0_TOKEN, null)
     }
+
+    var auth0Token: Auth0Token?
+        @JvmName("auth0Token") get() = getAuth0Token()
+        @JvmName("auth0Token") set(value) = setAuth0Token(value)
 
     /**
      * DEVICE TOKEN
@@ -174,6 +186,10 @@ object AppPreferences {
         // a null write.
         return sharedPreferences.getData(KEY.DEVICE_TOKEN, "")
     }
+
+    var deviceToken: String?
+        @JvmName("deviceToken") get() = getDeviceToken()
+        @JvmName("deviceToken") set(value) = setDeviceToken(value)
 
     /**
      * LAUNDRY_HOTEL
@@ -190,6 +206,10 @@ object AppPreferences {
         return sharedPreferences.getData(KEY.LAUNDRY_HOTEL, null)
     }
 
+    var hotel: Hotel?
+        @JvmName("hotel") get() = getHotel()
+        @JvmName("hotel") set(value) = setHotel(value)
+
     /**
      * LANGUAGE
      */
@@ -203,11 +223,15 @@ object AppPreferences {
         sharedPreferences.edit().putData(KEY.LANGUAGE, content).apply()
     }
 
+    @JvmName("languageCode")
+    fun getLanguage(): String = language
+
     /**
      * ORGANIZATION_CODE
      */
 
-    val organizationCode: String
+    var organizationCode: String
+        @JvmName("organizationCode") set(value) = setOrganizationCode(value)
         get() {
             // Stored value wins. Otherwise uses the ORGANIZATION_CODE build-config field, or ""
             // when that field is absent.
@@ -221,6 +245,9 @@ object AppPreferences {
         sharedPreferences.edit().putData(KEY.ORGANIZATION_CODE, code).apply()
     }
 
+    @JvmName("organizationCodeValue")
+    fun getOrganizationCode(): String = organizationCode
+
     /**
      * IS_APP_DEBUG
      */
@@ -232,6 +259,9 @@ object AppPreferences {
     fun setAppDebug(isDebug: Boolean) {
         sharedPreferences.edit().putData(KEY.IS_DEBUG_APP, isDebug).apply()
     }
+
+    val isAppDebug: Boolean
+        @JvmName("appDebug") get() = isAppDebug()
 
     /**
      * SERVER_TYPE
@@ -249,6 +279,10 @@ object AppPreferences {
         sharedPreferences.edit().putData(KEY.SERVER_TYPE, serverType).apply()
     }
 
+    var serverType: String
+        @JvmName("serverType") get() = getServerType()
+        @JvmName("serverType") set(value) = setServerType(value)
+
     /**
      * PUSH_NOTI_HK
      */
@@ -256,6 +290,10 @@ object AppPreferences {
     fun setPushNotiHK(enable: Boolean) {
         sharedPreferences.edit().putData(KEY.PUSH_NOTI_HK,enable).apply()
     }
+
+    var pushNotiHK: Boolean
+        @JvmName("pushNotiHK") get() = sharedPreferences.getData(KEY.PUSH_NOTI_HK, false) ?: false
+        @JvmName("pushNotiHK") set(value) = setPushNotiHK(value)
 
     fun getProperties(): List<PropertyItem>? {
         // Read through parseList because the generic getData would erase the element type.
@@ -280,6 +318,10 @@ object AppPreferences {
         editor.apply()
     }
 
+    var properties: List<PropertyItem>?
+        @JvmName("properties") get() = getProperties()
+        @JvmName("properties") set(value) = setProperties(value)
+
     /**
      * COUNTRY_LIST
      */
@@ -297,6 +339,9 @@ object AppPreferences {
 
     fun isEnableAllFeatures() = sharedPreferences.getData(KEY.ENABLE_ALL_FEATURES, false) ?: false
 
+    val isEnableAllFeatures: Boolean
+        @JvmName("enableAllFeatures") get() = isEnableAllFeatures()
+
     fun setEnableAllFeatures(enable: Boolean) {
         sharedPreferences.edit().putData(KEY.ENABLE_ALL_FEATURES, enable).apply()
     }
@@ -311,6 +356,10 @@ object AppPreferences {
         editor.apply()
     }
 
+    var tmTaskFilter: TMTaskFilter?
+        @JvmName("tmTaskFilter") get() = getTmTaskFilter()
+        @JvmName("tmTaskFilter") set(value) = setTmTaskFilter(value)
+
     fun getInsFilterParam(): InsFilterParam? {
         return sharedPreferences.getData(KEY.INS_FILTER_PARAM, null)
     }
@@ -321,6 +370,10 @@ object AppPreferences {
         editor.apply()
     }
 
+    var insFilterParam: InsFilterParam?
+        @JvmName("insFilterParam") get() = getInsFilterParam()
+        @JvmName("insFilterParam") set(value) = setInsFilterParam(value)
+
     fun getMealShiftSyncedDay(): String {
         return sharedPreferences.getData(KEY.MEAL_SYNC_DAY, "") ?: ""
     }
@@ -330,6 +383,10 @@ object AppPreferences {
         editor.putData(KEY.MEAL_SYNC_DAY, day)
         editor.apply()
     }
+
+    var mealShiftSyncedDay: String
+        @JvmName("mealShiftSyncedDay") get() = getMealShiftSyncedDay()
+        @JvmName("mealShiftSyncedDay") set(value) = setMealShiftSyncedDay(value)
 
 
     fun getMealShiftConfig(): MealShiftConfig? {
@@ -352,6 +409,10 @@ object AppPreferences {
         editor.apply()
     }
 
+    var hkUrgentFilter: Int
+        @JvmName("hkUrgentFilter") get() = getHkUrgentFilter()
+        @JvmName("hkUrgentFilter") set(value) = setHkUrgentFilter(value)
+
     fun getReportIsSaveOffline(): Boolean {
         // Defaults to true until set.
         return sharedPreferences.getData(KEY.REPORT_IS_SAVE_OFFLINE, true) ?: true
@@ -360,6 +421,10 @@ object AppPreferences {
     fun setReportIsSaveOffline(isOffline: Boolean) {
         sharedPreferences.edit().putData(KEY.REPORT_IS_SAVE_OFFLINE,isOffline).apply()
     }
+
+    var reportIsSaveOffline: Boolean
+        @JvmName("reportIsSaveOffline") get() = getReportIsSaveOffline()
+        @JvmName("reportIsSaveOffline") set(value) = setReportIsSaveOffline(value)
 
     fun getReportInHouseTimeSync(): Long {
         // Returns 0 until a sync time has been stored.
@@ -370,6 +435,10 @@ object AppPreferences {
         sharedPreferences.edit().putData(KEY.REPORT_IN_HOUSE_TIME_SYNC,timeMIllis).apply()
     }
 
+    var reportInHouseTimeSync: Long
+        @JvmName("reportInHouseTimeSync") get() = getReportInHouseTimeSync()
+        @JvmName("reportInHouseTimeSync") set(value) = setReportInHouseTimeSync(value)
+
     fun getReportDepartureTimeSync(): Long {
         return sharedPreferences.getData(KEY.REPORT_DEPARTURE_TIME_SYNC, 0L) ?: 0L
     }
@@ -377,6 +446,10 @@ object AppPreferences {
     fun setReportDepartureTimeSync(timeMIllis: Long) {
         sharedPreferences.edit().putData(KEY.REPORT_DEPARTURE_TIME_SYNC,timeMIllis).apply()
     }
+
+    var reportDepartureTimeSync: Long
+        @JvmName("reportDepartureTimeSync") get() = getReportDepartureTimeSync()
+        @JvmName("reportDepartureTimeSync") set(value) = setReportDepartureTimeSync(value)
 
     fun getReportArrivalTimeSync(): Long {
         return sharedPreferences.getData(KEY.REPORT_ARRIVAL_TIME_SYNC, 0L) ?: 0L
@@ -386,6 +459,10 @@ object AppPreferences {
         sharedPreferences.edit().putData(KEY.REPORT_ARRIVAL_TIME_SYNC,timeMIllis).apply()
     }
 
+    var reportArrivalTimeSync: Long
+        @JvmName("reportArrivalTimeSync") get() = getReportArrivalTimeSync()
+        @JvmName("reportArrivalTimeSync") set(value) = setReportArrivalTimeSync(value)
+
     fun getReportRoomOrderTimeSync(): Long {
         return sharedPreferences.getData(KEY.REPORT_ROOM_ORDER_TIME_SYNC, 0L) ?: 0L
     }
@@ -393,6 +470,10 @@ object AppPreferences {
     fun setReportRoomOrderTimeSync(timeMIllis: Long) {
         sharedPreferences.edit().putData(KEY.REPORT_ROOM_ORDER_TIME_SYNC,timeMIllis).apply()
     }
+
+    var reportRoomOrderTimeSync: Long
+        @JvmName("reportRoomOrderTimeSync") get() = getReportRoomOrderTimeSync()
+        @JvmName("reportRoomOrderTimeSync") set(value) = setReportRoomOrderTimeSync(value)
 
     fun getReportRoomVacantTimeSync(): Long {
         return sharedPreferences.getData(KEY.REPORT_ROOM_VACANT_TIME_SYNC, 0L) ?: 0L
@@ -402,6 +483,10 @@ object AppPreferences {
         sharedPreferences.edit().putData(KEY.REPORT_ROOM_VACANT_TIME_SYNC,timeMIllis).apply()
     }
 
+    var reportRoomVacantTimeSync: Long
+        @JvmName("reportRoomVacantTimeSync") get() = getReportRoomVacantTimeSync()
+        @JvmName("reportRoomVacantTimeSync") set(value) = setReportRoomVacantTimeSync(value)
+
     fun getReportGuestLedgerTimeSync(): Long {
         return sharedPreferences.getData(KEY.REPORT_GUEST_LEDGER_TIME_SYNC, 0L) ?: 0L
     }
@@ -409,5 +494,9 @@ object AppPreferences {
     fun setReportGuestLedgerTimeSync(timeMIllis: Long) {
         sharedPreferences.edit().putData(KEY.REPORT_GUEST_LEDGER_TIME_SYNC,timeMIllis).apply()
     }
+
+    var reportGuestLedgerTimeSync: Long
+        @JvmName("reportGuestLedgerTimeSync") get() = getReportGuestLedgerTimeSync()
+        @JvmName("reportGuestLedgerTimeSync") set(value) = setReportGuestLedgerTimeSync(value)
 
 }

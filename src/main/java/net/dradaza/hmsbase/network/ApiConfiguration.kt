@@ -9,6 +9,14 @@ class ApiConfiguration {
     companion object {
 
         var organizationCode: String = ""
+            @JvmName("organizationCode") get
+            @JvmName("organizationCode") set
+
+        fun getOrganizationCode(): String = organizationCode
+
+        fun setOrganizationCode(code: String) {
+            organizationCode = code
+        }
 
         /**
          * Build-config values are read once, on first access; a missing REQUESTOR_ID or
@@ -49,7 +57,9 @@ class ApiConfiguration {
          * appCirrusUrl.
          */
         val appUrl: String
-            get() = if (AppPreferences.serverType == ServerType.CI.value) "https://api.cihms.com" else appCirrusUrl
+            @JvmName("appUrl") get() = if (AppPreferences.serverType == ServerType.CI.value) "https://api.cihms.com" else appCirrusUrl
+
+        fun getAppUrl(): String = appUrl
 
         val appCirrusUrl: String
             get() {

@@ -59,7 +59,7 @@ class Logger {
         }
 
         fun isLoggable(): Boolean {
-            return AppUtil.isDebuggable()
+            return net.dradaza.hmsbase.logger.Settings.logLevel != net.dradaza.hmsbase.logger.LogLevel.NONE && AppUtil.isDebuggable()
         }
 
         private fun getStackTraceString(t: Throwable?): String {

@@ -19,6 +19,6 @@ fun View.setSafeOnClickListener(onSafeClick: (View) -> Unit) {
  */
 fun safeClickAction(
     action: () -> Unit
-): (View) -> Unit = {
+): (View?) -> Unit = {
     action()
 }

@@ -49,6 +49,9 @@ fun Context.markRequiredFields(vararg textFields: TextView) {
     }
 }
 
+@JvmName("markRequiredFieldsOf")
+fun markRequiredFields(context: Context, vararg textFields: TextView) = context.markRequiredFields(*textFields)
+
 /** Remove the asterisk sign to the labels of mandatory fields*/
 fun Context.unmarkRequiredFields(vararg textFields: TextView) {
     textFields.forEach { field ->
@@ -62,12 +65,21 @@ fun Context.unmarkRequiredFields(vararg textFields: TextView) {
 
 fun Context.color(@ColorRes res: Int): Int = ContextCompat.getColor(this, res)
 
+@JvmName("colorOf")
+fun color(context: Context, @ColorRes res: Int): Int = context.color(res)
+
 fun Context.dimen(@DimenRes res: Int) = resources.getDimensionPixelSize(res)
 
 fun Fragment.getStringFormat(@StringRes res: Int, value: Int?) = String.format(getString(res), value)
 
 fun Fragment.getStringFormat(@StringRes res: Int, value: String?) =
     String.format(getString(res), value)
+
+@JvmName("getStringFormatOf")
+fun getStringFormat(fragment: Fragment, @StringRes res: Int, value: Int?) = fragment.getStringFormat(res, value)
+
+@JvmName("getStringFormatOf")
+fun getStringFormat(fragment: Fragment, @StringRes res: Int, value: String?) = fragment.getStringFormat(res, value)
 
 fun Fragment.dimen(@DimenRes res: Int) = resources.getDimensionPixelSize(res)
 
@@ -79,6 +91,9 @@ fun Fragment.checkPermissionPhoto(callback: () -> Unit) =
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ), callback
     )
+
+@JvmName("checkPermissionPhotoOf")
+fun checkPermissionPhoto(fragment: Fragment, callback: () -> Unit) = fragment.checkPermissionPhoto(callback)
 
 
 /**
@@ -96,6 +111,9 @@ fun View.applyShadow(@ColorRes colorRes: Int, radius: Int) {
     }
 }
 
+@JvmName("applyShadowOf")
+fun applyShadow(view: View, @ColorRes colorRes: Int, radius: Int) = view.applyShadow(colorRes, radius)
+
 /**
  * Allows you to set the same OnClickListener object for listening to all the views contained within that object
  */
@@ -111,9 +129,15 @@ fun View.OnClickListener.listenToViews(vararg views: View?) =
         v?.setOnClickListener(this)
     }
 
+@JvmName("listenToViewsOf")
+fun listenToViews(listener: View.OnClickListener, vararg views: View?) = listener.listenToViews(*views)
+
 fun View.getSafeActionPair(action: () -> Unit): Pair<View, (View?) -> Unit> {
     return Pair(this, safeClickAction { action() })
 }
+
+@JvmName("getSafeActionPairOf")
+fun getSafeActionPair(view: View?, action: () -> Unit): Pair<View?, (View?) -> Unit> = Pair(view, safeClickAction { action() })
 
 fun listenToSafeClickViews(vararg viewFunctions: Pair<View?, (View?) -> Unit>) =
     viewFunctions.map { (view, action) ->
@@ -127,16 +151,25 @@ fun TextView.OnEditorActionListener.listenEditor(vararg views: EditText) {
     }
 }
 
+@JvmName("listenEditorOf")
+fun listenEditor(listener: TextView.OnEditorActionListener, vararg views: EditText) = listener.listenEditor(*views)
+
 // Handle Focus Events on views
 fun View.OnFocusChangeListener.focusToViews(vararg views: View) =
     views.map { v ->
         v.onFocusChangeListener = this
     }
 
+@JvmName("focusToViewsOf")
+fun focusToViews(listener: View.OnFocusChangeListener, vararg views: View) = listener.focusToViews(*views)
+
 fun DialogFragment.getHeight(): Int {
     // This is the full display height, not the dialog's own height.
     return resources.displayMetrics.heightPixels
 }
+
+val DialogFragment.height: Int
+    @JvmName("heightOf") get() = getHeight()
 
 // Replace every element that satisfies the condition with newValue
 fun <T> List<T>.replace(newValue: T, block: (T) -> Boolean): List<T> {
@@ -326,6 +359,9 @@ fun Collection<String>.getListString(): String {
     }
 }
 
+@JvmName("getListStringOf")
+fun getListString(items: Collection<String>): String = items.getListString()
+
 
 fun ChipGroup.addChip(chiptext: String, isClickable: Boolean = false) {
     val chip = Chip(context).apply {
@@ -355,6 +391,9 @@ fun String.substringToLongDigits(): Long? {
     // value past Long range, gives null.
     return pattern1.replace(this, "").toLongOrNull()
 }
+
+@JvmName("substringToLongDigitsOf")
+fun substringToLongDigits(text: String): Long? = text.substringToLongDigits()
 
 fun numberFormat(): NumberFormat = NumberFormat.getInstance(Locale("vi", "VI"))
 
@@ -392,3 +431,6 @@ fun Fragment.navigate(@IdRes destId: Int) {
         findNavController().navigate(destId)
     } catch (ex: Exception) {}
 }
+
+@JvmName("navigateOf")
+fun navigate(fragment: Fragment, @IdRes destId: Int) = fragment.navigate(destId)

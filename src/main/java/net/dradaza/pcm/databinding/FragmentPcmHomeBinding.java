@@ -109,4 +109,9 @@ public abstract class FragmentPcmHomeBinding extends ViewDataBinding {
    * Null is accepted. The bindings then behave as if no sync state exists.
    */
   public abstract void setViewModel(@Nullable PcmHomeViewModel viewModel);
+
+  @Nullable
+  public PcmHomeViewModel getViewModel() {
+    return mViewModel;
+  }
 }

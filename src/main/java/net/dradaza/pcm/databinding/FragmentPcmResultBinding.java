@@ -156,4 +156,9 @@ public abstract class FragmentPcmResultBinding extends ViewDataBinding {
    * Null is accepted, leaving the screen without a model to read from.
    */
   public abstract void setViewModel(@Nullable PcmCardReaderViewModel viewModel);
+
+  @Nullable
+  public PcmCardReaderViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -46,4 +46,9 @@ public abstract class FragmentPcmSearchBinding extends ViewDataBinding {
 
     @Nullable
     protected net.dradaza.pcm.ui.search.PcmSearchViewModel mViewModel;
+
+    @Nullable
+    public net.dradaza.pcm.ui.search.PcmSearchViewModel getViewModel() {
+        return mViewModel;
+    }
 }

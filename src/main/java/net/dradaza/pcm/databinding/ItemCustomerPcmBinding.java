@@ -60,4 +60,9 @@ public abstract class ItemCustomerPcmBinding extends ViewDataBinding {
 
     @Nullable
     protected net.dradaza.hmsbase.network.response.pmsprofile.MealShift mItem;
+
+    @Nullable
+    public net.dradaza.hmsbase.network.response.pmsprofile.MealShift getItem() {
+        return mItem;
+    }
 }

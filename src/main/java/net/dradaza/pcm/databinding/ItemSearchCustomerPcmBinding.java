@@ -80,4 +80,9 @@ public abstract class ItemSearchCustomerPcmBinding extends ViewDataBinding {
      * Replaces the row data and schedules a rebind.
      */
     public abstract void setItem(@Nullable net.dradaza.pcm.model.CustomerMealShiftInfo item);
+
+    @Nullable
+    public net.dradaza.pcm.model.CustomerMealShiftInfo getItem() {
+        return mItem;
+    }
 }

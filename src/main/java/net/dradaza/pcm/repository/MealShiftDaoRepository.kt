@@ -22,32 +22,32 @@ class MealShiftDaoRepository(
 
 
 
-    suspend fun getMealShiftsByReservation(propertyId: String,date:String,reservationId:String):List<MealShiftEntity> {
-        return shiftDao.getMealShiftsByReservation(propertyId,date,reservationId)
+    suspend fun getMealShiftsByReservation(reservationId: String?,bizDate:String?,shiftName:String?):List<MealShiftEntity> {
+        return shiftDao.getMealShiftsByReservation(reservationId,bizDate,shiftName)
     }
 
 
 
-    suspend fun getMealShiftsByCardId(propertyId: String,cardId:String):List<MealShiftEntity> {
-        return shiftDao.getMealShiftsByCardId(propertyId,cardId)
+    suspend fun getMealShiftsByCardId(cardId: String?,bizDate:String?):List<MealShiftEntity> {
+        return shiftDao.getMealShiftsByCardId(cardId,bizDate)
     }
     suspend fun insertMealShifts(MealShifts: List<MealShiftEntity>) {
         // The list is spread into the DAO's vararg, so an empty list passes zero entities.
         shiftDao.insertMealShifts(*MealShifts.toTypedArray())
     }
 
-    suspend fun markMealUsedLocal(propertyId: String,date:String,cardId:String,id:String,useTime:String,isManual: Boolean,isSynced:Boolean) {
-        // The DAO takes id, date, propertyId, cardId in a different order from this method, so
-        // positional arguments must follow the DAO's order.
-        shiftDao.markMealUseLocal(id,date,propertyId,cardId,useTime,isManual,isSynced)
+    suspend fun markMealUsedLocal(reservationProfileId: String?,bizDate:String?,reservationId:String?,shiftName:String?,useTime:String?,isUse: Boolean,manualUse:Boolean) {
+        // The DAO takes shift, bizDate, reservationProfileId, reservationId in a different order
+        // from this method, so positional arguments must follow the DAO's order.
+        shiftDao.markMealUseLocal(shiftName,bizDate,reservationProfileId,reservationId,useTime,isUse,manualUse)
     }
 
-    suspend fun updateSuccessMarkLocalMealShift(propertyId: String, date: String, cardId: String, mealId: String) {
-        shiftDao.syncSuccessLocalMarkedMealShift(propertyId = propertyId,date = date,cardId = cardId,mealId = mealId)
+    suspend fun updateSuccessMarkLocalMealShift(reservationProfileId: String?, bizDate: String?, reservationId: String?, shiftName: String?) {
+        shiftDao.syncSuccessLocalMarkedMealShift(reservationProfileId = reservationProfileId,bizDate = bizDate,reservationId = reservationId,shift = shiftName)
     }
-    suspend fun updateFailedMarkLocalMealShift(propertyId: String, date: String, cardId: String, mealId: String) {
-        // A failed sync always passes a null message and isReserved false.
-        shiftDao.syncFailedLocalMarkedMealShift(propertyId = propertyId,date = date,cardId = cardId,mealId = mealId, message = null, isReserved = false)
+    suspend fun updateFailedMarkLocalMealShift(reservationProfileId: String?, bizDate: String?, reservationId: String?, shiftName: String?) {
+        // A failed sync always passes a null use time and isUse false.
+        shiftDao.syncFailedLocalMarkedMealShift(reservationProfileId = reservationProfileId,bizDate = bizDate,reservationId = reservationId,shift = shiftName, timeUse = null, isUse = false)
     }
 
 
@@ -56,9 +56,9 @@ class MealShiftDaoRepository(
         shiftDao.deleteAllForProperty(propertyId,date)
     }
 
-    suspend fun deleteSpecificMeal(propertyId: String, date: String, cardId: String, mealId: String) {
-        // This uses the same DAO-specific order as marking, with mealId first.
-        shiftDao.deleteSpecificMeal(mealId,date,propertyId,cardId)
+    suspend fun deleteSpecificMeal(reservationProfileId: String?, bizDate: String?, reservationId: String?, shiftName: String?) {
+        // This uses the same DAO-specific order as marking, with the shift first.
+        shiftDao.deleteSpecificMeal(shiftName,bizDate,reservationProfileId,reservationId)
 
     }
 

@@ -101,7 +101,7 @@ class PcmActivity : BaseDataStaffDrawerBottomNavigationActivity() {
 
     override fun pickHotel(hotel: Hotel) {
         updateHotelId(hotel.id ?: "")
-        pcmViewModel.isSyncHotel().postValue(4)
+        pcmViewModel.isSyncHotel.postValue(4)
     }
 
     /**
@@ -118,7 +118,7 @@ class PcmActivity : BaseDataStaffDrawerBottomNavigationActivity() {
     }
 
     override fun reLoad() {
-        pcmViewModel.isSyncHotel().postValue(2)
+        pcmViewModel.isSyncHotel.postValue(2)
     }
 
     override fun finish() {

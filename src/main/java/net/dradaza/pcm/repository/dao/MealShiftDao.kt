@@ -42,35 +42,33 @@ interface MealShiftDao {
      * Sets markUseLocal to 1, recording a use on this device; the row is then returned by the
      * local-marked queries.
      */
-    @Query("UPDATE meal_shifts SET markUseLocal = 1, useTime= :useTime, isMeal= :isMeal, isUse= :isUse " +
-            "WHERE hotelId = :hotelId AND cardId = :cardId AND bizDate = :bizDate AND shift = :shift")
-    suspend fun markMealUseLocal(hotelId: String, cardId: String, bizDate: String, shift: String, useTime: String, isMeal: Boolean, isUse: Boolean)
+    @Query("UPDATE meal_shifts SET manualUsed = :manualUsed, markUseLocal = 1, useTime = :timeUse, isUse = :isUse " +
+            "WHERE reservationProfileId = :reservationProfileId AND reservationId = :reservationId AND bizDate = :bizDate AND shift = :shift")
+    suspend fun markMealUseLocal(shift: String?, bizDate: String?, reservationProfileId: String?, reservationId: String?, timeUse: String?, isUse: Boolean, manualUsed: Boolean)
 
-    @Query("UPDATE meal_shifts SET markUseLocal = 0" +
-            " WHERE hotelId = :hotelId AND cardId = :cardId AND bizDate = :bizDate AND shift = :shift")
     /**
      * Resets the flag to 0 after a successful sync, so deleteNonLocalMealsForPropertyNotInDate can
      * remove the row once its day has passed.
      */
-    suspend fun syncSuccessLocalMarkedMealShift(hotelId: String, cardId: String, bizDate: String, shift: String)
+    @Query("UPDATE meal_shifts SET markUseLocal = 0" +
+            " WHERE reservationProfileId = :reservationProfileId AND reservationId = :reservationId AND bizDate = :bizDate AND shift = :shift")
+    suspend fun syncSuccessLocalMarkedMealShift(shift: String?, bizDate: String?, reservationProfileId: String?, reservationId: String?)
 
     /**
-     * Sets markUseLocal to 3, which the local-marked queries (= 1) no longer return but the
-     * cleanup delete still keeps. It also matches useTime and isMeal, so a row re-marked with
-     * other values is left untouched.
+     * Clears the local mark and writes back the given useTime and isUse.
      */
-    @Query("UPDATE meal_shifts SET markUseLocal = 3" +
-            " WHERE hotelId = :hotelId AND cardId = :cardId AND bizDate = :bizDate AND useTime= :useTime AND shift = :shift AND isMeal= :isMeal")
-    suspend fun syncFailedLocalMarkedMealShift(hotelId: String, cardId: String, bizDate: String, shift: String, useTime: String, isMeal: Boolean)
+    @Query("UPDATE meal_shifts SET markUseLocal = 0, useTime = :timeUse, isUse = :isUse" +
+            " WHERE reservationProfileId = :reservationProfileId AND reservationId = :reservationId AND bizDate = :bizDate AND shift = :shift")
+    suspend fun syncFailedLocalMarkedMealShift(shift: String?, bizDate: String?, reservationProfileId: String?, reservationId: String?, timeUse: String?, isUse: Boolean)
 
-    @Query("SELECT * FROM meal_shifts WHERE hotelId = :hotelId AND reservationId = :reservationId AND bizDate = :bizDate")
-    suspend fun getMealShiftsByReservation(hotelId: String, reservationId: String, bizDate: String): List<MealShiftEntity>
+    @Query("SELECT * FROM meal_shifts WHERE isMeal = 1 AND reservationId = :reservationId AND bizDate = :bizDate AND shift = :mealShift")
+    suspend fun getMealShiftsByReservation(reservationId: String?, bizDate: String?, mealShift: String?): List<MealShiftEntity>
 
-    @Query("SELECT * FROM meal_shifts WHERE hotelId = :hotelId AND cardId = :cardId ORDER BY bizDate")
-    suspend fun getMealShiftsByCardId(hotelId: String, cardId: String): List<MealShiftEntity>
+    @Query("SELECT * FROM meal_shifts WHERE cardId = :cardId AND bizDate = :bizDate")
+    suspend fun getMealShiftsByCardId(cardId: String?, bizDate: String?): List<MealShiftEntity>
 
-    @Query("DELETE FROM meal_shifts WHERE hotelId = :hotelId AND reservationId = :reservationId AND bizDate = :bizDate AND shift = :shift")
-    suspend fun deleteSpecificMeal(hotelId: String, reservationId: String, bizDate: String, shift: String)
+    @Query("DELETE FROM meal_shifts WHERE reservationProfileId = :reservationProfileId AND reservationId = :reservationId AND bizDate != :bizDate AND shift = :shift")
+    suspend fun deleteSpecificMeal(shift: String?, bizDate: String?, reservationProfileId: String?, reservationId: String?)
 
     /**
      * Not suspend, so it blocks the calling thread; Room rejects it on the main thread unless the

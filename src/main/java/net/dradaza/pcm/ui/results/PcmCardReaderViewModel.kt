@@ -44,7 +44,7 @@ class PcmCardReaderViewModel(
         get() = mainViewModel.userAction
 
     var reacted = false
-    val currentMealShift: LiveData<MealShift> = MutableLiveData<MealShift>()
+    val currentMealShift: LiveData<MealShift?> = MutableLiveData<MealShift?>()
     val screenState = MutableLiveData<ScreenStateObj>()
 
     var scannedMealStatus: MealStatus = MealStatus.INVALID_CARD
@@ -104,7 +104,7 @@ class PcmCardReaderViewModel(
      * stay.
      */
     private fun fillShiftConfiguration() {
-        mainViewModel.mealShiftConfig?.let {
+        mainViewModel.getMealShiftConfig()?.let {
             breakfastTimeData.first.set(Calendar.HOUR_OF_DAY, it.timeBKFStartHH ?: 0)
             breakfastTimeData.first.set(Calendar.MINUTE, it.timeBKFStartMM ?: 0)
             breakfastTimeData.second.set(Calendar.HOUR_OF_DAY, it.timeBKFEndHH ?: 0)
@@ -191,8 +191,8 @@ class PcmCardReaderViewModel(
             }
             DatadogLogger.i(
                 "pcm_scan_result",
-                "hotelName" to AppPreferences.hotel?.name,
-                "hotelId" to AppPreferences.hotel?.id,
+                "hotelName" to AppPreferences.getHotel()?.name,
+                "hotelId" to AppPreferences.getHotel()?.id,
                 "scannedCardKey" to actionData.data,
                 "encodedCardKey" to actionData.data?.reverseNumberAndGetHexString()?.toUpperCase(Locale.ROOT),
                 "scannedStatus" to scannedMealStatus.value
@@ -240,7 +240,7 @@ class PcmCardReaderViewModel(
      */
     private fun isMealOverdue(
         calendar: Calendar,
-        map: Map<String, List<MealShiftEntity>>,
+        map: Map<String?, List<MealShiftEntity>>,
         funs: ((MealShiftEntity) -> Unit)?
     ): Boolean {
         val bkfMeal = map[MealShiftType.BREAKFAST.value]?.getOrNull(0)

@@ -261,7 +261,7 @@ class PcmResultFragment : BaseDataStaffFragment<PcmCardReaderViewModel, Fragment
 
     override fun initData() {
         // Observe FO Comment
-        observe(viewModel.foComment) {
+        observe(viewModel.getFoComment()) {
             requireView().findViewById<TextView>(R.id.tvFoComment).text =
                 if (it.isBlank()) getString(R.string.pcm_no_fo_comment_msg) else it
         }
@@ -403,7 +403,7 @@ class PcmResultFragment : BaseDataStaffFragment<PcmCardReaderViewModel, Fragment
         // These observers are removed with this fragment as owner, so they are dropped when the
         // view goes and do not run their requireView() calls against a missing view.
         viewModel.currentMealShift.removeObservers(this)
-        viewModel.foComment.removeObservers(this)
+        viewModel.getFoComment().removeObservers(this)
         viewModel.cardScanResult().removeObservers(this)
         viewModel.getRelatedMeals().removeObservers(this)
         viewModel.screenState.removeObservers(this)

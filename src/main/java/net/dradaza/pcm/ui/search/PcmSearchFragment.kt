@@ -61,7 +61,7 @@ class PcmSearchFragment : BaseDataStaffFragment<PcmSearchViewModel, FragmentPcmS
         // Set up here so the meal config reaches the adapter before the list is shown.
         viewModel = ViewModelProvider(this).get(initViewModel())
         viewModel.initPcmMainViewModel(this@PcmSearchFragment)
-        viewModel.mainViewModel.mealShiftConfig?.let {
+        viewModel.getMainViewModel().getMealShiftConfig()?.let {
             mealAdapter.setMealConfig(it)
         }
     }

@@ -43,7 +43,7 @@ class PcmSearchViewModel(
         return pcmMainViewModel
     }
 
-    val cardScanResult: LiveData<ActionData<String?>>
+    val cardScanResult: LiveData<ActionData<String>>
         get() = pcmMainViewModel.cardScanStatus
 
     // UI
@@ -89,10 +89,10 @@ class PcmSearchViewModel(
                             reservationProfileId = meal.reservationProfileId,
                             room = meal.room,
                             status = meal.status,
-                            meals = meals.map { mealEntity ->
+                            mealShifts = meals.map { mealEntity ->
                                 PcmMapper.mapMealShiftEntityToMealShiftInfo(mealEntity)
                             },
-                            displayName = "${meal.firstName ?: ""} ${meal.lastName ?: ""} , ${meal.room ?: ""}"
+                            freeTextSearch = "${meal.firstName ?: ""} ${meal.lastName ?: ""} , ${meal.room ?: ""}"
                         )
                         customerMealShiftInfo
                     }
@@ -126,7 +126,7 @@ class PcmSearchViewModel(
         ioScope.launch {
             // This mutates the caller's object, so the list shows it as used before any store
             // write.
-            mealShift.use = true
+            mealShift.isUse = true
             val reservationId = mealShift.reservationId
             val reservationProfileId = mealShift.reservationProfileId
             val shift = mealShift.shift

@@ -92,10 +92,12 @@ class ButtonUtil {
             ) {
                 DialogUtil.showDialogServerError(
                     activity,
-                    message =  message,
-                    imgError = R.drawable.img_server_error,
-                    buttonConfirm = R.string.ok,
-                    isHandlePress = true
+                    title = null,
+                    msg = message,
+                    resIdIcon = R.drawable.img_server_error,
+                    resIdBtnOK = R.string.ok,
+                    actionOK = null,
+                    cancelable = true
                 )
             } else
                 PopupUtil.showErrorBanner(activity, message)

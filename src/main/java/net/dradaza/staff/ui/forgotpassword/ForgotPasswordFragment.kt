@@ -26,9 +26,9 @@ import net.dradaza.staff.widget.RobotoTextView
 class ForgotPasswordFragment : BaseBindingFragment<ForgotPasswordViewModel, FragmentForgotPasswordBinding>() {
 
     @LayoutRes
-    override val layout: Int = net.dradaza.staff.vinpearl.R.layout.fragment_forgot_password
+    override fun getLayout(): Int = net.dradaza.staff.vinpearl.R.layout.fragment_forgot_password
 
-    override val viewModelClass: Class<ForgotPasswordViewModel> = ForgotPasswordViewModel::class.java
+    override fun getViewModelClass(): Class<ForgotPasswordViewModel> = ForgotPasswordViewModel::class.java
 
     private val args: ForgotPasswordFragmentArgs by navArgs()
 

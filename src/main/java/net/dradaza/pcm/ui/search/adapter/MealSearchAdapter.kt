@@ -173,7 +173,7 @@ class MealSearchAdapter(
         // Mutates the bound MealShiftInfo in place, so the rebind from notifyItemChanged shows
         // USED_MANUAL. The isUse guard stops a second tap from marking it again, and a null isMeal
         // still passes.
-        mealView.markUsedCallback = {
+        mealView.setMarkUsedCallback {
             if (mealShiftInfo.isMeal != false && mealShiftInfo.isUse != true) {
                 mealView.markMealState(CustomerMealViewState.USED_MANUAL)
                 mealShiftInfo.checked = true
@@ -216,7 +216,7 @@ class MealSearchAdapter(
         mealShiftInfo: MealShiftInfo
     ) {
         mealShiftInfo.shift?.let {
-            mealView.mealType = it
+            mealView.setMealType(it)
         }
 
         // A null or unparseable useTime shows "--:--".
@@ -230,9 +230,9 @@ class MealSearchAdapter(
             }
         }
         mealDate?.let {
-            mealView.mealTime = DateTimeUtil.formatTime(mealDate)
+            mealView.setMealTime(DateTimeUtil.formatTime(mealDate))
         } ?: run {
-            mealView.mealTime = "--:--"
+            mealView.setMealTime("--:--")
         }
     }
 

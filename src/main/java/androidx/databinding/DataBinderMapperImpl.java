@@ -1,0 +1,12 @@
+package androidx.databinding;
+
+/**
+ * The app's merged mapper (DataBindingUtil instantiates it): every part's own mapper, each of
+ * which brings the mappers it depends on.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new net.dradaza.staff.DataBinderMapperImpl());
+    addMapper(new net.dradaza.hmsbase.DataBinderMapperImpl());
+  }
+}

@@ -1,0 +1,83 @@
+package net.dradaza.hmsbase.network.response.taskmanagement
+
+import androidx.annotation.Keep
+
+import java.util.Date
+
+import net.dradaza.hmsbase.network.response.laundry.Assigneed
+import net.dradaza.hmsbase.network.response.laundry.Discount
+import net.dradaza.hmsbase.network.response.laundry.Extra
+import net.dradaza.hmsbase.network.response.laundry.InputImage
+import net.dradaza.hmsbase.network.response.laundry.ItemJobTask
+import net.dradaza.hmsbase.network.response.laundry.Service
+import net.dradaza.hmsbase.network.response.laundry.Signature
+
+/**
+ * A task of the task-management back end (maintenance, runner, transportation, laundry and other
+ * departments). tmType names the department of a stored task; departmentType is the department a
+ * new draft is created for. state runs NEW, INPROGRESS, ONHOLD, DONE, COMPLETE or CANCEL.
+ */
+@Keep
+data class TaskManagementDetails(
+    var id: String? = null,
+    var code: Int? = null,
+    var name: String? = null,
+    var hotelId: String? = null,
+    var organizationId: String? = null,
+    var tmType: String? = null,
+    var departmentType: String? = null,
+    var state: String? = null,
+    var status: String? = null,
+    var priority: String? = null,
+    var dueDate: String? = null,
+    var startTime: Date? = null,
+    var endTime: Date? = null,
+    var totalSLA: Long? = null,
+    var note: String? = null,
+    var comment: String? = null,
+    var specialRequest: String? = null,
+    var assigneed: Assigneed? = null,
+    var assigneedId: String? = null,
+    var assigneedName: String? = null,
+    var areas: List<Area>? = null,
+    var areaId: String? = null,
+    var areaName: String? = null,
+    var areaType: String? = null,
+    var roomId: String? = null,
+    var roomNumber: String? = null,
+    var reservationId: String? = null,
+    var confirmationNumber: String? = null,
+    var itineraryNumber: String? = null,
+    var guestId: String? = null,
+    var guestName: String? = null,
+    var inputImages: List<InputImage>? = null,
+    var signatureImage: Signature? = null,
+    var itemJobs: List<ItemJobTask>? = null,
+    var extraJobs: List<Extra>? = null,
+    var taskLists: List<TaskLists>? = null,
+    var service: Service? = null,
+    var serviceId: String? = null,
+    var discount: Discount? = null,
+    var discountId: String? = null,
+    var totalPrice: Float? = null,
+    var userType: String? = null,
+    var taskType: String? = null,
+    var linkTaskId: String? = null,
+    var metadata: Metadata? = null,
+    var plan: Plan? = null,
+    var planId: String? = null,
+    var createdAt: String? = null,
+    var createdBy: String? = null,
+    var updatedAt: String? = null,
+    var updatedBy: String? = null
+) {
+
+    @JvmName("state")
+    fun getState(): String? = state
+
+    @JvmName("startTime")
+    fun getStartTime(): Date? = startTime
+
+    @JvmName("endTime")
+    fun getEndTime(): Date? = endTime
+}
