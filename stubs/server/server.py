@@ -61,7 +61,6 @@ TOKEN_TTL = int(os.environ.get("STANDIN_TOKEN_TTL", "3600"))
 SECRET = secrets.token_bytes(32)
 QUIET = os.environ.get("STANDIN_QUIET") == "1"
 
-
 # ----------------------------------------------------------------------------- certificates
 def make_certs(out):
     """CA + server certificate (SAN = every host) -> out/; CA -> out/truststore.p12; out/hosts."""
@@ -94,11 +93,9 @@ def make_certs(out):
         f.writelines(f"127.0.0.1 {h}\n" for h in ALL_HOSTS)
     os.chmod(os.path.join(out, "server.key"), 0o600)
 
-
 # ----------------------------------------------------------------------------- helpers
 def now():
     return datetime.now(timezone.utc)
-
 
 def iso(dt):
     """UTC, millisecond precision, 'Z' suffix: the form the app parses (yyyy-MM-dd'T'HH:mm:ss.SSS'Z')."""
@@ -106,10 +103,8 @@ def iso(dt):
         return None
     return dt.astimezone(timezone.utc).strftime("%Y-%m-%dT%H:%M:%S.") + "%03dZ" % (dt.microsecond // 1000)
 
-
 def today():
     return date.today().isoformat()
-
 
 def parse_ts(s):
     """ISO date-time (Z, offset or none: UTC) or yyyy-MM-dd -> aware datetime; None if unparseable."""
@@ -124,11 +119,9 @@ def parse_ts(s):
     except ValueError:
         return None
 
-
 def day_of(s):
     """The yyyy-MM-dd part of a stored date or date-time string."""
     return s[:10] if isinstance(s, str) else None
-
 
 def clean(o):
     """Drop None values from dicts (recursively): an absent field keeps the app model's default, while a JSON
@@ -139,10 +132,8 @@ def clean(o):
         return [clean(v) for v in o]
     return o
 
-
 def new_id(prefix):
     return f"{prefix}-{uuid.uuid4().hex[:12]}"
-
 
 def csv(v):
     """'a,b' -> ['a','b']; None or '' -> None (no filter)."""
@@ -150,13 +141,11 @@ def csv(v):
         return None
     return [x.strip() for x in str(v).split(",") if x.strip()] or None
 
-
 def text_match(needle, *hay):
     if not needle:
         return True
     n = needle.lower()
     return any(n in str(h).lower() for h in hay if h is not None)
-
 
 def in_range(value, rng):
     """rng = 'from,to' (dates or date-times); value a stored date(-time) string. Inclusive, by day when the
@@ -175,7 +164,6 @@ def in_range(value, rng):
         hi = lo + timedelta(days=1) - timedelta(milliseconds=1)
     return (lo is None or v >= lo) and (hi is None or v <= hi)
 
-
 def png(rgb=(0x4a, 0x90, 0xd9), size=8):
     """A tiny solid-colour PNG (placeholder for module thumbnails and missing images)."""
     raw = b"".join(b"\x00" + bytes(rgb) * size for _ in range(size))
@@ -185,7 +173,6 @@ def png(rgb=(0x4a, 0x90, 0xd9), size=8):
     return (b"\x89PNG\r\n\x1a\n" + chunk(b"IHDR", struct.pack(">IIBBBBB", size, size, 8, 2, 0, 0, 0))
             + chunk(b"IDAT", zlib.compress(raw)) + chunk(b"IEND", b""))
 
-
 class ApiError(Exception):
     """An error reply in the app's envelope: errors[] carries {field, message, code}."""
 
@@ -193,14 +180,11 @@ class ApiError(Exception):
         super().__init__(message)
         self.status, self.message, self.code, self.field = status, message, code, field
 
-
 def not_found(what, ident):
     raise ApiError(404, f"{what} {ident} not found", "NOT_FOUND", what)
 
-
 def bad(message, code="INVALID_DATA", field=None, status=422):
     raise ApiError(status, message, code, field)
-
 
 class Raw:
     """A non-envelope reply (Auth0, S3 XML, files, weather, OCR)."""
@@ -211,7 +195,6 @@ class Raw:
         elif isinstance(body, str):
             body = body.encode()
         self.status, self.body, self.ctype, self.headers = status, body, ctype, headers or {}
-
 
 class Paged:
     """A PagingResponse {items, page, limit, total} (0-based page) taken from the request's page/limit."""
@@ -233,7 +216,6 @@ class Paged:
 
     def data(self):
         return {"items": self.items, "page": self.page, "limit": self.limit, "total": self.total}
-
 
 # ----------------------------------------------------------------------------- state
 class State:
@@ -329,10 +311,8 @@ class State:
             return None
         return self.find("users", t["user"])
 
-
 def b64url(b):
     return base64.urlsafe_b64encode(b).rstrip(b"=").decode()
-
 
 def jwt(payload):
     head = b64url(json.dumps({"alg": "HS256", "typ": "JWT", "kid": "standin"}, separators=(",", ":")).encode())
@@ -340,12 +320,10 @@ def jwt(payload):
     sig = hmac.new(SECRET, f"{head}.{body}".encode(), hashlib.sha256).digest()
     return f"{head}.{body}.{b64url(sig)}"
 
-
 S = None  # the State, set in main()
 
 # ----------------------------------------------------------------------------- routing
 ROUTES = []  # (method, host kind, compiled regex, param count, handler, needs auth)
-
 
 def route(method, pattern, kind="api", auth=True):
     names = re.findall(r"\{([^}]+)\}", pattern)
@@ -360,7 +338,6 @@ def route(method, pattern, kind="api", auth=True):
         ROUTES.sort(key=lambda r: r[3])  # literal paths win over {param} ones
         return fn
     return deco
-
 
 class Req:
     def __init__(self, handler, method, body):
@@ -403,17 +380,14 @@ class Req:
     def base(self):
         return f"https://{self.host}" + ("" if PORT == 443 else f":{PORT}")
 
-
 def envelope(data, total=None):
     return {"data": clean(data), "isSuccess": True, "message": "Success", "code": 200, "total": total,
             "requestId": uuid.uuid4().hex}
-
 
 def error_envelope(status, message, code=None, field=None):
     return {"data": None, "isSuccess": False, "message": message, "code": status, "errorCode": status,
             "errors": [clean({"field": field, "message": message, "code": code or str(status)})],
             "requestId": uuid.uuid4().hex}
-
 
 def host_kind(host):
     if host == AUTH0_DOMAIN:
@@ -422,11 +396,9 @@ def host_kind(host):
         return "assets"
     return {WEATHER_HOST: "weather", VVN_HOST: "vvn", VBD_HOST: "vbd"}.get(host, "api")
 
-
 def bearer(req):
     found = re.findall(r"bearer\s+(\S+)", req.headers.get("Authorization") or "", re.I)
     return found[-1] if found else None
-
 
 def dispatch(req, kind):
     if req.path.startswith("/_standin/"):
@@ -458,7 +430,6 @@ def dispatch(req, kind):
     if allowed:
         raise ApiError(405, f"Method {req.method} not allowed on {req.path}", "METHOD_NOT_ALLOWED")
     raise ApiError(404, f"No such endpoint: {req.method} {req.path}", "NOT_FOUND")
-
 
 class Handler(BaseHTTPRequestHandler):
     protocol_version = "HTTP/1.1"
@@ -511,10 +482,8 @@ class Handler(BaseHTTPRequestHandler):
 # ============================================================================= Auth0 Authentication API
 PASSWORD_REALM = "http://auth0.com/oauth/grant-type/password-realm"
 
-
 def auth0_error(status, error, description):
     return Raw(status, {"error": error, "error_description": description})
-
 
 @route("POST", "/oauth/token", kind="auth", auth=False)
 def oauth_token(req):
@@ -544,7 +513,6 @@ def oauth_token(req):
         return Raw(200, S.issue(S.find("users", r["user"]), client_id, r["scope"], r["audience"], refresh=rt))
     return auth0_error(403, "unsupported_grant_type", f"Unsupported grant type: {grant}")
 
-
 @route("POST", "/oauth/revoke", kind="auth", auth=False)
 def oauth_revoke(req):
     if not req.b.get("client_id"):
@@ -558,7 +526,6 @@ def oauth_revoke(req):
                 t["revoked"] = True
     return Raw(200, b"", "application/json")
 
-
 @route("POST", "/dbconnections/change_password", kind="auth", auth=False)
 def change_password(req):
     b = req.b
@@ -571,7 +538,6 @@ def change_password(req):
                               "at": iso(now())})
     return Raw(200, "We've just sent you an email to reset your password.", "text/plain")
 
-
 @route("GET", "/userinfo", kind="auth", auth=False)
 def userinfo(req):
     u = S.user_for_token(bearer(req))
@@ -582,20 +548,17 @@ def userinfo(req):
                            "family_name": u["lastname"], "nickname": u["email"].split("@")[0],
                            "picture": u.get("avatar"), "updated_at": iso(now())}))
 
-
 # test hooks, on any host: reset the data, expire every access token (to drive the app's refresh path)
 @route("POST", "/_standin/reset", kind="any", auth=False)
 def standin_reset(req):
     S.reset()
     return Raw(200, {"reset": True})
 
-
 @route("POST", "/_standin/expire-tokens", kind="any", auth=False)
 def standin_expire(req):
     for t in S.tokens.values():
         t["exp"] = min(t["exp"], time.time() - 1)
     return Raw(200, {"expired": len(S.tokens)})
-
 
 @route("GET", "/_standin/health", kind="any", auth=False)
 def standin_health(req):
@@ -605,7 +568,6 @@ def standin_health(req):
 # ============================================================================= S3 presigned POST, files
 def s3_sign(key, expires):
     return hmac.new(SECRET, f"{key}|{expires}".encode(), hashlib.sha256).hexdigest()
-
 
 def parse_multipart(ctype, body):
     msg = email.parser.BytesParser(policy=email.policy.HTTP).parsebytes(
@@ -620,11 +582,9 @@ def parse_multipart(ctype, body):
             fields[name] = data.decode("utf-8", "replace")
     return fields, files
 
-
 def s3_xml_error(status, code, message):
     return Raw(status, f'<?xml version="1.0" encoding="UTF-8"?>\n<Error><Code>{code}</Code>'
                        f'<Message>{message}</Message></Error>', "application/xml")
-
 
 @route("POST", "/_s3/{bucket}", auth=False)
 def s3_post(req):
@@ -652,7 +612,6 @@ def s3_post(req):
                f'<Bucket>{req.p["bucket"]}</Bucket><Key>{key}</Key><ETag>"{etag}"</ETag></PostResponse>',
                "application/xml", {"ETag": f'"{etag}"', "Location": location})
 
-
 def s3_get(req):
     key = req.path[len("/_s3/"):] if req.path.startswith("/_s3/") else req.path.lstrip("/")
     f = S.uploads.get(key)
@@ -676,7 +635,6 @@ def hotel_near(lat, lon):
         if best is None or d < best[0]:
             best = (d, h)
     return best[1] if best and best[0] < 1 else None
-
 
 @route("GET", "/data/2.5/weather", kind="weather", auth=False)
 def weather(req):
@@ -708,17 +666,14 @@ def weather(req):
                      "timezone": int(round(lon / 15)) * 3600, "id": abs(int(lat * 1000 + lon)),
                      "name": (h or {}).get("city") or "Unknown", "cod": 200})
 
-
 def guest_for_image(data):
     """OCR cannot be done here: an image is 'read' as the stored guest profile its bytes hash to."""
-    gs = sorted(S.guests, key=lambda g: g["id"])
+    gs = sorted((g for g in S.guests if g.get("idCardNumber") and g.get("dob") and g.get("gender")), key=lambda g: g["id"])
     return gs[int(hashlib.sha256(data).hexdigest(), 16) % len(gs)]
-
 
 def ymd(s):
     y, m, d = (int(x) for x in s.split("-"))
     return {"day": d, "month": m, "year": y}
-
 
 @route("POST", "/ocr/auto_multiple", kind="vbd", auth=False)
 def vbd_ocr(req):
@@ -752,7 +707,6 @@ def vbd_ocr(req):
                                      "coordinate": [10, 10, 300, 200]}})
     return Raw(200, {"data": out, "isSuccess": True, "code": 1, "message": "Success"})
 
-
 @route("POST", "/v3.1/ocr/recognition", kind="vvn", auth=False)
 def vvn_ocr(req):
     if not req.headers.get("key"):
@@ -774,14 +728,11 @@ def module_view(m, req):
     return {"id": m["id"], "name": m["name"], "code": m["code"], "tmType": m.get("tmType"),
             "thumbnail": f"{req.base()}/_s3/modules/{m['code']}.png", "createdAt": m.get("createdAt")}
 
-
 def module_by_code(code):
     return next((m for m in S.modules if m["code"] == code), None)
 
-
 def full_name(u):
     return f"{u.get('firstname') or ''} {u.get('lastname') or ''}".strip() if u else None
-
 
 def is_manager(u, code=None):
     if u.get("isAdmin"):
@@ -789,13 +740,11 @@ def is_manager(u, code=None):
     mods = u.get("modules", {})
     return any("manager" in [r.lower() for r in rs] for c, rs in mods.items() if code is None or c == code)
 
-
 def avatar_url(u, req):
     a = u.get("avatar")
     if not a:
         return None
     return a if a.startswith("http") else f"{req.base()}/_s3/{a}"
-
 
 def profile_view(u, req):
     roles = []
@@ -817,7 +766,6 @@ def profile_view(u, req):
                 "createdAt": u.get("createdAt") or "2023-01-05T08:00:00.000Z", "updatedAt": u.get("updatedAt")})
     return out
 
-
 def assignee_view(u, req=None, role_list=False):
     """Assigneed / AssigneeTM (role: String) or AssigneeIns (role: List<String>)."""
     if u is None:
@@ -829,11 +777,9 @@ def assignee_view(u, req=None, role_list=False):
             "role": roles if role_list else ("manager" if "manager" in roles else "staff"), "isCheck": False,
             "info": {"id": u["id"], "firstname": u["firstname"], "lastname": u["lastname"], "avatar": av}}
 
-
 def hotel_view(h, req):
     return {"id": h["id"], "code": h["code"], "name": h["name"], "slug": h.get("slug"),
             "logo": f"{req.base()}/_s3/logos/{h['code']}.png"}
-
 
 def hotel_users(hotel_id, tm_type=None):
     """Staff of a hotel; with tmType, those holding the module that type belongs to."""
@@ -842,10 +788,8 @@ def hotel_users(hotel_id, tm_type=None):
              "PLAN": {"portal-inspection", "portal-aux-maintenance"}, "HK": {"portal-house-keeping"}}.get(tm_type)
     return [u for u in S.users if hotel_id in u.get("hotelIds", []) and (codes is None or codes & set(u.get("modules", {})))]
 
-
 def room_by_number(hotel_id, number):
     return next((r for r in S.rooms if r["hotelId"] == hotel_id and r["roomNumber"] == str(number)), None)
-
 
 def log_activity(req, service, item_id, field, old, new, model="Task", name=None):
     S.activityLogs.append({"id": new_id("log"), "serviceName": service, "refId": item_id, "rootRefId": item_id,
@@ -853,7 +797,6 @@ def log_activity(req, service, item_id, field, old, new, model="Task", name=None
                            "modelName": model, "fieldName": field, "name": name or field,
                            "oldValue": None if old is None else str(old), "newValue": None if new is None else str(new),
                            "createdAt": iso(now()), "createdBy": req.user["id"] if req.user else None})
-
 
 def notify(user_id, hotel_id, title, message, data):
     if not user_id:
@@ -874,7 +817,6 @@ def user_info(req):
                                "deviceToken": q.get("deviceToken"), "at": iso(now())}
     return profile_view(u, req)
 
-
 @route("PUT", "/cts-customer/v1/user/info")
 def user_info_update(req):
     u, b = req.user, req.b
@@ -891,7 +833,6 @@ def user_info_update(req):
     u["updatedAt"] = iso(now())
     return profile_view(u, req)
 
-
 @route("PUT", "/cts-customer/v1/user/password")
 def user_password(req):
     pw = req.b.get("password")
@@ -903,7 +844,6 @@ def user_password(req):
     req.user["updatedAt"] = iso(now())
     return profile_view(req.user, req)
 
-
 @route("POST", "/cts-customer/v1/user/remove/device/token")
 def remove_device_token(req):
     devs = req.user.setdefault("devices", {})
@@ -911,7 +851,6 @@ def remove_device_token(req):
     for k in [k for k, d in devs.items() if req.b.get("deviceToken") and d.get("deviceToken") == req.b["deviceToken"]]:
         removed = devs.pop(k) is not None or removed
     return {"removed": removed, "deviceId": req.b.get("deviceId")}
-
 
 @route("GET", "/cts-customer/v1/admin/user/search")
 def user_search(req):
@@ -924,11 +863,9 @@ def user_search(req):
     out += [profile_view(u, req) for u in S.users if code in ((u.get("staffNumber") or "").lower(), u["email"].lower())]
     return out
 
-
 @route("GET", "/ops-pms-access/v1/admin/authorization/services")
 def pms_access(req):
     return {"type": "admin" if req.user.get("isAdmin") else req.user.get("pmsType", "staff")}
-
 
 @route("GET", "/cts-customer/v1/application/{platform}/")
 def applications(req):
@@ -937,7 +874,6 @@ def applications(req):
             if m["code"] in req.user.get("modules", {}) and plat in m.get("platforms", [])]
     pg = Paged(mods, req.q)
     return {"items": pg.items, "total": pg.total}
-
 
 @route("GET", "/pms-property/v1/admin/chains-properties")
 def chains_properties(req):
@@ -952,17 +888,14 @@ def chains_properties(req):
                           "hotels": hotels})
     return {"items": items, "page": 0, "total": len(items), "order": [["name", "ASC"]]}
 
-
 @route("GET", "/pms-property/v1/hotels/info/{id}")
 def hotel_info(req):
     h = S.find("hotels", req.p["id"], "hotel")
     return {"id": h["id"], "code": h["code"], "name": h["name"], "city": h.get("city"),
             "locationCoordinates": h.get("locationCoordinates")}
 
-
 CONTENT_TYPES = {"jpg": "image/jpeg", "jpeg": "image/jpeg", "png": "image/png", "pdf": "application/pdf",
                  "mp4": "video/mp4", "webp": "image/webp"}
-
 
 @route("GET", "/cre-credential/public/v1/session-token/customer-file")
 def upload_credentials(req):
@@ -994,7 +927,6 @@ def upload_credentials(req):
                           "success_action_status": "201", "Content-Type": CONTENT_TYPES.get(ext, "application/octet-stream")}}})
     return {"listObject": items, "credential": items[0]}
 
-
 @route("GET", "/cre-credential/public/v1/session-token/customer-file/get-signed-url")
 def signed_urls(req):
     expires = int(time.time()) + 3600
@@ -1006,14 +938,12 @@ def signed_urls(req):
                       "expiredAt": expires * 1000})
     return Paged(items, {})
 
-
 @route("GET", "/common-notification/v1/public/notification/")
 def notifications(req):
     mine = [n for n in S.notifications if n["userId"] == req.user["id"]]
     desc = "asc" not in (req.q.get("sort") or "").lower()
     mine.sort(key=lambda n: n["createdAt"], reverse=desc)
     return Paged([{k: v for k, v in n.items() if k != "userId"} for n in mine], req.q)
-
 
 @route("PUT", "/common-notification/v1/public/notification/read")
 def notifications_read(req):
@@ -1023,12 +953,12 @@ def notifications_read(req):
             x["isRead"], n = True, n + 1
     return {"updated": n}
 
-
 @route("GET", "/mobile-vinpearl/data/get-country-infos")
 def countries(req):
     kw = req.q.get("keyword")
     return [c for c in sorted(S.countries, key=lambda c: c.get("order", 0))
             if text_match(kw, c["name"], c["code"], c["nationality"])]
+
 
 # ============================================================================= PCM (meal check)
 def meal_rows(hotel_id, day):
@@ -1059,12 +989,10 @@ def meal_rows(hotel_id, day):
                              "useTime": use and use["timeUse"], "checked": False})
     return rows
 
-
 @route("GET", "/ops-pms-profile/admin/v1/meals/shift-config")
 def meal_shift_config(req):
     h = S.find("hotels", req.hotel_id(), "hotel")
     return dict(h["mealConfig"], propertyId=h["id"])
-
 
 @route("GET", "/ops-pms-profile/admin/v1/meals/offline/meals")
 def meal_list(req):
@@ -1072,7 +1000,6 @@ def meal_list(req):
     if parse_ts(day) is None:
         bad("fromDate must be yyyy-MM-dd", field="fromDate")
     return Paged(meal_rows(req.hotel_id(), day), req.q)
-
 
 @route("POST", "/ops-pms-profile/admin/v1/meals/offline/manual-uses")
 def meal_uses(req):
@@ -1117,7 +1044,6 @@ def plan_missions(p):
     walk(p.get("functionLocations"))
     return out
 
-
 def plan_of_mission(mid):
     for p in S.plans:
         for m in plan_missions(p):
@@ -1125,12 +1051,10 @@ def plan_of_mission(mid):
                 return p, m
     return None, None
 
-
 def image_view(img, req):
     url = img.get("imageUrl")
     return {"id": img.get("id"), "imageUrl": url, "type": img.get("type") or "INPUT",
             "publicUrl": url if not url or url.startswith("http") else f"{req.base()}/_s3/{url}"}
-
 
 def mission_view(m, req):
     tasks = [S.find("tasks", tid) for tid in m.get("taskIds", [])]
@@ -1139,12 +1063,10 @@ def mission_view(m, req):
             "tasks": [{"task": {"id": t["id"], "state": t["state"], "tmType": t["tmType"], "tmCode": str(t["code"])}}
                       for t in tasks if t]}
 
-
 def functional_view(f, req):
     subs = [functional_view(x, req) for x in f.get("functionLocations") or []]
     return {"id": f["id"], "name": f["name"], "functionLocations": subs, "functionalLocations": subs,
             "missions": [mission_view(m, req) for m in f.get("missions") or []]}
-
 
 def plan_view(p, req, detail=False):
     ms = plan_missions(p)
@@ -1160,7 +1082,6 @@ def plan_view(p, req, detail=False):
                    functionLocations=[functional_view(f, req) for f in p.get("functionLocations", [])])
     return out
 
-
 def sort_rows(rows, sort, default="createdAt", desc=True):
     """sort = 'field', '-field', 'field:desc', 'field,DESC' or 'field desc'."""
     field, d = default, desc
@@ -1170,7 +1091,6 @@ def sort_rows(rows, sort, default="createdAt", desc=True):
             field = m.group(2)
             d = bool(m.group(1)) or (m.group(3) or "").lower() == "desc"
     return sorted(rows, key=lambda r: (r.get(field) is None, str(r.get(field) or "")), reverse=d)
-
 
 @route("GET", "/aux-task-management/v1/staff/inspection/plan")
 def plans(req):
@@ -1182,14 +1102,11 @@ def plans(req):
             and in_range(p.get("startDate"), q.get("startDate")) and in_range(p.get("endDate"), q.get("endDate"))]
     return Paged([plan_view(p, req) for p in sort_rows(rows, q.get("sort"))], q)
 
-
 @route("GET", "/aux-task-management/v1/staff/inspection/plan/{id}")
 def plan_get(req):
     return plan_view(S.find("plans", req.p["id"], "plan"), req, detail=True)
 
-
 PLAN_MOVES = {"NEW": {"INPROGRESS", "CANCEL"}, "INPROGRESS": {"DONE", "CANCEL"}, "DONE": set(), "CANCEL": set()}
-
 
 @route("PUT", "/aux-task-management/v1/staff/inspection/plan/{id}/state")
 def plan_state(req):
@@ -1203,7 +1120,6 @@ def plan_state(req):
     p["state"] = new
     p["startedAt" if new == "INPROGRESS" else "finishedAt"] = iso(now())
     return plan_view(p, req, detail=True)
-
 
 @route("POST", "/aux-task-management/v1/staff/inspection/plan/{id}/mission/update")
 def mission_update(req):
@@ -1223,7 +1139,6 @@ def mission_update(req):
     m["updatedAt"] = iso(now())
     return mission_view(m, req)
 
-
 @route("POST", "/aux-task-management/v1/staff/inspection/plan/{id}/mission/task-add")
 def mission_task_add(req):
     p, m = plan_of_mission(req.p["id"])
@@ -1235,11 +1150,9 @@ def mission_task_add(req):
     t["planId"] = p["id"]
     return mission_view(m, req)
 
-
 @route("GET", "/aux-task-management/v1/staff/users/property")
 def users_property(req):
     return Paged([assignee_view(u, req, role_list=True) for u in hotel_users(req.hotel_id())], req.q)
-
 
 @route("GET", "/aux-task-management/v1/admin/planning/site")
 def planning_sites(req):
@@ -1251,11 +1164,9 @@ def planning_sites(req):
 LAUNDRY_STATES = ["NEW", "INPROGRESS", "DONE", "COMPLETE", "CANCEL"]
 FINAL = {"COMPLETE", "CANCEL"}
 
-
 def lhotel(h):
     h = S.find("hotels", h) or {}
     return {"id": h.get("id"), "code": h.get("code"), "name": h.get("name"), "slug": h.get("slug")}
-
 
 def laundry_item_view(it):
     g = S.find("laundryGroups", it.get("groupId")) or {}
@@ -1264,10 +1175,8 @@ def laundry_item_view(it):
             "description": it.get("description"), "organizationId": "org-dradaza", "groupId": g.get("id"),
             "group": g or None}
 
-
 def laundry_job_view(j):
     return {k: j.get(k) for k in ("id", "code", "hotelId", "name", "status", "type")}
-
 
 def item_job_view(ij, qty=None):
     it = S.find("laundryItems", ij["itemId"]) or {}
@@ -1277,7 +1186,6 @@ def item_job_view(ij, qty=None):
             "jobId": ij["jobId"], "organizationId": "org-dradaza", "price": ij["price"], "sla": ij["sla"],
             "itemQty": qty or 0, "status": ij["status"], "count": qty or 0, "typeGroup": ij.get("typeGroup", 1),
             "type": ij.get("type"), "isFOC": ij.get("isFOC", 0)}
-
 
 def task_item_job_view(line):
     """An ItemJobTask line of a laundry task: {itemJobId, itemQty, isFOC, note}."""
@@ -1292,24 +1200,20 @@ def task_item_job_view(line):
             "groupId": it.get("groupId"), "itemJob": {k: full.get(k) for k in (
                 "classType", "hotelId", "id", "item", "itemId", "job", "jobId", "price", "sla", "status", "isFOC")}}
 
-
 def extra_view(e):
     return {"id": e["id"], "classType": e.get("type"), "code": e["code"], "name": e["name"],
             "defaultPrice": e.get("defaultPrice"), "defaultSLA": e.get("defaultSLA"), "description": e.get("description"),
             "hotel": lhotel(e["hotelId"]), "hotelId": e["hotelId"], "order": e.get("order"), "status": e.get("status"),
             "type": e.get("type"), "organizationId": "org-dradaza", "isCheck": False}
 
-
 def discount_view(d):
     return dict({k: d.get(k) for k in ("id", "code", "name", "percent", "price", "refValue", "status", "expiredAt",
                                         "hotelId", "description")}, hotel=lhotel(d["hotelId"]), classType="DISCOUNT",
                 isCheck=False)
 
-
 def service_view(s):
     return dict({k: s.get(k) for k in ("id", "code", "name", "cost", "costType", "sla", "status", "description",
                                         "hotelId")}, hotel=lhotel(s["hotelId"]), classType="SERVICE", expanded=False)
-
 
 def laundry_price(t):
     lines = [(S.find("laundryItemJobs", l["itemJobId"]) or {}, l) for l in t.get("itemJobs", [])]
@@ -1324,7 +1228,6 @@ def laundry_price(t):
     subtotal = subtotal * (1 - (d.get("percent") or 0) / 100) - (d.get("price") or 0)
     sla = max([ij.get("sla") or 0 for ij, _ in lines] + [svc.get("sla") or 0])
     return float(round(max(subtotal, 0), 2)), sla
-
 
 def laundry_view(t, req):
     total, sla = laundry_price(t)
@@ -1349,14 +1252,12 @@ def laundry_view(t, req):
                signatureImage=t.get("signatureImage"))
     return out
 
-
 def laundry_role(req):
     if req.p.get("role") not in ("admin", "staff"):
         not_found("role", req.p.get("role"))
     if req.p["role"] == "admin" and not is_manager(req.user, "portal-aux-laundry"):
         raise ApiError(403, "Laundry manager role required", "FORBIDDEN")
     return req.p["role"]
-
 
 def laundry_filter(req, with_state=True):
     q, role = req.q, laundry_role(req)
@@ -1373,18 +1274,15 @@ def laundry_filter(req, with_state=True):
         out.append(t)
     return out
 
-
 def laundry_catalog(coll, req, view, extra=lambda r: True):
     st = req.q.get("status")
     return Paged([view(r) for r in getattr(S, coll) if r["hotelId"] == req.hotel_id() and extra(r)
                   and (st is None or str(r.get("status")).lower() in (st.lower(), {"1": "true", "0": "false"}.get(st, st)))],
                  req.q)
 
-
 @route("GET", "/aux-task-laundry/v1/admin/task/service")
 def laundry_services(req):
     return laundry_catalog("laundryServices", req, service_view)
-
 
 @route("GET", "/aux-task-laundry/v1/admin/task/item")
 def laundry_items(req):
@@ -1394,13 +1292,11 @@ def laundry_items(req):
             if i["hotelId"] == req.hotel_id() and text_match(s, i["name"], i["code"])]
     return Paged(rows, req.q)
 
-
 @route("GET", "/aux-task-laundry/v1/admin/task/item-job")
 def laundry_item_jobs(req):
     items, typ = csv(req.q.get("itemId")), req.q.get("type")
     return laundry_catalog("laundryItemJobs", req, item_job_view,
                            lambda r: (not items or r["itemId"] in items) and (not typ or r.get("type") == typ))
-
 
 @route("GET", "/aux-task-laundry/v1/admin/task/job")
 def laundry_jobs(req):
@@ -1409,30 +1305,25 @@ def laundry_jobs(req):
             if e["hotelId"] == req.hotel_id() and (not typ or e.get("type") == typ)]
     return Paged(rows, req.q)
 
-
 @route("GET", "/aux-task-laundry/v1/admin/task/discount")
 def laundry_discounts(req):
     return laundry_catalog("laundryDiscounts", req, discount_view,
                            lambda d: not d.get("expiredAt") or d["expiredAt"] > iso(now()))
 
-
 @route("GET", "/aux-task-laundry/v1/admin/users/staffs")
 def laundry_staffs(req):
     return Paged([assignee_view(u, req) for u in hotel_users(req.hotel_id(), req.q.get("tmType") or "LA")], req.q)
-
 
 @route("GET", "/aux-task-laundry/v1/{role}/task")
 def laundry_tasks(req):
     rows = sort_rows(laundry_filter(req), req.q.get("sort"))
     return Paged([laundry_view(t, req) for t in rows], req.q)
 
-
 @route("GET", "/aux-task-laundry/v1/{role}/task/states")
 def laundry_states(req):
     rows = laundry_filter(req, with_state=False)
     return Paged([{"hotelId": req.hotel_id(), "state": s, "count": sum(1 for t in rows if t["state"] == s)}
                   for s in LAUNDRY_STATES], {})
-
 
 def laundry_task_for(req):
     laundry_role(req)
@@ -1441,11 +1332,9 @@ def laundry_task_for(req):
         raise ApiError(403, "This task is assigned to someone else", "FORBIDDEN")
     return t
 
-
 @route("GET", "/aux-task-laundry/v1/{role}/task/{id}")
 def laundry_task_get(req):
     return laundry_view(laundry_task_for(req), req)
-
 
 def laundry_apply(t, b, req):
     """Copy a TaskDetails body onto a stored laundry task (state rules, item lines, extras, assignee)."""
@@ -1494,7 +1383,6 @@ def laundry_apply(t, b, req):
         move_state(t, new, LAUNDRY_STATES, req, "aux-task-laundry")
     t["updatedAt"] = iso(now())
 
-
 def move_state(t, new, vocab, req, service):
     if new not in vocab:
         bad(f"unknown state {new!r}", "INVALID_STATE", "state")
@@ -1507,13 +1395,11 @@ def move_state(t, new, vocab, req, service):
     if new in ("DONE", "COMPLETE", "CANCEL") and not t.get("endTime"):
         t["endTime"] = iso(now())
 
-
 @route("PUT", "/aux-task-laundry/v1/{role}/task/{id}")
 def laundry_task_put(req):
     t = laundry_task_for(req)
     laundry_apply(t, req.b, req)
     return laundry_view(t, req)
-
 
 @route("POST", "/aux-task-laundry/v1/admin/task")
 def laundry_task_create(req):
@@ -1530,9 +1416,9 @@ def laundry_task_create(req):
     log_activity(req, "aux-task-laundry", t["id"], "state", None, "NEW")
     return laundry_view(t, req)
 
+
 # ============================================================================= housekeeping, rooms, property
 HK_STATUSES = ["TODO", "INPROGRESS", "ONHOLD", "DONE", "COMPLETE"]
-
 
 def room_reservations(room, current=False):
     rs = [r for r in S.reservations if r.get("roomId") == room["id"] and r["status"] in ("Reserved", "Inhouse", "Checkout")]
@@ -1541,7 +1427,6 @@ def room_reservations(room, current=False):
         rs = [r for r in rs if (r["status"] == "Inhouse") or (r["status"] == "Reserved" and r["arrivalDate"] == d)
               or (r["status"] == "Checkout" and day_of(r.get("checkoutTime")) == d)]
     return sorted(rs, key=lambda r: r["arrivalDate"])
-
 
 def reservation_status(room):
     d, st = today(), None
@@ -1554,11 +1439,9 @@ def reservation_status(room):
             st = "CheckedOut"
     return st
 
-
 def queue_entry(room):
     q = next((x for x in S.roomQueue if x["roomId"] == room["id"]), None)
     return q and dict(q)
-
 
 def hk_room_view(room):
     fl, bl, sec = (S.find(c, room.get(k)) or {} for c, k in (("floors", "floorId"), ("blocks", "blockId"), ("sections", "sectionId")))
@@ -1569,12 +1452,10 @@ def hk_room_view(room):
             "roomTypeName": room.get("roomTypeName"), "roomClassName": room.get("roomClassName"),
             "createdAt": "2023-01-05T08:00:00.000Z", "updatedAt": room.get("updatedAt"), "updatedBy": room.get("updatedBy")}
 
-
 def hk_user(u, rt):
     return {"id": f"gu-{rt['id']}-{u['id']}", "createdAt": rt.get("createdAt"), "updatedAt": rt.get("updatedAt"),
             "user": {"id": u["id"], "firstname": u["firstname"], "lastname": u["lastname"], "name": full_name(u),
                      "fullname": full_name(u), "email": u["email"], "avatar": u.get("avatar")}}
-
 
 def room_task_view(rt):
     room = S.find("rooms", rt["roomId"]) or {}
@@ -1586,13 +1467,11 @@ def room_task_view(rt):
             "shiftId": rt.get("shiftId"), "users": [hk_user(u, rt) for u in (S.find("users", i) for i in rt["userIds"]) if u],
             "times": rt.get("times", [])}
 
-
 def hk_role(req):
     role = "admin" if "/admin/" in req.path else "staff"
     if role == "admin" and not is_manager(req.user, "portal-house-keeping"):
         raise ApiError(403, "Housekeeping manager role required", "FORBIDDEN")
     return role
-
 
 def room_task_for(req):
     role = hk_role(req)
@@ -1600,7 +1479,6 @@ def room_task_for(req):
     if role == "staff" and req.user["id"] not in rt["userIds"]:
         raise ApiError(403, "This room is not assigned to you", "FORBIDDEN")
     return rt
-
 
 def set_room(room, req, **changes):
     for field, new in changes.items():
@@ -1611,7 +1489,6 @@ def set_room(room, req, **changes):
                                "createdBy": req.user["id"] if req.user else None})
             room[field] = new
     room["updatedAt"], room["updatedBy"] = iso(now()), req.user and req.user["id"]
-
 
 def change_room_task(rt, status, req, note=None, keep_room=False, at=None):
     if status not in HK_STATUSES:
@@ -1639,7 +1516,6 @@ def change_room_task(rt, status, req, note=None, keep_room=False, at=None):
             set_room(room, req, roomStatus="INSPECTED")
         S.roomQueue[:] = [q for q in S.roomQueue if not (q["roomId"] == room["id"] and status in ("DONE", "COMPLETE"))]
 
-
 @route("GET", "/pms-house-keeping/v2/admin/group-room")
 @route("GET", "/pms-house-keeping/v2/staff/group-room")
 def room_tasks(req):
@@ -1652,12 +1528,10 @@ def room_tasks(req):
     rows.sort(key=lambda rt: (S.find("rooms", rt["roomId"]) or {}).get("roomNumber", ""))
     return Paged([room_task_view(rt) for rt in rows], q)
 
-
 @route("GET", "/pms-house-keeping/v2/admin/group-room/{task-id}")
 @route("GET", "/pms-house-keeping/v2/staff/group-room/{task-id}")
 def room_task_get(req):
     return room_task_view(room_task_for(req))
-
 
 @route("PUT", "/pms-house-keeping/v2/admin/group-room/{task-id}")
 @route("PUT", "/pms-house-keeping/v2/staff/group-room/{task-id}")
@@ -1668,14 +1542,12 @@ def room_task_note(req):
         rt["times"][-1]["note"] = req.b.get("note")
     return {"id": rt["id"], "note": rt["note"]}
 
-
 @route("PUT", "/pms-house-keeping/v2/admin/group-room/change-status/{task-id}/{status}")
 @route("PUT", "/pms-house-keeping/v2/staff/group-room/change-status/{task-id}/{status}")
 def room_task_status(req):
     rt = room_task_for(req)
     change_room_task(rt, req.p["status"].upper(), req, req.b.get("note"), bool(req.b.get("notChangeRoomStatus")))
     return {"id": rt["id"], "status": rt["status"]}
-
 
 @route("POST", "/pms-house-keeping/v2/admin/group-room-time/history")
 @route("POST", "/pms-house-keeping/v2/staff/group-room-time/history")
@@ -1696,7 +1568,6 @@ def room_task_history(req):
         done.append(it.get("id"))
     return {"synced": done, "skipped": skipped}
 
-
 def room_details_view(room, limit=False):
     out = hk_room_view(room)
     h = S.find("hotels", room["hotelId"]) or {}
@@ -1708,7 +1579,6 @@ def room_details_view(room, limit=False):
     if rt:
         out.update(actualStartedAt=rt.get("start"), actualFinishedAt=rt.get("end"))
     return out
-
 
 def hk_res_view(r):
     g = S.find("guests", r.get("mainGuestProfileId")) or {}
@@ -1726,17 +1596,14 @@ def hk_res_view(r):
             "vipLevel": r.get("vipLevel"), "createdAt": r.get("createdAt"), "processedData": {"reservationDisplayType": kind},
             "roomOccupancy": {"numberOfAdult": r["adults"], "numberOfChild": r["children"], "numberOfInfant": r["infants"]}}
 
-
 @route("GET", "/pms-house-keeping/v2/admin/room/in-queue")
 def rooms_in_queue(req):
     qs = sorted([q for q in S.roomQueue if q["propertyId"] == req.hotel_id()], key=lambda q: q.get("order", 0))
     return Paged([room_details_view(S.find("rooms", q["roomId"])) for q in qs if S.find("rooms", q["roomId"])], req.q)
 
-
 @route("GET", "/pms-house-keeping/v1/admin/system-parameters")
 def system_params(req):
     return S.systemParams
-
 
 @route("GET", "/pms-house-keeping/v1/admin/shift")
 def shifts(req):
@@ -1744,16 +1611,13 @@ def shifts(req):
     return Paged([dict(s, isCheck=False, isDeleted=False, organizationId="org-dradaza") for s in S.shifts
                   if s["hotelId"] == req.hotel_id() and (st is None or str(s.get("status")) == st)], req.q)
 
-
 @route("GET", "/pms-room-management/v1/metadata/roomColorStatus")
 def room_colors(req):
     return Paged(S.roomColors, req.q)
 
-
 @route("GET", "/pms-room-management/v1/admin/roomStatus/info/{id}")
 def room_details(req):
     return room_details_view(S.find("rooms", req.p["id"], "room"), limit=req.q.get("isLimitReservation") in ("1", "true"))
-
 
 def room_item_view(room):
     rt = next((t for t in S.roomTasks if t["roomId"] == room["id"] and t["date"] == today()), None)
@@ -1762,7 +1626,6 @@ def room_item_view(room):
                 taskId=rt and rt["id"], assigneeNames=", ".join(full_name(u) for u in users if u) or None,
                 roomQueueInApp=queue_entry(room), checked=False)
 
-
 @route("POST", "/pms-room-management/v1/admin/room-status")
 def rooms_search(req):
     b = req.b
@@ -1770,7 +1633,6 @@ def rooms_search(req):
     rows = [r for r in S.rooms if r["hotelId"] == req.hotel_id() and all(not v or r.get(k) in v for k, v in f.items())]
     return Paged([room_item_view(r) for r in sorted(rows, key=lambda r: r["roomNumber"])], {**req.q, **{
         k: b.get(k) for k in ("page", "limit") if b.get(k) is not None}})
-
 
 @route("PUT", "/pms-room-management/v1/admin/roomStatus/info/{room_id}")
 def room_status_put(req):
@@ -1786,7 +1648,6 @@ def room_status_put(req):
         change_room_task(rt, "TODO", req, "Re-opened: room set back to DIRTY", keep_room=True)
     return room_item_view(room)
 
-
 @route("GET", "/pms-room-management/v1/admin/roomStatus/info")
 def discrepancies(req):
     hid = req.q.get("propertyId") or req.hotel_id()
@@ -1801,11 +1662,9 @@ def discrepancies(req):
         out.append(v)
     return Paged(out, req.q)
 
-
 @route("GET", "/pms-room-management/v1/admin/discrepancy-reason")
 def discrepancy_reasons(req):
     return Paged(S.discrepancyReasons, req.q)
-
 
 @route("PUT", "/pms-room-management/v1/admin/room-status/{id}")
 def discrepancy_put(req):
@@ -1820,13 +1679,11 @@ def discrepancy_put(req):
     set_room(room, req, **ch)
     return {"id": room["id"], "discrepancy": room.get("discrepancy"), "isRoomDiscrepancy": room.get("isRoomDiscrepancy")}
 
-
 @route("GET", "/pms-room-management/v1/admin/room-log/{id}")
 def room_log(req):
     logs = [l for l in S.roomLogs if l["refId"] == req.p["id"]
             and (not req.q.get("fieldName") or l["fieldName"] == req.q["fieldName"])]
     return max(logs, key=lambda l: l["createdAt"]) if logs else None
-
 
 # property ---------------------------------------------------------------------------------------
 def prop_room_view(r):
@@ -1836,7 +1693,6 @@ def prop_room_view(r):
             "maxChild": r.get("maxChild"), "maxOccupancy": (r.get("maxAdult") or 0) + (r.get("maxChild") or 0),
             "bedInfo": r.get("bedInfo"), "phoneNumber": r.get("phoneNumber"), "status": 1, "organizationId": "org-dradaza"}
 
-
 @route("GET", "/pms-property/v1/admin/rooms")
 def prop_rooms(req):
     n = req.q.get("roomNumber")
@@ -1844,38 +1700,31 @@ def prop_rooms(req):
             if r["hotelId"] == req.hotel_id() and (not n or r["roomNumber"].startswith(n))]
     return Paged(rows, req.q)
 
-
 def area_row(a):
     return {"id": a["id"], "code": a["code"], "name": a["name"], "areaName": a["name"], "hotelId": a["hotelId"], "status": 1}
-
 
 @route("GET", "/pms-property/v1/admin/areas/info")
 def prop_areas(req):
     return Paged([area_row(a) for a in S.areas if a["hotelId"] == req.hotel_id() and text_match(req.q.get("name"), a["name"])], req.q)
 
-
 @route("GET", "/pms-property/v1/admin/raws/floor")
 def prop_floors(req):
     return Paged([{k: f[k] for k in ("id", "name", "code")} for f in S.floors if f["hotelId"] == req.hotel_id()], req.q)
 
-
 @route("GET", "/pms-property/v1/admin/raws/block")
 def prop_blocks(req):
     return Paged([{k: f[k] for k in ("id", "name", "code")} for f in S.blocks if f["hotelId"] == req.hotel_id()], req.q)
-
 
 @route("GET", "/pms-property/v1/admin/codes/info/specials")
 def prop_specials(req):
     pg = Paged(S.specialCodes, req.q)
     return dict(pg.data(), totalPages=-(-pg.total // pg.limit))
 
-
 @route("GET", "/pms-property/v1/staff/minibar-item")
 def minibar_items(req):
     st = req.q.get("status")
     return Paged([dict(m, hotelId=req.hotel_id(), minibarId=m["id"], minibarName=m["name"], itemQty=0, isDeleted=0)
                   for m in sorted(S.minibarItems, key=lambda m: m.get("order", 0)) if st is None or str(m["status"]) == st], req.q)
-
 
 @route("POST", "/pms-house-keeping/v1/admin/mini-bar/post-charge")
 def minibar_post(req):
@@ -1911,19 +1760,16 @@ def minibar_post(req):
     S.post_charges.append(charge)
     return charge
 
-
 @route("GET", "/ops-transaction-account/v1/folios/reservation/{reservationId}")
 def folios(req):
     S.find("reservations", req.p["reservationId"], "reservation")
     return Paged([dict(f, folioId=f["id"]) for f in S.folios if f["reservationId"] == req.p["reservationId"]], req.q)
-
 
 @route("GET", "/ops-transaction-account/v1/post-services/folio/{folioId}")
 def folio_postings(req):
     S.find("folios", req.p["folioId"], "folio")
     rows = sorted((p for p in S.postings if p["folioId"] == req.p["folioId"]), key=lambda p: p["postingDate"], reverse=True)
     return Paged([{k: v for k, v in p.items() if k != "folioId"} for p in rows], req.q, limit_key="size")
-
 
 # lost and found ----------------------------------------------------------------------------------
 def laf_view(i):
@@ -1934,14 +1780,12 @@ def laf_view(i):
                                                         for m in S.lostFoundMedia if m["itemId"] == i["id"]])
     return out
 
-
 @route("GET", "/aux-lost-and-found/v1/{role}/item")
 def laf_list(req):
     sts, areas = csv(req.q.get("status")), csv(req.q.get("areaId"))
     rows = [i for i in S.lostFound if i["propertyId"] == req.hotel_id() and not i.get("isDeleted")
             and (not sts or i["status"] in sts) and (not areas or i.get("areaId") in areas)]
     return Paged([laf_view(i) for i in sort_rows(rows, None)], req.q)
-
 
 def laf_apply(i, b):
     if b.get("status") and b["status"] not in ("LOST", "FOUND", "SALE", "COMPLETE"):
@@ -1955,7 +1799,6 @@ def laf_apply(i, b):
         i["areaName"] = a and (a.get("roomNumber") or a.get("name"))
     i["updatedAt"] = iso(now())
 
-
 @route("POST", "/aux-lost-and-found/v1/{role}/item")
 def laf_create(req):
     i = {"id": new_id("lf"), "code": S.next_code("lostFound", 3000), "propertyId": req.b.get("propertyId") or req.hotel_id(),
@@ -1967,13 +1810,11 @@ def laf_create(req):
     S.lostFound.append(i)
     return laf_view(i)
 
-
 @route("PUT", "/aux-lost-and-found/v1/{role}/item/{id}")
 def laf_update(req):
     i = S.find("lostFound", req.p["id"], "lost and found item")
     laf_apply(i, req.b)
     return laf_view(i)
-
 
 @route("POST", "/aux-lost-and-found/v1/{role}/item/media")
 def laf_media_add(req):
@@ -1987,16 +1828,15 @@ def laf_media_add(req):
     S.lostFoundMedia.append(m)
     return dict(m, updatedAt=m["createdAt"])
 
-
 @route("DELETE", "/aux-lost-and-found/v1/admin/item/media/{id}")
 def laf_media_delete(req):
     m = S.find("lostFoundMedia", req.p["id"], "media")
     S.lostFoundMedia.remove(m)
     return {"id": m["id"], "deleted": True}
 
+
 # ============================================================================= task management (aux-task-management)
 TM_STATES = ["NEW", "INPROGRESS", "ONHOLD", "DONE", "COMPLETE", "CANCEL"]
-
 
 def area_view(aid):
     room = S.find("rooms", aid)
@@ -2005,7 +1845,6 @@ def area_view(aid):
                 "areaType": "ROOM", "type": "ROOM", "roomId": room["id"], "roomName": room["roomNumber"]}
     a = S.find("areas", aid)
     return a and {"id": a["id"], "areaId": a["id"], "areaName": a["name"], "name": a["name"], "areaType": "AREA", "type": "AREA"}
-
 
 def task_view(t, req):
     u = S.find("users", t.get("assigneedId"))
@@ -2027,7 +1866,6 @@ def task_view(t, req):
                plan=p and {"id": p["id"], "code": p["code"], "name": p["name"], "planNo": p["planNo"]})
     return out
 
-
 def tm_filter(req, mine=False, with_state=True):
     q = req.q
     f = {"state": csv(q.get("state")) if with_state else None, "tmType": csv(q.get("tmType")),
@@ -2046,23 +1884,19 @@ def tm_filter(req, mine=False, with_state=True):
             rows.append(t)
     return rows
 
-
 @route("GET", "/aux-task-management/v1/staff/task")
 @route("GET", "/aux-task-management/v1/admin/task")
 def tm_tasks(req):
     return Paged([task_view(t, req) for t in sort_rows(tm_filter(req), req.q.get("sort"))], req.q)
 
-
 @route("GET", "/aux-task-management/v1/staff/task/my-task")
 def tm_my_tasks(req):
     return Paged([task_view(t, req) for t in sort_rows(tm_filter(req, mine=True), req.q.get("sort"))], req.q)
-
 
 @route("GET", "/aux-task-management/v1/staff/task/states")
 def tm_states(req):
     rows = tm_filter(req, with_state=False)
     return Paged([{"hotelId": req.hotel_id(), "state": s, "count": sum(1 for t in rows if t["state"] == s)} for s in TM_STATES], {})
-
 
 @route("GET", "/aux-task-management/v1/staff/task/{id}")
 @route("GET", "/aux-task-management/v1/staff/task/maintenance/{id}")
@@ -2070,7 +1904,6 @@ def tm_states(req):
 @route("GET", "/aux-transportation/v1/admin/task/{id}")
 def tm_task_get(req):
     return task_view(S.find("tasks", req.p["id"], "task"), req)
-
 
 def task_apply(t, b, req):
     hid = t["hotelId"]
@@ -2118,7 +1951,6 @@ def task_apply(t, b, req):
         move_state(t, b["state"], TM_STATES, req, "aux-task-management")
     t["updatedAt"], t["updatedBy"] = iso(now()), req.user["id"]
 
-
 @route("POST", "/aux-task-management/v1/staff/task")
 @route("POST", "/aux-task-management/v1/staff/task/common")
 @route("POST", "/aux-task-management/v1/staff/task/transportation")
@@ -2140,7 +1972,6 @@ def tm_create(req):
     log_activity(req, "aux-task-management", t["id"], "state", None, "NEW")
     return task_view(t, req)
 
-
 @route("PUT", "/aux-task-management/v1/staff/task/{id}")
 @route("PUT", "/aux-task-management/v1/staff/task/common/{id}")
 @route("PUT", "/aux-task-management/v1/staff/task/runner/{id}")
@@ -2149,7 +1980,6 @@ def tm_update(req):
     t = S.find("tasks", req.p["id"], "task")
     task_apply(t, {k: v for k, v in req.b.items() if k not in ("id", "code", "hotelId")}, req)
     return task_view(t, req)
-
 
 @route("PUT", "/aux-task-management/v1/staff/task/{id}/state")
 def tm_state(req):
@@ -2160,7 +1990,6 @@ def tm_state(req):
         t["updatedAt"], t["updatedBy"] = iso(now()), req.user["id"]
     return task_view(t, req)
 
-
 @route("PUT", "/aux-task-management/v1/staff/task/{task-id}/note")
 def tm_note(req):
     t = S.find("tasks", req.p["task_id"], "task")
@@ -2168,23 +1997,19 @@ def tm_note(req):
     t["note"], t["updatedAt"] = req.b.get("note"), iso(now())
     return {"id": t["id"], "note": t["note"]}
 
-
 @route("GET", "/aux-task-management/v1/admin/task-template")
 def tm_templates(req):
     deps = csv(req.q.get("departmentIds"))
     return Paged([dict(t, hotelId=req.hotel_id(), organizationId="org-dradaza") for t in S.taskTemplates
                   if not deps or t["departmentId"] in deps], req.q)
 
-
 @route("GET", "/aux-task-management/v1/staff/users/staffs")
 def tm_staffs(req):
     return Paged([assignee_view(u, req) for u in hotel_users(req.hotel_id(), req.q.get("tmType"))], req.q)
 
-
 @route("GET", "/aux-task-management/v1/staff/users/staffs/{userId}")
 def tm_staff(req):
     return assignee_view(S.find("users", req.p["userId"], "user"), req)
-
 
 @route("GET", "/common-activity-log/v1/admin/log")
 def activity_log(req):
@@ -2194,13 +2019,11 @@ def activity_log(req):
     rows.sort(key=lambda l: l["createdAt"], reverse=True)
     return Paged([{k: v for k, v in l.items() if k not in ("id", "serviceName")} for l in rows], q)
 
-
 @route("GET", "/aux-task-management/v1/staff/department")
 def departments(req):
     return Paged([dict({k: v for k, v in d.items() if k != "defaultAssigneeId"}, hotelId=req.hotel_id(),
                        organizationId="org-dradaza", defaultAssignee=assignee_view(S.find("users", d.get("defaultAssigneeId")), req))
                   for d in S.departments], req.q)
-
 
 @route("GET", "/aux-task-management/v1/staff/task/task-list")
 def request_types(req):
@@ -2208,7 +2031,6 @@ def request_types(req):
     return Paged([dict(r, hotelId=req.hotel_id(), organizationId="org-dradaza", isCheck=False) for r in S.requestTypes
                   if (not tm or r["tmType"] in tm) and (st is None or str(r["status"]).lower() in (st.lower(), {"1": "true"}.get(st)))],
                  req.q)
-
 
 @route("GET", "/ops-inventory/v1/admin/warehouses")
 def warehouses(req):
@@ -2218,18 +2040,15 @@ def warehouses(req):
     return {"pageData": pg.items, "pageList": list(range(1, -(-pg.total // pg.limit) + 1)), "pageNumber": pg.page + 1,
             "pageSize": pg.limit, "totalCount": pg.total}
 
-
 # transportation ---------------------------------------------------------------------------------
 def location_view(lid, order=None, kind=None):
     l = S.find("locations", lid)
     return l and dict(l, organizationId="org-dradaza", position={"order": order, "type": kind})
 
-
 def vtype_view(v, route_id=None):
     p = next((x for x in S.routePrices if x["vehicleTypeId"] == v["id"] and x["routeId"] == route_id), None)
     return {k: v.get(k) for k in ("id", "name", "numberOfSeats", "description", "hotelId")} | {
         "propertyId": v["hotelId"], "organizationId": "org-dradaza", "price": p and {"price": int(p["price"])}}
-
 
 def route_view(r):
     ids = r.get("locationIds", [])
@@ -2237,18 +2056,15 @@ def route_view(r):
                 location=[location_view(l, i, "START" if i == 0 else "END" if i == len(ids) - 1 else "STOP") for i, l in enumerate(ids)],
                 vehicleType=[vtype_view(v, r["id"]) for v in S.vehicleTypes if r["id"] in v.get("routeIds", [])])
 
-
 @route("GET", "/aux-transportation/v1/admin/route")
 def tp_routes(req):
     return Paged([route_view(r) for r in S.routes if r["hotelId"] == req.hotel_id()], req.q)
-
 
 @route("GET", "/aux-transportation/v1/admin/vehicle-type")
 def tp_vehicle_types(req):
     rid = req.q.get("routeId")
     return Paged([dict(vtype_view(v, rid), route=[route_view(r) for r in S.routes if r["id"] in v.get("routeIds", [])])
                   for v in S.vehicleTypes if v["hotelId"] == req.hotel_id() and (not rid or rid in v.get("routeIds", []))], req.q)
-
 
 @route("GET", "/aux-transportation/v1/admin/vehicles")
 def tp_vehicles(req):
@@ -2257,7 +2073,6 @@ def tp_vehicles(req):
     return Paged([dict(v, propertyId=v["hotelId"], organizationId="org-dradaza", status=2 if v["id"] in busy else v["status"],
                        type=vtype_view(S.find("vehicleTypes", v["typeId"]))) for v in S.vehicles
                   if v["hotelId"] == req.hotel_id() and (not tid or v["typeId"] == tid)], req.q)
-
 
 @route("GET", "/aux-transportation/v1/admin/route-location")
 def tp_route_locations(req):
@@ -2273,7 +2088,6 @@ def tp_route_locations(req):
                     for i, l in enumerate(ids)]
     return Paged(out, req.q)
 
-
 @route("GET", "/aux-transportation/v1/admin/route-vehicle-type-price/routeId/{routeId}/vehicleTypeId/{vehicleTypeId}")
 def tp_price(req):
     p = next((x for x in S.routePrices if x["routeId"] == req.p["routeId"] and x["vehicleTypeId"] == req.p["vehicleTypeId"]), None)
@@ -2282,25 +2096,22 @@ def tp_price(req):
     r, v = S.find("routes", p["routeId"]), S.find("vehicleTypes", p["vehicleTypeId"])
     return dict(p, propertyId=r["hotelId"], organizationId="org-dradaza", route=route_view(r), vehicleType=vtype_view(v, r["id"]))
 
+
 # ============================================================================= front office, guest profiles, reports
 def guest_name(g):
     return f"{g.get('firstName') or ''} {g.get('lastName') or ''}".strip()
 
-
 def fo_profile(g):
     return dict({k: v for k, v in g.items() if k != "linkedCustomerIds"}, fullName=guest_name(g), profileId=g["id"])
-
 
 def special_view(code, rid=None):
     s = S.find("specialCodes", code) or {"id": code, "code": code, "name": code, "requestContent": code}
     return dict(s, reservationID=rid)
 
-
 def fo_room(r):
     room = S.find("rooms", r.get("roomId"))
     return room and {"roomId": room["id"], "roomNumber": room["roomNumber"], "roomTypeCode": room["roomTypeCode"],
                      "status": room["roomStatus"], "assignmentId": f"asg-{r['id']}"}
-
 
 def fo_reservation(r):
     gs = [S.find("guests", g) for g in r.get("guestProfileIds", [])]
@@ -2320,14 +2131,12 @@ def fo_reservation(r):
                           "nationalityCode": g.get("nationalityCode"), "isCheckin": g["id"] in r.get("checkedInGuestIds", [])}
                          for g in gs if g]}
 
-
 def cancel_view(r):
     c = r.get("cancellation")
     return c and {"id": c["id"], "cancellationNumber": c.get("cancellationNumber"), "reference": c.get("reference"),
                   "cancelledAt": c.get("cancelledAt"), "itineraryNumber": r.get("itineraryNumber"),
                   "cancellationConfig": {"id": c.get("code"), "code": c.get("code"), "description": c.get("description"),
                                          "systemDefault": False}}
-
 
 def fo_item(r):
     return {"reservation": fo_reservation(r), "itineraryNumber": r.get("itineraryNumber"), "room": fo_room(r),
@@ -2336,12 +2145,10 @@ def fo_item(r):
                         "checkoutTime": r.get("checkoutTime")},
             "messageInfo": {"hasMessage": bool(r.get("comment")), "hasGroupMessage": False}}
 
-
 def res_text(r):
     room = S.find("rooms", r.get("roomId")) or {}
     names = [guest_name(S.find("guests", g) or {}) for g in r.get("guestProfileIds", [])]
     return [r["confirmationNumber"], r.get("operaConfirmationNumber"), r.get("itineraryNumber"), room.get("roomNumber")] + names
-
 
 FO_LISTS = {  # path -> (statuses, date field used by fromDate/toDate)
     "/ops-front-office/v2/reservations/search": (("Reserved",), "arrivalDate"),
@@ -2351,7 +2158,6 @@ FO_LISTS = {  # path -> (statuses, date field used by fromDate/toDate)
     "/ops-front-office/v2/cancellation/search": (("Canceled",), "arrivalDate"),
     "/ops-front-office/v1/no-show/search": (("Noshow",), "arrivalDate"),
 }
-
 
 def fo_list(req):
     statuses, field = FO_LISTS[req.path.rstrip("/")]
@@ -2364,21 +2170,17 @@ def fo_list(req):
     rows = sort_rows(rows, f"{q.get('sortBy') or 'arrivalDate'} {q.get('direction') or 'asc'}")
     return Paged([fo_item(r) for r in rows], q)
 
-
 for _p in FO_LISTS:
     route("GET", _p)(fo_list)
-
 
 @route("GET", "/ops-front-office/v1/reservations/vip-arrival-today")
 def fo_vip(req):
     return [fo_item(r) for r in S.reservations if r["hotelId"] == req.hotel_id() and r["status"] == "Reserved"
             and r["arrivalDate"] == today() and (r.get("vipLevel") or (S.find("guests", r.get("mainGuestProfileId")) or {}).get("vipLevel"))]
 
-
 def occupied_rooms(hotel_id, day):
     return {r["roomId"] for r in S.reservations if r["hotelId"] == hotel_id and r.get("roomId")
             and r["status"] in ("Inhouse", "Reserved") and r["arrivalDate"] <= day < r["departureDate"]}
-
 
 @route("GET", "/ops-front-office/v1/admin/dashboard/room-status-summary")
 def fo_room_summary(req):
@@ -2387,7 +2189,6 @@ def fo_room_summary(req):
         if r["hotelId"] == req.hotel_id():
             counts[(r["roomStatus"], r["foStatus"])] = counts.get((r["roomStatus"], r["foStatus"]), 0) + 1
     return [{"roomStatus": rs, "foStatus": fs, "value": n} for (rs, fs), n in sorted(counts.items())]
-
 
 @route("GET", "/ops-front-office/v1/admin/dashboard/general-info")
 def fo_general(req):
@@ -2407,7 +2208,6 @@ def fo_general(req):
             "numOfInhouseGuest": sum(r["adults"] + r["children"] for r in inh),
             "numOfDepartureGuest": sum(r["adults"] + r["children"] for r in dep)}
 
-
 @route("GET", "/pms-rate/v1/admin/property-occupancy")
 def occupancy(req):
     hid = req.q.get("propertyId") or req.hotel_id()
@@ -2424,7 +2224,6 @@ def occupancy(req):
                     "occPercentOpera": round(100 * sold / max(total, 1))})
         d += timedelta(days=1)
     return Paged(out, req.q)
-
 
 def res_detail(r):
     room = S.find("rooms", r.get("roomId"))
@@ -2450,16 +2249,13 @@ def res_detail(r):
             "roomOccupancy": {"numberOfAdult": r["adults"], "numberOfChild": r["children"], "numberOfInfant": r["infants"]},
             "guestProfiles": gs, "bookerProfile": gs[0] if gs else None}
 
-
 def res_for(req, key="id"):
     r = S.find("reservations", req.p[key], "reservation")
     return r
 
-
 @route("GET", "/ops-front-office/v1/reservations/{id}")
 def fo_reservation_get(req):
     return res_detail(res_for(req))
-
 
 @route("PUT", "/ops-front-office/v1/reservations/{reservationId}")
 def fo_reservation_put(req):
@@ -2470,7 +2266,6 @@ def fo_reservation_put(req):
     if b.get("specialRequests") is not None:
         r["specialRequests"] = [s.get("code") or s.get("id") for s in b["specialRequests"] if s.get("code") or s.get("id")]
     return {"reservationId": r["id"], "updated": True}
-
 
 @route("GET", "/ops-front-office/v1/reservations/master-search")
 def fo_master_search(req):
@@ -2493,7 +2288,6 @@ def fo_master_search(req):
         out[k] = Paged(items, req.q).data()
     return out
 
-
 @route("POST", "/ops-front-office/v1/advanced-search/reservation")
 def fo_advanced_search(req):
     b = req.b
@@ -2511,7 +2305,6 @@ def fo_advanced_search(req):
                     "total": r.get("total"), "isNoPost": False, "mainGuestStaying": gv[0] if gv else None, "guestStayings": gv,
                     "specialRequest": [special_view(c, r["id"]) for c in r.get("specialRequests", [])]})
     return Paged(out, {"page": b.get("page"), "limit": b.get("limit")})
-
 
 @route("POST", "/ops-front-office/v1/checkin")
 def fo_checkin(req):
@@ -2531,14 +2324,12 @@ def fo_checkin(req):
     set_room(room, req, foStatus="OCCUPIED", hkStatus="OC")
     return {"reservationId": r["id"], "status": r["status"], "checkinTime": r["checkinTime"]}
 
-
 @route("GET", "/ops-front-office/v1/itinerary/{itn}")
 def fo_itinerary(req):
     rs = [r for r in S.reservations if r.get("itineraryNumber") == req.p["itn"]]
     if not rs:
         not_found("itinerary", req.p["itn"])
     return {"itineraryNumber": req.p["itn"], "comment": rs[0].get("itineraryComment"), "reservations": [res_detail(r) for r in rs]}
-
 
 @route("PUT", "/ops-front-office/v1/itinerary/{itineraryId}")
 def fo_itinerary_put(req):
@@ -2550,7 +2341,6 @@ def fo_itinerary_put(req):
         if req.b.get("applyAll"):
             r["comment"] = req.b.get("comment")
     return {"itineraryNumber": req.p["itineraryId"], "updated": len(rs)}
-
 
 @route("GET", "/ops-front-office/v1/rooms/search")
 def fo_rooms_search(req):
@@ -2569,13 +2359,11 @@ def fo_rooms_search(req):
                                         "nationality": g.get("nationality"), "profileId": g["id"], "noPost": False}})
     return out
 
-
 def free_rooms(r):
     busy = {x["roomId"] for x in S.reservations if x["id"] != r["id"] and x.get("roomId") and x["hotelId"] == r["hotelId"]
             and x["status"] in ("Reserved", "Inhouse") and x["arrivalDate"] < r["departureDate"] and r["arrivalDate"] < x["departureDate"]}
     return [room for room in sorted(S.rooms, key=lambda x: x["roomNumber"]) if room["hotelId"] == r["hotelId"]
             and room["id"] not in busy and room["roomStatus"] not in ("OUT_OF_ORDER", "OUT_OF_SERVICE")]
-
 
 @route("GET", "/ops-front-office/v1/room-assignments/avail")
 def fo_avail(req):
@@ -2584,7 +2372,6 @@ def fo_avail(req):
              "propertyId": x["hotelId"], "isPsuedo": False, "isCurrentlyAssigned": x["id"] == r.get("roomId"),
              "block": (S.find("blocks", x.get("blockId")) or {}).get("name"), "assignedTimes": 0, "features": []}
             for x in free_rooms(r) if x["roomTypeCode"] == r["roomTypeCode"]]
-
 
 @route("GET", "/ops-front-office/v1/room-assignments/suggest")
 def fo_suggest(req):
@@ -2601,7 +2388,6 @@ def fo_suggest(req):
                         "propertyId": r["hotelId"], "status": "SUGGESTED", "state": cands[0]["roomStatus"]})
     return out
 
-
 @route("POST", "/ops-front-office/v1/room-assignments")
 def fo_assign(req):
     r = S.find("reservations", req.b.get("reservationId"), "reservation")
@@ -2615,7 +2401,6 @@ def fo_assign(req):
         r["noMove"] = bool(req.b["isNoMove"])
     return {"roomId": room["id"], "roomNumber": room["roomNumber"], "roomTypeCode": room["roomTypeCode"],
             "status": room["roomStatus"], "assignmentId": f"asg-{r['id']}", "assignedAt": r["assignedAt"]}
-
 
 def tiny_pdf(title, lines):
     """A one-page text PDF (registration cards, report previews)."""
@@ -2634,13 +2419,11 @@ def tiny_pdf(title, lines):
     out += f"trailer\n<< /Size {len(objs) + 1} /Root 1 0 R >>\nstartxref\n{xref}\n%%EOF\n"
     return out.encode("latin-1")
 
-
 def store_file(folder, data, ctype, req):
     key = f"{folder}/{uuid.uuid4().hex}.pdf"
     S.uploads[key] = {"data": data, "ctype": ctype, "filename": key.rsplit("/", 1)[-1], "at": iso(now()),
                       "user": req.user and req.user["id"]}
     return f"{req.base()}/_s3/{key}"
-
 
 @route("POST", "/ops-front-office/v1/registration")
 @route("POST", "/ops-front-office/v1/registration/group")
@@ -2661,12 +2444,10 @@ def fo_registration(req):
     S.registrations.append({"reservationIds": [r["id"] for r in rs], "at": iso(now()), "signed": bool(b.get("signatureImageUrl"))})
     return store_file("registration", tiny_pdf("Registration card", lines), "application/pdf", req)
 
-
 # guest profiles ---------------------------------------------------------------------------------
 PROFILE_FIELDS = ("firstName", "lastName", "gender", "title", "nationality", "nationalityCode", "country", "email", "phone",
                   "dob", "idCardNumber", "idCardType", "vipLevel", "profileType", "address", "city", "idDateOfIssue",
                   "idCardExpires", "idCardImageFront", "idCardImageBack", "website", "taxCode", "postalCode")
-
 
 def profile_apply(g, b):
     for k in PROFILE_FIELDS:
@@ -2678,7 +2459,6 @@ def profile_apply(g, b):
     if not g.get("firstName") and not g.get("lastName"):
         bad("a profile needs a first or last name", field="firstName")
 
-
 def profile_create(b):
     S.gp_counter += 1
     g = {"id": f"gp-{S.gp_counter}", "profileType": "GUEST", "status": "ACTIVE", "linkedCustomerIds": [],
@@ -2687,16 +2467,13 @@ def profile_create(b):
     S.guests.append(g)
     return g
 
-
 def profile_search(text, q, page_key, limit_key):
     rows = [g for g in S.guests if text_match(text, guest_name(g), g.get("email"), g.get("phone"), g.get("idCardNumber"))]
     return Paged([fo_profile(g) for g in rows], q, page_key, limit_key)
 
-
 @route("POST", "/ops-pms-profile/admin/v1/profile")
 def pf_create(req):
     return fo_profile(profile_create(req.b))
-
 
 @route("POST", "/ops-pms-profile/admin/v1/profile/batch")
 def pf_batch(req):
@@ -2704,11 +2481,9 @@ def pf_batch(req):
         bad("a list of profiles is expected")
     return [fo_profile(profile_create(b)) for b in req.body]
 
-
 @route("GET", "/ops-pms-profile/admin/v1/profile/{profileId}")
 def pf_get(req):
     return fo_profile(S.find("guests", req.p["profileId"], "profile"))
-
 
 @route("PUT", "/ops-pms-profile/admin/v1/profile/{profileId}")
 def pf_put(req):
@@ -2716,28 +2491,23 @@ def pf_put(req):
     profile_apply(g, req.b)
     return fo_profile(g)
 
-
 @route("GET", "/ops-pms-profile/admin/v1/profile/search/freetext")
 def pf_search(req):
     return profile_search(req.q.get("value"), req.q, "page", "size")
 
-
 @route("GET", "/common-power-search/v1/profile/free-text-search")
 def power_search(req):
     return profile_search(req.q.get("searchText"), req.q, "page", "limit")
-
 
 def linked_view(g, cid):
     c = S.find("customers", cid) or {}
     return {"id": f"lnk-{g['id']}-{cid}", "profileId": g["id"], "customerId": cid, "customerCode": c.get("code"),
             "customerEmail": c.get("email")}
 
-
 @route("POST", "/ops-pms-profile/admin/v1/profile/linked-customers/profiles")
 def pf_linked(req):
     ids = req.b.get("ids") or []
     return Paged([linked_view(g, c) for g in S.guests if g["id"] in ids for c in g.get("linkedCustomerIds", [])], req.q)
-
 
 @route("POST", "/ops-pms-profile/admin/v1/profile/link-customer-to-profile")
 def pf_link_customer(req):
@@ -2751,22 +2521,20 @@ def pf_link_customer(req):
         g["linkedCustomerIds"].append(c["id"])
     return linked_view(g, c["id"])
 
-
 @route("POST", "/ops-pms-profile/admin/v1/profile/unlink-customer-to-profile/{profileId}")
 def pf_unlink_customer(req):
     g = S.find("guests", req.p["profileId"], "profile")
     n, g["linkedCustomerIds"] = len(g["linkedCustomerIds"]), []
     return {"profileId": g["id"], "unlinked": n}
 
-
 def add_to_reservation(rid, gid):
     r = S.find("reservations", rid, "reservation")
+    if r["status"] not in ("Reserved", "Inhouse"):
+        bad(f"cannot add a guest to a {r['status']} reservation", "INVALID_STATUS", "reservationId")
     if gid not in r["guestProfileIds"]:
-        if len(r["guestProfileIds"]) >= r["adults"] + r["children"] + r["infants"]:
-            bad("the reservation already has all its guests", "RESERVATION_FULL", "reservationId")
         r["guestProfileIds"].append(gid)
+        r["adults"] = max(r["adults"], len(r["guestProfileIds"]) - r["children"] - r["infants"])
     return r
-
 
 @route("POST", "/ops-front-office/v1/pms-profile/reservation/add-profile")
 def fo_add_profile(req):
@@ -2777,7 +2545,6 @@ def fo_add_profile(req):
     if b.get("reservationId"):
         add_to_reservation(b["reservationId"], g["id"])
     return dict(fo_profile(g), reservationId=b.get("reservationId"), propertyId=req.hotel_id())
-
 
 @route("POST", "/ops-front-office/v1/pms-profile/reservation/link-profile")
 @route("POST", "/ops-front-office/v1/pms-profile/reservation/link-multiple-profile")
@@ -2790,7 +2557,6 @@ def fo_link_profiles(req):
         done.append({"reservationId": b.get("reservationId"), "profileId": g["id"]})
     return done
 
-
 # reports ----------------------------------------------------------------------------------------
 def report_lines(kind, hid):
     d = today()
@@ -2802,18 +2568,16 @@ def report_lines(kind, hid):
             f"{guest_name(S.find('guests', r.get('mainGuestProfileId')) or {})}  {r['arrivalDate']} - {r['departureDate']}"
             f"  balance {r.get('balance') or 0:,.0f}" for r in S.reservations if r["hotelId"] == hid and pick(r)]
 
-
 def report_kind(name):
     name = (name or "").lower()
-    return next((k for k in ("arrival", "departure", "guest-ledger", "ledger", "inhouse", "in-house") if k in name), "inhouse").replace("ledger", "guest-ledger").replace("guest-guest-", "guest-")
-
+    return next((kind for key, kind in (("arrival", "arrival"), ("departure", "departure"), ("ledger", "guest-ledger"))
+                 if key in name), "inhouse")
 
 @route("POST", "/ops-front-office/v1/async/report/{reportId}/preview")
 def report_preview(req):
     tid = new_id("rpt")
     S.reports[tid] = {"kind": report_kind(req.p["reportId"]), "hotel": req.hotel_id(), "at": time.time(), "params": req.body}
     return {"taskId": tid, "propertyId": req.hotel_id(), "organizationId": "org-dradaza", "type": req.p["reportId"], "status": "PROCESSING"}
-
 
 @route("GET", "/ops-front-office/v1/task/{taskId}")
 def report_task(req):
@@ -2824,7 +2588,6 @@ def report_task(req):
     return {"taskId": req.p["taskId"], "propertyId": t["hotel"], "organizationId": "org-dradaza", "type": t["kind"],
             "status": "DONE", "data": {"previewLink": t["link"]}}
 
-
 @route("POST", "/ops-transaction-account/v1/async-reports/{reportName}")
 def ledger_start(req):
     rid = uuid.uuid4().hex
@@ -2833,13 +2596,11 @@ def ledger_start(req):
     env["requestId"] = rid
     return Raw(200, env)
 
-
 @route("GET", "/ops-transaction-account/v1/async/reports")
 def ledger_get(req):
     t = S.reports.get(req.q.get("requestId") or "") or not_found("report request", req.q.get("requestId"))
     pdf = tiny_pdf(f"{t['kind']} report {today()}", report_lines(t["kind"], t["hotel"]))
     return {"progressState": "DONE", "fileType": "PDF", "content": base64.b64encode(pdf).decode()}
-
 
 @route("POST", "/cts-customer/v1/admin/user/document/export")
 def document_export(req):
@@ -2848,7 +2609,6 @@ def document_export(req):
     S.reports[did] = {"kind": report_kind(req.b.get("code") or req.b.get("name")), "hotel": b.get("propertyId") or req.hotel_id(),
                       "at": time.time(), "params": req.body}
     return {"id": did}
-
 
 @route("GET", "/cts-customer/v1/admin/user/document/export/{documentId}")
 def document_get(req):
@@ -2872,15 +2632,12 @@ class TLSServer(ThreadingHTTPServer):
             return
         super().handle_error(request, client_address)
 
-
 def _setup(self):
     self.request.settimeout(60)
     self.request.do_handshake()  # TLS handshake in the connection's own thread
     BaseHTTPRequestHandler.setup(self)
 
-
 Handler.setup = _setup
-
 
 def main(argv):
     global S
@@ -2909,7 +2666,6 @@ def main(argv):
         servers[0].serve_forever()
     except KeyboardInterrupt:
         pass
-
 
 if __name__ == "__main__":
     main(sys.argv)

@@ -1,5 +1,6 @@
 package net.dradaza.hmsbase;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import net.dradaza.hmsbase.databinding.ActivityBaseDrawerBindingImpl;
@@ -224,6 +226,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public int getLayoutId(String tag) {
+    // The tag of a layout root, e.g. "layout/view_list_0"; an unknown or null tag gives 0.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     // The capacity of 2 matches the two mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
@@ -231,5 +249,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new net.dradaza.imagepicker.DataBinderMapperImpl());
     return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(7);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(6, "isListVisible");
+      sKeys.put(8, "item");
+      sKeys.put(14, "profile");
+      sKeys.put(24, "stateObj");
+      sKeys.put(29, "title");
+      sKeys.put(34, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
+
+    static {
+      sKeys.put("layout/activity_base_drawer_0", net.dradaza.hmsbase.R.layout.activity_base_drawer);
+      sKeys.put("layout-v26/activity_base_drawer_bottom_0", net.dradaza.hmsbase.R.layout.activity_base_drawer_bottom);
+      sKeys.put("layout/activity_base_drawer_bottom_0", net.dradaza.hmsbase.R.layout.activity_base_drawer_bottom);
+      sKeys.put("layout/country_picker_0", net.dradaza.hmsbase.R.layout.country_picker);
+      sKeys.put("layout/dialog_advance_settings_0", net.dradaza.hmsbase.R.layout.dialog_advance_settings);
+      sKeys.put("layout/fragment_country_picker_0", net.dradaza.hmsbase.R.layout.fragment_country_picker);
+      sKeys.put("layout/item_application_feature_0", net.dradaza.hmsbase.R.layout.item_application_feature);
+      sKeys.put("layout/item_country_0", net.dradaza.hmsbase.R.layout.item_country);
+      sKeys.put("layout/item_image_0", net.dradaza.hmsbase.R.layout.item_image);
+      sKeys.put("layout/layout_screen_state_0", net.dradaza.hmsbase.R.layout.layout_screen_state);
+      sKeys.put("layout/preview_activity_0", net.dradaza.hmsbase.R.layout.preview_activity);
+      sKeys.put("layout/row_country_0", net.dradaza.hmsbase.R.layout.row_country);
+      sKeys.put("layout/row_loading_0", net.dradaza.hmsbase.R.layout.row_loading);
+      sKeys.put("layout/row_screen_header_0", net.dradaza.hmsbase.R.layout.row_screen_header);
+      sKeys.put("layout/view_header_close_0", net.dradaza.hmsbase.R.layout.view_header_close);
+      sKeys.put("layout/view_list_0", net.dradaza.hmsbase.R.layout.view_list);
+      sKeys.put("layout/view_screen_state_0", net.dradaza.hmsbase.R.layout.view_screen_state);
+      sKeys.put("layout/view_toolbar_0", net.dradaza.hmsbase.R.layout.view_toolbar);
+      sKeys.put("layout/view_toolbar_empty_0", net.dradaza.hmsbase.R.layout.view_toolbar_empty);
+      sKeys.put("layout/whitebg_layout_screen_state_0", net.dradaza.hmsbase.R.layout.whitebg_layout_screen_state);
+    }
   }
 }

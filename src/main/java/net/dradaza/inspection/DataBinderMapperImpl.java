@@ -1,5 +1,6 @@
 package net.dradaza.inspection;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import net.dradaza.inspection.databinding.DialogNoteImageInspectionBindingImpl;
@@ -188,6 +190,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     // Capacity 3 covers the three dependency mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
@@ -197,5 +214,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new net.dradaza.hmsbase.DataBinderMapperImpl());
     result.add(new net.dradaza.imagepicker.DataBinderMapperImpl());
     return result;
+  }
+
+  /**
+   * Binding variable names keyed by the ids in this module's BR.
+   */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(8, "item");
+      sKeys.put(12, "name");
+      sKeys.put(34, "viewModel");
+    }
+  }
+
+  /**
+   * Root tags of this module's binding layouts mapped to their layout ids.
+   */
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
+
+    static {
+      sKeys.put("layout/dialog_note_image_inspection_0", net.dradaza.inspection.R.layout.dialog_note_image_inspection);
+      sKeys.put("layout/dialog_pick_assignee_ins_0", net.dradaza.inspection.R.layout.dialog_pick_assignee_ins);
+      sKeys.put("layout/dialog_pick_date_ins_0", net.dradaza.inspection.R.layout.dialog_pick_date_ins);
+      sKeys.put("layout/dialog_pick_department_inspection_0", net.dradaza.inspection.R.layout.dialog_pick_department_inspection);
+      sKeys.put("layout/dialog_pick_planning_site_ins_0", net.dradaza.inspection.R.layout.dialog_pick_planning_site_ins);
+      sKeys.put("layout/fragment_inspection_board_0", net.dradaza.inspection.R.layout.fragment_inspection_board);
+      sKeys.put("layout/fragment_inspection_board_task_0", net.dradaza.inspection.R.layout.fragment_inspection_board_task);
+      sKeys.put("layout/fragment_inspection_task_details_0", net.dradaza.inspection.R.layout.fragment_inspection_task_details);
+      sKeys.put("layout/item_assignee_ins_0", net.dradaza.inspection.R.layout.item_assignee_ins);
+      sKeys.put("layout/item_board_task_inspection_0", net.dradaza.inspection.R.layout.item_board_task_inspection);
+      sKeys.put("layout/item_department_inspection_0", net.dradaza.inspection.R.layout.item_department_inspection);
+      sKeys.put("layout/item_planning_site_inspection_0", net.dradaza.inspection.R.layout.item_planning_site_inspection);
+    }
   }
 }

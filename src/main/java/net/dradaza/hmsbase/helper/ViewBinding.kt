@@ -49,7 +49,7 @@ fun <T> setImage(
     // Only imageUrlAction true supplies the ic_anonymous placeholder to the loader.
     if (imageUrlAction == true) {
         ImageUtil.loadImage(
-            view, imageUrl, resId, view.scaleType, placeholderDrawable = R.drawable.ic_anonymous,
+            view, imageUrl, resId, view.scaleType, drawableError = R.drawable.ic_anonymous,
         )
     } else {
         ImageUtil.loadImage(

@@ -20,9 +20,9 @@ class GlideUtil {
                     else ImageView.ScaleType.CENTER_INSIDE,
                 function: ((Boolean) -> Unit)? = null,
                 @DrawableRes placeholder: Int = R.drawable.ic_no_image,
-                manager: RequestManager? = null
+                requestManager: RequestManager? = null
         ) {
-            ImageUtil.loadImage(imageView, o, cornerRadius, scaleType, function, placeholder, manager = manager)
+            ImageUtil.loadImage(imageView, o, cornerRadius, scaleType, function, placeholder, requestManager = requestManager)
         }
 
         /**
@@ -37,11 +37,11 @@ class GlideUtil {
                     else ImageView.ScaleType.CENTER_INSIDE,
                 function: ((Boolean) -> Unit)? = null,
                 @DrawableRes placeholder: Int = R.drawable.ic_anonymous_avatar,
-                manager: RequestManager? = null,
+                requestManager: RequestManager? = null,
                 circle: Boolean = false
         ) {
-            // circle is forwarded as circleCrop.
-            ImageUtil.loadImage(imageView, o, cornerRadius, scaleType, function, placeholder, manager = manager, circleCrop = circle)
+            // circle is forwarded as circleBorder.
+            ImageUtil.loadImage(imageView, o, cornerRadius, scaleType, function, placeholder, requestManager = requestManager, circleBorder = circle)
         }
     }
 }

@@ -38,7 +38,7 @@ class PcmMainViewModel(
      * Holds characters fed in by the reader through appendCardKey until endScan consumes them.
      */
     private var cardKey = ""
-    val cardScanStatus: LiveData<ActionData<String>> = MutableLiveData()
+    val cardScanStatus: LiveData<ActionData<String>?> = MutableLiveData()
     val cardReaderStatus: LiveData<Int> = MutableLiveData()
 
     val syncingScreenState: LiveData<ScreenStateObj> = MutableLiveData()

@@ -17,10 +17,10 @@ interface CreCredentialService {
     @GET("/cre-credential/public/v1/session-token/customer-file")
     suspend fun getCredentialsAsync(
         @Query("publicFile") isPublicFile: Boolean,
-        @Query("type") type: String,
+        @Query("type") type: String?,
         @Query("quantity") quantity: Int,
-        @Query("customerId") customerId: String,
-        @Query("fileExtention") fileExt: String
+        @Query("customerId") customerId: String?,
+        @Query("fileExtention") fileExt: String?
     ): Response<ApiResponse<CreCredentialData>>
 
     /**
@@ -28,6 +28,6 @@ interface CreCredentialService {
      */
     @GET("/cre-credential/public/v1/session-token/customer-file/get-signed-url")
     suspend fun getSignUrlAsync(
-        @Query("keyName") keyNameCommon: String
+        @Query("keyName") keyNameCommon: String?
     ): Response<ApiResponse<PagingResponse<SignedUrl>>>
 }

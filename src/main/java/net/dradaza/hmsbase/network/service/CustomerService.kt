@@ -31,7 +31,7 @@ interface CustomerService {
         @Query("appName") appName: String,
         @Query("platform") platform: String,
         @Query("deviceId") deviceId: String,
-        @Query("deviceToken") deviceToken: String
+        @Query("deviceToken") deviceToken: String?
     ): Response<ApiResponse<Profile>>
 
     /**

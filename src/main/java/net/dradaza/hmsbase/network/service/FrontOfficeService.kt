@@ -50,7 +50,7 @@ interface FrontOfficeService {
      * The business date is sent under the key fromDate; there is no toDate on this call.
      */
     @GET("/ops-front-office/v1/admin/dashboard/general-info")
-    suspend fun getDashBoardGeneralInfo(@Query("fromDate") businessDate : String): Response<ApiResponse<GeneralInfo>>
+    suspend fun getDashBoardGeneralInfo(@Query("fromDate") businessDate : String?): Response<ApiResponse<GeneralInfo>>
 
     /**
      @param fromDate = businessDate
@@ -67,9 +67,9 @@ interface FrontOfficeService {
         @Query("toDate") toDate: String,
         @Query("limit") limit: Int?,
         @Query("page") page: Int?,
-        @Query("text") text: String,
-        @Query("sortBy") sortBy: String,
-        @Query("direction") direction: String
+        @Query("text") text: String?,
+        @Query("sortBy") sortBy: String?,
+        @Query("direction") direction: String?
     ): Response<ApiResponse<PagingResponse<ReservationItem>>>
 
     /**
@@ -84,10 +84,10 @@ interface FrontOfficeService {
     suspend fun getInHouseList(
         @Query("limit") limit: Int?,
         @Query("page") page: Int?,
-        @Query("text") text: String,
-        @Query("sortBy") sortBy: String,
-        @Query("direction") direction: String,
-        @Query("dueoutDate") dueoutDate: String
+        @Query("text") text: String?,
+        @Query("sortBy") sortBy: String?,
+        @Query("direction") direction: String?,
+        @Query("dueoutDate") dueoutDate: String?
     ): Response<ApiResponse<PagingResponse<ReservationItem>>>
 
     /**
@@ -105,9 +105,9 @@ interface FrontOfficeService {
         @Query("toDate") toDate: String,
         @Query("limit") limit: Int?,
         @Query("page") page: Int?,
-        @Query("text") text: String,
-        @Query("sortBy") sortBy: String,
-        @Query("direction") direction: String
+        @Query("text") text: String?,
+        @Query("sortBy") sortBy: String?,
+        @Query("direction") direction: String?
     ): Response<ApiResponse<PagingResponse<ReservationItem>>>
 
     /**
@@ -125,9 +125,9 @@ interface FrontOfficeService {
         @Query("toDate") toDate: String,
         @Query("limit") limit: Int?,
         @Query("page") page: Int?,
-        @Query("text") text: String,
-        @Query("sortBy") sortBy: String,
-        @Query("direction") direction: String
+        @Query("text") text: String?,
+        @Query("sortBy") sortBy: String?,
+        @Query("direction") direction: String?
     ): Response<ApiResponse<PagingResponse<ReservationItem>>>
 
     /**
@@ -145,9 +145,9 @@ interface FrontOfficeService {
         @Query("toDate") toDate: String,
         @Query("limit") limit: Int?,
         @Query("page") page: Int?,
-        @Query("text") text: String,
-        @Query("sortBy") sortBy: String,
-        @Query("direction") direction: String
+        @Query("text") text: String?,
+        @Query("sortBy") sortBy: String?,
+        @Query("direction") direction: String?
     ): Response<ApiResponse<PagingResponse<ReservationItem>>>
 
     /**
@@ -165,9 +165,9 @@ interface FrontOfficeService {
         @Query("toDate") toDate: String,
         @Query("limit") limit: Int?,
         @Query("page") page: Int?,
-        @Query("text") text: String,
-        @Query("sortBy") sortBy: String,
-        @Query("direction") direction: String
+        @Query("text") text: String?,
+        @Query("sortBy") sortBy: String?,
+        @Query("direction") direction: String?
     ): Response<ApiResponse<PagingResponse<ReservationItem>>>
 
     /**
@@ -181,8 +181,8 @@ interface FrontOfficeService {
      */
     @GET("/ops-front-office/v1/reservations/{id}")
     suspend fun getReservationInfoAsync(
-        @Path("id") id: String,
-        @Header("hms-property-id") propertyId: String
+        @Path("id") id: String?,
+        @Header("hms-property-id") propertyId: String?
     ): Response<ApiResponse<ReservationDetail>>
 
     /**
@@ -201,7 +201,7 @@ interface FrontOfficeService {
 
     @PUT("/ops-front-office/v1/reservations/{reservationId}")
     suspend fun updateSpecialRequestAsync(
-        @Path("reservationId") reservationId: String,
+        @Path("reservationId") reservationId: String?,
         @Body request: SpecialFORequest
     ): Response<ApiResponse<Any>>
 
@@ -211,8 +211,8 @@ interface FrontOfficeService {
      */
     @GET("/ops-front-office/v1/reservations/master-search")
     suspend fun searchAll(
-        @Query("text") surName: String,
-        @Query("searchBy") propertyId: String
+        @Query("text") surName: String?,
+        @Query("searchBy") propertyId: String?
     ): Response<ApiResponse<MasterSearch>>
 
     /**
@@ -224,14 +224,14 @@ interface FrontOfficeService {
     ): Response<ApiResponse<PagingResponse<SearchReservation>>>
 
     @POST("/ops-front-office/v1/checkin")
-    suspend fun checkInAsync(@Body request: CheckInRequest): Response<ApiResponse<Any>>
+    suspend fun checkInAsync(@Body request: CheckInRequest?): Response<ApiResponse<Any>>
 
     @GET("/ops-front-office/v1/itinerary/{itn}")
-    suspend fun getItineraryInfoAsync(@Path("itn") itn: String): Response<ApiResponse<ItineraryDetail>>
+    suspend fun getItineraryInfoAsync(@Path("itn") itn: String?): Response<ApiResponse<ItineraryDetail>>
 
     @PUT("/ops-front-office/v1/itinerary/{itineraryId}")
     suspend fun updateSpecialAndNoteInItinerary(
-        @Path("itineraryId") id: String,
+        @Path("itineraryId") id: String?,
         @Body request: ItinerarySpeicalAndNoteRequest
     ): Response<ApiResponse<Any>>
 
@@ -241,9 +241,9 @@ interface FrontOfficeService {
      */
     @GET("/ops-front-office/v1/rooms/search")
     suspend fun searchRoom(
-        @Header("hms-property-id") propertyId: String,
-        @Query("propertyId") propertyIdOnQuery: String,
-        @Query("roomNumber") roomNumber: String
+        @Header("hms-property-id") propertyId: String?,
+        @Query("propertyId") propertyIdOnQuery: String?,
+        @Query("roomNumber") roomNumber: String?
     ): Response<ApiResponse<List<RoomSearch>>>
 
     /**
@@ -251,7 +251,7 @@ interface FrontOfficeService {
      */
     @GET("/ops-front-office/v1/room-assignments/avail")
     suspend fun getRoomAssignments(
-        @Query("reservationId") reservationId: String,
+        @Query("reservationId") reservationId: String?,
         @Query("isConnectingRoomOnly") isConnectingRoomOnly: Boolean?
     ): Response<ApiResponse<List<RoomAssignments>>>
 
@@ -261,7 +261,7 @@ interface FrontOfficeService {
      */
     @GET("/ops-front-office/v1/room-assignments/suggest")
     suspend fun getRoomSuggest(
-        @Query("reservationIds") reservationIds: String
+        @Query("reservationIds") reservationIds: String?
     ): Response<ApiResponse<List<RoomAssignment>>>
 
     @POST("/ops-front-office/v1/room-assignments")
@@ -284,12 +284,12 @@ interface FrontOfficeService {
 
     @PUT("/ops-pms-profile/admin/v1/profile/{profileId}") //update guest profile
     suspend fun updateProfileGuest(
-        @Path("profileId") profileId: String,
+        @Path("profileId") profileId: String?,
         @Body request: Profile
     ): Response<ApiResponse<Any>>
 
     @GET("/ops-pms-profile/admin/v1/profile/{profileId}") //get guest profile by profile id
-    suspend fun getProfile(@Path("profileId") profileId: String): Response<ApiResponse<Profile>>
+    suspend fun getProfile(@Path("profileId") profileId: String?): Response<ApiResponse<Profile>>
 
 
     /* Relational Guest Profile */
@@ -312,7 +312,7 @@ interface FrontOfficeService {
      * The profile id goes in the path, and no body is sent.
      */
     @POST("/ops-pms-profile/admin/v1/profile/unlink-customer-to-profile/{profileId}")
-    suspend fun unlinkCustomer(@Path("profileId") profileId: String): Response<ApiResponse<Any>>
+    suspend fun unlinkCustomer(@Path("profileId") profileId: String?): Response<ApiResponse<Any>>
 
     //-------------------------
 

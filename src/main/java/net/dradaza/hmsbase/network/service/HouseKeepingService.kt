@@ -69,7 +69,7 @@ interface HouseKeepingService {
      * This reads from the admin path, while the other task calls here use the staff path.
      */
     @GET("/aux-task-management/v1/admin/task")
-    suspend fun getListOtherRequest(@Query("linkTaskId") linkTaskId: String, @Query("tmType") tmType: String, @Query("scopes") scopes: String): Response<ApiResponse<PagingResponse<OtherTaskDetails>>>
+    suspend fun getListOtherRequest(@Query("linkTaskId") linkTaskId: String?, @Query("tmType") tmType: String?, @Query("scopes") scopes: String): Response<ApiResponse<PagingResponse<OtherTaskDetails>>>
 
     /** Lost and found */
     @GET("/aux-lost-and-found/v1/{role}/item")
@@ -119,10 +119,10 @@ interface HouseKeepingService {
      */
     @GET("/pms-house-keeping/v2/admin/group-room")
     suspend fun getTaskListForManager(
-        @Query("userId") userId: String,
+        @Query("userId") userId: String?,
         @Query("date") date: String,
         @Query("status") status: String,
-        @Query("shiftId") shiftId: String
+        @Query("shiftId") shiftId: String?
     ): Response<ApiResponse<PagingResponse<RoomTaskResponse>>>
 
     @GET("/pms-house-keeping/v2/staff/group-room")

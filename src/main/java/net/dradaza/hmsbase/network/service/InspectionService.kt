@@ -23,20 +23,20 @@ import retrofit2.http.Query
  */
 interface InspectionService {
     @GET("/aux-task-management/v1/staff/inspection/plan/{id}")
-    suspend fun getPlan(@Path("id") id: String, @Query("scopes") scopes: String): Response<ApiResponse<Plan?>?>
+    suspend fun getPlan(@Path("id") id: String?, @Query("scopes") scopes: String): Response<ApiResponse<Plan?>?>
 
     @POST("/aux-task-management/v1/staff/inspection/plan/{id}/mission/task-add")
-    suspend fun addTask(@Path("id") id: String, @Body body: AddTask): Response<ApiResponse<Mission?>?>
+    suspend fun addTask(@Path("id") id: String?, @Body body: AddTask?): Response<ApiResponse<Mission?>?>
 
     @POST("/aux-task-management/v1/staff/inspection/plan/{id}/mission/update")
-    suspend fun updateMission(@Path("id") id: String, @Body body: Mission): Response<ApiResponse<Mission?>?>
+    suspend fun updateMission(@Path("id") id: String?, @Body body: Mission?): Response<ApiResponse<Mission?>?>
 
     /**
      * A null body is rejected by Retrofit before any request is sent, despite the nullable
      * parameter type.
      */
     @PUT("/aux-task-management/v1/staff/inspection/plan/{id}/state")
-    suspend fun changePlanStatus(@Path("id") id: String, @Body body: UpdateState?): Response<ApiResponse<Plan?>?>
+    suspend fun changePlanStatus(@Path("id") id: String?, @Body body: UpdateState?): Response<ApiResponse<Plan?>?>
 
     /**
      * Omitting page sends page=0; passing null drops the parameter from the query entirely.
@@ -52,14 +52,14 @@ interface InspectionService {
      */
     @GET("/aux-task-management/v1/staff/inspection/plan")
     suspend fun getPlans(
-        @Query("s") search: String, @Query("scopes") scopes: String,
-        @Query("state") status: String,
+        @Query("s") search: String?, @Query("scopes") scopes: String,
+        @Query("state") status: String?,
         @Query("limit") limit: Int,
         @Query("page") page: Int, @Query("sort") sort: String,
-        @Query("planningSiteId") locationId: String,
-        @Query("assigneeId") assigneeId: String,
-        @Query("endDate") endDate: String,
-        @Query("startDate") startDate: String,
+        @Query("planningSiteId") locationId: String?,
+        @Query("assigneeId") assigneeId: String?,
+        @Query("endDate") endDate: String?,
+        @Query("startDate") startDate: String?,
     ): Response<ApiResponse<PagingResponse<Plan?>?>?>
 
     @GET("/aux-task-management/v1/admin/planning/site")

@@ -12,5 +12,5 @@ interface MobileService {
      * Returns a plain list rather than a PagingResponse, so no page or limit is sent.
      */
     @GET("/mobile-vinpearl/data/get-country-infos")
-    suspend fun getCountries(@Query("keyword") search: String): Response<ApiResponse<List<CountryInfo>>>
+    suspend fun getCountries(@Query("keyword") search: String?): Response<ApiResponse<List<CountryInfo>>>
 }

@@ -14,5 +14,5 @@ interface PmsRateService {
      * strings.
      */
     @GET("/pms-rate/v1/admin/property-occupancy")
-    suspend fun getPropertyOccupancy(@Query("propertyId") mappingCode: String, @Query("fromDate") fromDate: String, @Query("toDate") toDate: String): Response<ApiResponse<PagingResponse<OccupancySummary?>?>?>
+    suspend fun getPropertyOccupancy(@Query("propertyId") mappingCode: String?, @Query("fromDate") fromDate: String?, @Query("toDate") toDate: String?): Response<ApiResponse<PagingResponse<OccupancySummary?>?>?>
 }

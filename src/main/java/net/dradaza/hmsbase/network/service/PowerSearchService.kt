@@ -14,5 +14,5 @@ interface PowerSearchService {
      * limit keys.
      */
     @GET("/common-power-search/v1/profile/free-text-search")
-    suspend fun searchProfile(@Query("searchText") searchText: String, @Query("limit") limit: Int, @Query("page") page: Int): Response<ApiResponse<PagingResponse<Profile?>?>?>
+    suspend fun searchProfile(@Query("searchText") searchText: String?, @Query("limit") limit: Int, @Query("page") page: Int): Response<ApiResponse<PagingResponse<Profile?>?>?>
 }

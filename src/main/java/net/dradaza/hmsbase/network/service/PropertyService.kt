@@ -20,13 +20,13 @@ interface PropertyService {
      * A null limit omits the parameter; hotelId and roomNumber are always sent.
      */
     @GET("/pms-property/v1/admin/rooms")
-    suspend fun getListRoom(@Query("hotelId") hotelId: String, @Query("roomNumber") roomNumber: String, @Query("limit") limit: Int?): Response<ApiResponse<PagingResponse<Room?>?>?>
+    suspend fun getListRoom(@Query("hotelId") hotelId: String?, @Query("roomNumber") roomNumber: String?, @Query("limit") limit: Int?): Response<ApiResponse<PagingResponse<Room?>?>?>
 
     /**
      * Areas are parsed into the Room model.
      */
     @GET("/pms-property/v1/admin/areas/info")
-    suspend fun getListAreas(@Query("hotelId") hotelId: String, @Query("name") name: String): Response<ApiResponse<PagingResponse<Room?>?>?>
+    suspend fun getListAreas(@Query("hotelId") hotelId: String?, @Query("name") name: String?): Response<ApiResponse<PagingResponse<Room?>?>?>
 
     /**
      * A null hotelID or fields omits that key, while status is an Int and always sent; getBlocks
@@ -42,10 +42,10 @@ interface PropertyService {
      * hotelId fills the path and is URL-encoded before sending.
      */
     @GET("/pms-property/v1/hotels/info/{id}")
-    suspend fun getHotelAsync(@Path("id") hotelId: String): Response<ApiResponse<Property?>?>
+    suspend fun getHotelAsync(@Path("id") hotelId: String?): Response<ApiResponse<Property?>?>
 
     @GET("/pms-property/v1/admin/chains-properties")
-    suspend fun getAllHotelsGroup(@Query("keyword") value: String): Response<ApiResponse<ListProperties?>?>
+    suspend fun getAllHotelsGroup(@Query("keyword") value: String?): Response<ApiResponse<ListProperties?>?>
 
     /**
      * Returns ListSpecialRequest rather than a PagingResponse, even though limit and page are
@@ -55,5 +55,5 @@ interface PropertyService {
     suspend fun getSpecialRequestFO(@Query("limit") limit: Int, @Query("page") page: Int): Response<ApiResponse<ListSpecialRequest?>?>
 
     @GET("/pms-property/v1/staff/minibar-item")
-    suspend fun getListMinibar(@Query("limit") limit: Int, @Query("page") page: Int, @Query("status") status: String): Response<ApiResponse<PagingResponse<MiniBar?>?>?>
+    suspend fun getListMinibar(@Query("limit") limit: Int, @Query("page") page: Int, @Query("status") status: String?): Response<ApiResponse<PagingResponse<MiniBar?>?>?>
 }

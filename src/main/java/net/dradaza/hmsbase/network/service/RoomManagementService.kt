@@ -26,7 +26,7 @@ interface RoomManagementService {
      * Room status info comes back parsed as a page of Discrepancies.
      */
     @GET("/pms-room-management/v1/admin/roomStatus/info")
-    suspend fun getListRoom(@Query("propertyId") propertyId: String): Response<ApiResponse<PagingResponse<Discrepancies?>?>?>
+    suspend fun getListRoom(@Query("propertyId") propertyId: String?): Response<ApiResponse<PagingResponse<Discrepancies?>?>?>
 
     @GET("/pms-room-management/v1/admin/discrepancy-reason")
     suspend fun getDiscrepancyReasons(): Response<ApiResponse<PagingResponse<DiscrepanciesReason?>?>?>

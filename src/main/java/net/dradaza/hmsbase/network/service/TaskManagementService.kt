@@ -35,14 +35,14 @@ interface TaskManagementService {
      */
     @GET("/aux-task-management/v1/staff/task")
     suspend fun getAllTaskManagement(
-        @Query("hotelId") hotelId: String,
-        @Query("state") state: String,
+        @Query("hotelId") hotelId: String?,
+        @Query("state") state: String?,
         @Query("dueDate") dueDate: String?,
-        @Query("tmType") tmType: String,
+        @Query("tmType") tmType: String?,
         @Query("assigneedIds") assigneedIds: String?,
-        @Query("priorities") priorities: String,
-        @Query("departmentName") departmentName: String,
-        @Query("createdAt") createdAt: String,
+        @Query("priorities") priorities: String?,
+        @Query("departmentName") departmentName: String?,
+        @Query("createdAt") createdAt: String?,
         @Query("s") keyword: String?,
         @Query("scopes") scopes: String?,
         @Query("limit") limit: Int,
@@ -55,13 +55,13 @@ interface TaskManagementService {
      */
     @GET("/aux-task-management/v1/staff/task/my-task")
     suspend fun getMyTaskManagement(
-        @Query("hotelId") hotelId: String,
-        @Query("state") state: String,
+        @Query("hotelId") hotelId: String?,
+        @Query("state") state: String?,
         @Query("dueDate") dueDate: String?,
-        @Query("tmType") tmType: String,
-        @Query("priorities") priorities: String,
-        @Query("departmentName") departmentName: String,
-        @Query("createdAt") createdAt: String,
+        @Query("tmType") tmType: String?,
+        @Query("priorities") priorities: String?,
+        @Query("departmentName") departmentName: String?,
+        @Query("createdAt") createdAt: String?,
         @Query("s") keyword: String?,
         @Query("scopes") scopes: String?,
         @Query("limit") limit: Int,
@@ -75,48 +75,48 @@ interface TaskManagementService {
      */
     @GET("/aux-task-management/v1/staff/task/states")
     suspend fun getStateTask(
-        @Query("hotelId") hotelId: String,
+        @Query("hotelId") hotelId: String?,
         @Query("dueDate") dueDate: String?,
         @Query("assigneedIds") assigneedIds: String?,
-        @Query("priorities") priorities: String,
+        @Query("priorities") priorities: String?,
         @Query("createdAt") createdAt: String?,
-        @Query("tmType") tmType: String,
-        @Query("departmentName") departmentName: String,
+        @Query("tmType") tmType: String?,
+        @Query("departmentName") departmentName: String?,
         @Query("s") keyword: String?
     ): Response<ApiResponse<PagingResponse<StateTask>>>
 
     @GET("/aux-task-management/v1/staff/task/maintenance/{id}")
     suspend fun getTaskManagementDetails(
-        @Path("id") id: String,
-        @Query("scopes") scopes: String
+        @Path("id") id: String?,
+        @Query("scopes") scopes: String?
     ): Response<ApiResponse<TaskManagementDetails>>
 
     @GET("/aux-task-management/v1/staff/task/runner/{id}")
     suspend fun getTaskRunnerDetails(
-        @Path("id") id: String,
-        @Query("scopes") scopes: String
+        @Path("id") id: String?,
+        @Query("scopes") scopes: String?
     ): Response<ApiResponse<TaskManagementDetails>>
 
     @GET("/aux-task-management/v1/admin/task-template")
     suspend fun getListQuickTask(
         @Query("page") page: Int,
-        @Query("departmentIds") departmentIds: String
+        @Query("departmentIds") departmentIds: String?
     ): Response<ApiResponse<PagingResponse<QuickTask>>>
 
     @POST("/aux-task-management/v1/staff/task/common")
     suspend fun createCommon(
-        @Body details: TaskManagementDetails,
+        @Body details: TaskManagementDetails?,
     ): Response<ApiResponse<TaskManagementDetails>>
 
     @POST("/aux-task-management/v1/staff/task/transportation")
     suspend fun createTransportation(
-        @Body details: TaskManagementDetails,
+        @Body details: TaskManagementDetails?,
     ): Response<ApiResponse<TaskManagementDetails>>
 
     @PUT("/aux-task-management/v1/staff/task/common/{id}")
     suspend fun updateCommon(
-        @Path("id") id: String,
-        @Body details: TaskManagementDetails
+        @Path("id") id: String?,
+        @Body details: TaskManagementDetails?
     ): Response<ApiResponse<TaskManagementDetails>>
 
     /**
@@ -124,25 +124,25 @@ interface TaskManagementService {
      */
     @PUT("/aux-task-management/v1/staff/task/{id}/state")
     suspend fun updateState(
-        @Path("id") id: String,
-        @Body details: State
+        @Path("id") id: String?,
+        @Body details: State?
     ): Response<ApiResponse<TaskManagementDetails>>
 
     @PUT("/aux-task-management/v1/staff/task/runner/{id}")
     suspend fun updateRunner(
-        @Path("id") id: String,
-        @Body details: TaskManagementDetails
+        @Path("id") id: String?,
+        @Body details: TaskManagementDetails?
     ): Response<ApiResponse<TaskManagementDetails>>
 
     @PUT("/aux-task-management/v1/staff/task/transportation/{id}")
     suspend fun updateTransportation(
-        @Path("id") id: String,
-        @Body details: TaskManagementDetails
+        @Path("id") id: String?,
+        @Body details: TaskManagementDetails?
     ): Response<ApiResponse<TaskManagementDetails>>
 
     @PUT("/aux-task-management/v1/staff/task/{task-id}/note")
     suspend fun updateNote(
-        @Path("task-id") id: String,
+        @Path("task-id") id: String?,
         @Body details: UpdateNoteRequest
     ): Response<ApiResponse<Any>>
 
@@ -162,7 +162,7 @@ interface TaskManagementService {
 
     @GET("/aux-task-management/v1/staff/users/staffs/{userId}")
     suspend fun getUserById(
-        @Path("userId") userId: String,
+        @Path("userId") userId: String?,
         @Query("tmType") tmType: String?
     ): Response<ApiResponse<AssigneeTM>>
 
@@ -184,8 +184,8 @@ interface TaskManagementService {
      */
     @GET("/common-notification/v1/public/notification/")
     suspend fun getAllNotification(
-        @Query("sort") sort: String,
-        @Query("scopes") scopes: String,
+        @Query("sort") sort: String?,
+        @Query("scopes") scopes: String?,
         @Query("limit") limit: Int,
         @Query("page") page: Int
     ): Response<ApiResponse<PagingResponse<Notification>>>
@@ -212,8 +212,8 @@ interface TaskManagementService {
 
     @GET("/aux-task-management/v1/staff/task/task-list")
     suspend fun getListOtherRequest(
-        @Query("status") status: String,
-        @Query("tmType") tmType: String
+        @Query("status") status: String?,
+        @Query("tmType") tmType: String?
     ): Response<ApiResponse<PagingResponse<OtherRequest>>>
 
 }

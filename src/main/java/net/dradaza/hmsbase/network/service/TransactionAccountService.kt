@@ -19,8 +19,8 @@ interface TransactionAccountService {
 
     @GET("/ops-transaction-account/v1/folios/reservation/{reservationId}")
     suspend fun getFoliosOfReservation(
-        @Header("hms-property-id") propertyId: String,
-        @Path("reservationId") reservationId: String
+        @Header("hms-property-id") propertyId: String?,
+        @Path("reservationId") reservationId: String?
     ): Response<ApiResponse<PagingResponse<Folio>>>
 
     @GET("/ops-transaction-account/v1/post-services/folio/{folioId}")

@@ -21,7 +21,7 @@ interface TransportationService {
 
     @GET("/aux-transportation/v1/admin/vehicles")
     suspend fun getListVehicle(
-        @Query("typeId") typeId: String
+        @Query("typeId") typeId: String?
     ): Response<ApiResponse<PagingResponse<Vehicle>>>
 
     /**
@@ -56,8 +56,8 @@ interface TransportationService {
      */
     @GET("/aux-transportation/v1/admin/route-vehicle-type-price/routeId/{routeId}/vehicleTypeId/{vehicleTypeId}")
     suspend fun getPriceForRouteAndVehicleType(
-        @Path("routeId") routeId: String,
-        @Path("vehicleTypeId") vehicleTypeId: String
+        @Path("routeId") routeId: String?,
+        @Path("vehicleTypeId") vehicleTypeId: String?
     ): Response<ApiResponse<RouteVehiclePrice>>
 
     /**
@@ -65,6 +65,6 @@ interface TransportationService {
      */
     @GET("/aux-transportation/v1/admin/task/{id}")
     suspend fun getTransportationDetails(
-        @Path("id") id: String,
+        @Path("id") id: String?,
     ): Response<ApiResponse<TaskManagementDetails>>
 }

@@ -43,7 +43,7 @@ class PcmSearchViewModel(
         return pcmMainViewModel
     }
 
-    val cardScanResult: LiveData<ActionData<String>>
+    val cardScanResult: LiveData<ActionData<String>?>
         get() = pcmMainViewModel.cardScanStatus
 
     // UI

@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import net.dradaza.hmsbase.converter.DateConverters
 import net.dradaza.hmsbase.component.AppResource
 import net.dradaza.staff.housekeeping.repository.dao.ModuleDao
 import net.dradaza.staff.housekeeping.repository.dao.OtherRequestDao
@@ -47,6 +49,7 @@ import net.dradaza.staff.housekeeping.schema.TaskStatusRequestEntity
     version = 11,
     exportSchema = false
 )
+@TypeConverters(DateConverters::class)
 /**
  * Bumping version without a migration wipes existing local data, because of the destructive
  * fallback set in getDatabase.

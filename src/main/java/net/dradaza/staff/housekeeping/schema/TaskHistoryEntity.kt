@@ -1,6 +1,8 @@
 package net.dradaza.staff.housekeeping.schema
 
 import androidx.annotation.Keep
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.util.Date
 import java.util.UUID
 
@@ -9,8 +11,9 @@ import java.util.UUID
  * default-built entries are not equal.
  */
 @Keep
+@Entity(tableName = "tbl_task_history")
 data class TaskHistoryEntity (
-        var id: String = UUID.randomUUID().toString(),
+        @PrimaryKey var id: String = UUID.randomUUID().toString(),
         var start: Date? = null,
         var end: Date? = null,
         var shiftId: String? = null,

@@ -1,6 +1,8 @@
 package net.dradaza.staff.housekeeping.schema
 
 import androidx.annotation.Keep
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.util.Date
 import java.util.UUID
 
@@ -8,8 +10,9 @@ import java.util.UUID
  * As in TaskHistoryEntity, an omitted id becomes a new random UUID for each instance.
  */
 @Keep
+@Entity(tableName = "tbl_task_request")
 data class TaskStatusRequestEntity (
-        var id: String = UUID.randomUUID().toString(),
+        @PrimaryKey var id: String = UUID.randomUUID().toString(),
         var roomId: String? = null,
         var taskId: String? = null,
         var notChangeRoomStatus: Boolean? = null,

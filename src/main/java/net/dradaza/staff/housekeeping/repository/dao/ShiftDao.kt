@@ -5,6 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import net.dradaza.staff.housekeeping.schema.ShiftEntity
+import net.dradaza.staff.housekeeping.schema.ShiftTimeEntity
 
 /**
  * datePlan is compared as text, so date must use the same string format as the stored values.
@@ -18,7 +19,7 @@ interface ShiftDao {
     fun getShiftsByProperty(propertyId: String, date: String): List<ShiftEntity>
 
     /** CREATE */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE, entity = ShiftTimeEntity::class)
     fun insertShifts(vararg shifts: ShiftEntity)
 
     /** DELETE */
