@@ -8,5 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new net.dradaza.staff.DataBinderMapperImpl());
     addMapper(new net.dradaza.hmsbase.DataBinderMapperImpl());
+    // by name: loaded when a layout is not found in the mappers above
+    addMapper("net.dradaza.inspection.DataBinderMapperImpl");
   }
 }

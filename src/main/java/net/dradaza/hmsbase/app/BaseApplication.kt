@@ -25,6 +25,9 @@ open class BaseApplication : MultiDexApplication() {
         var instance: BaseApplication? = null
         val context get() = instance?.applicationContext
 
+        @JvmName("contextOf")
+        fun getContext() = context
+
         /**
          * Call form of the instance setter, for subclasses that register themselves early.
          */

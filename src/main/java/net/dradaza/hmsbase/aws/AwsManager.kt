@@ -33,6 +33,9 @@ object AwsManager {
     private var config: AWSConfiguration? = null
     private var appUtil: AppModeUtil? = null
     var pinpoint : PinpointManager? = null
+
+    @JvmName("pinpointOrNull")
+    fun getPinpoint(): PinpointManager? = pinpoint
     
     fun init(application: Application) {
         // When configuration fails, config is null and pinpoint stays null, but the token is still

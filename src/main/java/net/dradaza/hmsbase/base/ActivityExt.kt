@@ -6,9 +6,15 @@ import com.google.android.material.snackbar.Snackbar
 import net.dradaza.hmsbase.component.AppPermission
 
 fun Activity.onPermissions(permissions: Array<String>, callback: () -> Unit) {
-    // The array is spread into the vararg, and callback must be passed by name after it.
-    AppPermission.request(this, *permissions, callback = callback)
+    AppPermission.request(this, permissions, callback = callback)
 }
+
+/**
+ * Argument form of the extension above: onPermissions(activity, permissions) { ... }.
+ */
+@JvmName("onPermissionsOf")
+fun onPermissions(activity: Activity, permissions: Array<String>, callback: () -> Unit) =
+    activity.onPermissions(permissions, callback)
 
 fun showSnackBar(view: View, msg: String) {
     // Shown with LENGTH_LONG.

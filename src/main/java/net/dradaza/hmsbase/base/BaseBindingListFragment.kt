@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import net.dradaza.hmsbase.type.ScreenState
 
-abstract class BaseBindingListFragment<T, BVM: BaseListViewModel<T>, B:ViewDataBinding>: BaseBindingFragment2<BVM, B>(){
+abstract class BaseBindingListFragment<T: Any, BVM: BaseListViewModel<T>, B:ViewDataBinding>: BaseBindingFragment2<BVM, B>(){
 
 
     abstract fun showError(message: String?)
@@ -17,7 +17,7 @@ abstract class BaseBindingListFragment<T, BVM: BaseListViewModel<T>, B:ViewDataB
      * observer is tied to viewLifecycleOwner and is dropped when the view is destroyed.
      */
     fun setupSmartRefresh(vSmartRefresh: SmartRefreshLayout){
-        viewModel.getState().observe(viewLifecycleOwner, Observer { when(it.getState()){
+        viewModel.state.observe(viewLifecycleOwner, Observer { when(it.state){
             ScreenState.REFRESH_ERROR -> {
                 vSmartRefresh.finishRefresh(false)
                 vSmartRefresh.setEnableLoadMore(viewModel.allowLoadMore)
@@ -74,7 +74,7 @@ abstract class BaseBindingListFragment<T, BVM: BaseListViewModel<T>, B:ViewDataB
         // Item changes are assumed not to resize the RecyclerView itself.
         rv.setHasFixedSize(true)
         rv.adapter = listAdapter
-        viewModel.getList().observe(viewLifecycleOwner, {
+        viewModel.list.observe(viewLifecycleOwner, {
             listAdapter.display(it)
         })
         return rv

@@ -19,12 +19,14 @@ fun <T> TextView.setup(
     actionLiveData: ActionLiveData<ActionData<T>>,
     actionId: Int? = null,
     colorResId: Int = R.color.white,
-    block: ((Result, T) -> Unit)? = null
-) = ButtonUtil.setupButtonProgress(this, activity, null, actionLiveData, actionId, colorResId, block)
+    block: ((Result, T?) -> Unit)? = null
+) = ButtonUtil.setupButtonProgress(
+    this, activity, actionLiveData = actionLiveData, buttonTextRes = actionId, colorRes = colorResId, progressDoneCompletion = block
+)
 
 /**
  * Same as the overload above, but passes an explicit LifecycleOwner to ButtonUtil where the other
- * overload passes null.
+ * overload leaves it to ButtonUtil's default, the activity.
  */
 fun <T> TextView.setup(
     activity: Activity?,
@@ -32,7 +34,7 @@ fun <T> TextView.setup(
     actionLiveData: ActionLiveData<ActionData<T>>,
     actionId: Int? = null,
     colorResId: Int = R.color.white,
-    block: ((Result, T) -> Unit)? = null
+    block: ((Result, T?) -> Unit)? = null
 ) = ButtonUtil.setupButtonProgress(this, activity, lifecycle, actionLiveData, actionId, colorResId, block)
 
 /**

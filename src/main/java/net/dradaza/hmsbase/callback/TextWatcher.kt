@@ -3,9 +3,10 @@ package net.dradaza.hmsbase.callback
 import android.text.Editable
 
 /**
- * Open no-op base so subclasses override only the TextWatcher callbacks they need.
+ * No-op defaults so implementers override only the TextWatcher callbacks they need
+ * (callers write `object : TextWatcher { override fun onTextChanged(...) }`).
  */
-open class TextWatcher : android.text.TextWatcher {
+interface TextWatcher : android.text.TextWatcher {
     override fun afterTextChanged(editable: Editable) {}
 
     override fun beforeTextChanged(
@@ -17,7 +18,7 @@ open class TextWatcher : android.text.TextWatcher {
     }
 
     override fun onTextChanged(
-        charSequence: CharSequence?,
+        charSequence: CharSequence,
         start: Int,
         before: Int,
         count: Int

@@ -35,30 +35,30 @@ object AppAnalytics {
         // For account or connect requests only the URL is logged, so nothing else from the request
         // text is kept.
         val requestValue = (
-            if (response.raw().request().toString().contains("/account/") || response.raw().request().toString().contains("/connect/")
+            if (response.raw().request.toString().contains("/account/") || response.raw().request.toString().contains("/connect/")
             ) {
-                response.raw().request().url().toString()
+                response.raw().request.url.toString()
             } else {
                 // An index of 0 counts as not found. The cut runs from "Authorization:" to three
                 // characters past the next "]".
-                val headerStart = response.raw().request().toString().indexOf("Authorization:")
+                val headerStart = response.raw().request.toString().indexOf("Authorization:")
                 val headerEnd = if (headerStart > 0) {
-                    response.raw().request().toString().indexOf("]", headerStart) + 3
+                    response.raw().request.toString().indexOf("]", headerStart) + 3
                 } else {
                     -1
                 }
 
                 if (headerStart > 0) {
-                    response.raw().request().toString().removeRange(headerStart, headerEnd)
+                    response.raw().request.toString().removeRange(headerStart, headerEnd)
                 } else {
-                    response.raw().request().toString()
+                    response.raw().request.toString()
                 }
             }
             )
 
         // OkHttp gives null here when the response did not use the network; that case is logged as
         // an empty string.
-        val networkResponse = response.raw().networkResponse()
+        val networkResponse = response.raw().networkResponse
 
         val responseValue = networkResponse?.toString() ?: ""
 
@@ -73,13 +73,13 @@ object AppAnalytics {
             this.log(errorBodyValue)
         }
 
-        Bugsnag.apply {
-            this.addMetadata(section, "request", requestValue)
-            this.addMetadata(section, "response", responseValue)
-            this.addMetadata(section, "responseBody", responseBodyValue)
-            this.addMetadata(section, "errorBody", errorBodyValue)
+        run {
+            Bugsnag.addMetadata(section, "request", requestValue)
+            Bugsnag.addMetadata(section, "response", responseValue)
+            Bugsnag.addMetadata(section, "responseBody", responseBodyValue)
+            Bugsnag.addMetadata(section, "errorBody", errorBodyValue)
             if (data != null) {
-                this.addMetadata(section, "data", data)
+                Bugsnag.addMetadata(section, "data", data)
             }
         }
 

@@ -19,6 +19,12 @@ object AppResource {
     var appName = ""
     var mainActivityClassName: String? = null
 
+    @JvmName("appNameValue")
+    fun getAppName(): String = appName
+
+    @JvmName("applicationValue")
+    fun getApplication(): Application = application
+
     @JvmStatic
     fun getText(resourceId: Int): String {
         return application.getString(resourceId)

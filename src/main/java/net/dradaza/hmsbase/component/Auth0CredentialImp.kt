@@ -70,11 +70,11 @@ class Auth0CredentialImp(context: Context) : Auth0Credential {
                     override fun onSuccess(credentials: Credentials?) {
                         credentials?.let { result ->
                             val authData = Auth0Token(
-                                    type = result.type,
+                                    tokenType = result.type,
                                     accessToken = result.accessToken,
                                     refreshToken = result.refreshToken,
                                     idToken = result.idToken,
-                                    expiredAt = result.expiresAt,
+                                    expiresAt = result.expiresAt,
                                     expiresIn = result.expiresIn,
                                     scope = result.scope
                             )
@@ -94,7 +94,7 @@ class Auth0CredentialImp(context: Context) : Auth0Credential {
      * The audience is the app URL. offline_access asks for a refresh token, which renewToken and
      * logout depend on later.
      */
-    override suspend fun login(username: String, password: String, realm: String?): AuthResult<Auth0Token> = suspendCoroutine {
+    override suspend fun login(username: String, password: String, realm: String): AuthResult<Auth0Token> = suspendCoroutine {
         authenticationAPIClient?.let { client ->
             client
                     .login(username.trim(), password.trim(), realm)
@@ -104,11 +104,11 @@ class Auth0CredentialImp(context: Context) : Auth0Credential {
                         override fun onSuccess(response: Credentials?) {
                             response?.let { result ->
                                 val authData = Auth0Token(
-                                    type = result.type,
+                                    tokenType = result.type,
                                     accessToken = result.accessToken,
                                     refreshToken = result.refreshToken,
                                     idToken = result.idToken,
-                                    expiredAt = result.expiresAt,
+                                    expiresAt = result.expiresAt,
                                     expiresIn = result.expiresIn,
                                     scope = result.scope
                                 )

@@ -18,7 +18,7 @@ data class ApiResponse<T>(
      * Copies status, message, errors and codes onto new data; total, totalPages and requestId are
      * not carried over and stay null.
      */
-    fun <G> clone(f: G): ApiResponse<G> {
+    fun <G> clone(f: G?): ApiResponse<G> {
         return ApiResponse(
             data = f,
             isSuccess = this.isSuccess,

@@ -16,7 +16,7 @@ class AuthenticationInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val original = chain.request()
 
-        val originalHttpUrl = original.url()
+        val originalHttpUrl = original.url
 
         val url = originalHttpUrl.newBuilder().build()
         val requestBuilder = original.newBuilder().url(url)
@@ -25,8 +25,8 @@ class AuthenticationInterceptor : Interceptor {
 
         // The breadcrumb and the token go only to requests whose URL contains one of these two
         // host suffixes.
-        if (original.url().toString().contains("dradaza.io/") || original.url().toString().contains("cihms.com/")){
-            AppAnalytics.addBreadcrumb("call ${original.url()}")
+        if (original.url.toString().contains("dradaza.io/") || original.url.toString().contains("cihms.com/")){
+            AppAnalytics.addBreadcrumb("call ${original.url}")
             with(AppAuthentication.value) {
                 // A missing stored value or expiry counts as time 0, so no header is added; a
                 // token expiring this very millisecond is still sent.

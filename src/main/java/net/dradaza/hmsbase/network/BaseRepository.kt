@@ -86,7 +86,7 @@ open class BaseRepository {
                     return (response.body() as ApiResponse<T>?)?.let { apiResponse ->
                         if (apiResponse.isSuccess) apiResponse
                         else apiResponse.copy(message = AppResource.getString(R.string.error_server_occur), code = response.code())
-                    } ?: ApiResponse(isSuccess = true)
+                    } ?: ApiResponse(data = null, isSuccess = true)
                 } else {
                     return ApiResponse(
                         data = response.body() as T,

@@ -42,7 +42,7 @@ class TokenAuthenticator : Authenticator {
     override fun authenticate(route: Route?, response: Response): Request? {
         // This counts back-to-back challenges for one URL. The first sets the count to 0, so the
         // fifth in a row exceeds 3 and gives up.
-        val theSame = lastApiCall == response.request().url().toString()
+        val theSame = lastApiCall == response.request.url.toString()
         if (theSame) {
             countContinueApiCall++
             if (countContinueApiCall > 3) {
@@ -52,7 +52,7 @@ class TokenAuthenticator : Authenticator {
                 return null
             }
         } else {
-            lastApiCall = response.request().url().toString()
+            lastApiCall = response.request.url.toString()
             countContinueApiCall = 0
         }
 
@@ -79,7 +79,7 @@ class TokenAuthenticator : Authenticator {
         } else {
             // header() replaces any existing Authorization value rather than adding a second one.
             val token = ApiConfiguration.getAuthenticationValue(newToken.accessToken)
-            response.request().newBuilder()
+            response.request.newBuilder()
                 .header("Authorization", token)
                 .build()
         }
@@ -93,7 +93,7 @@ class TokenAuthenticator : Authenticator {
         // Without a context no renewal is attempted, and the null leads to logout.
         val currentContext = context ?: return null
         val crendential = Auth0CredentialImp(currentContext)
-        return when(val renew: AuthResult = crendential.renewToken()) {
+        return when(val renew: AuthResult<Auth0Token> = crendential.renewToken()) {
             is Success -> renew.value as Auth0Token?
             is Failure -> null
         }

@@ -191,8 +191,8 @@ class DialogUtil {
                 // relaunch one second later.
                 btnOk.setOnClickListener {
                     with(AppPreferences) {
-                        isAppDebug = swDebugable.isChecked
-                        isEnableAllFeatures = swAllFeatures.isChecked
+                        setAppDebug(swDebugable.isChecked)
+                        setEnableAllFeatures(swAllFeatures.isChecked)
                         // The field's text is stored exactly as shown, whether it was picked from
                         // the list or typed.
                         serverType = actvServer.text.toString()

@@ -75,7 +75,7 @@ class ImageUtil {
                 override fun onLoadFailed(
                     e: GlideException?,
                     loadModel: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     progressDrawable.stop()
@@ -107,10 +107,10 @@ class ImageUtil {
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    loadModel: Any?,
+                    resource: Drawable,
+                    loadModel: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     progressDrawable.stop()

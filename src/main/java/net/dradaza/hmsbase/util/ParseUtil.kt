@@ -34,6 +34,11 @@ class ParseUtil {
             }
         }
 
+        /**
+         * The adapter of the value's own class, lenient like fromJson.
+         */
+        fun <T : Any> toJson(o: T): String = moshi.adapter<T>(o.javaClass).lenient().nullSafe().toJson(o)
+
         fun <T> parseList(string: String?, clazz: Class<T>): List<T>? {
             if (string == null) return null
             val type = Types.newParameterizedType(List::class.java, clazz)

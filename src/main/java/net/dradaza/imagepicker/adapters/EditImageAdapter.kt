@@ -32,7 +32,7 @@ class EditImageAdapter(
             }
             // Holders are never returned to the recycle pool, so each image view stays with the
             // item it was made for instead of being rebound to another path.
-            isRecyclable = false
+            setIsRecyclable(false)
         }
     }
 

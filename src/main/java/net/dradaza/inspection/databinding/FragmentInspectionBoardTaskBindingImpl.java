@@ -22,16 +22,16 @@ public class FragmentInspectionBoardTaskBindingImpl extends FragmentInspectionBo
 
   static {
     // Eight slots. Slot 2 (the FrameLayout) includes layout_screen_state, whose binding lands in
-    // slot 3. Slot 1 is the tagged count text; 4-7 come from the ids below.
+    // slot 4. Slots 1 (count text) and 3 (refresh layout) are tagged views; 5-7 come from the ids
+    // below.
     sIncludes = new ViewDataBinding.IncludedLayouts(8);
     sIncludes.setIncludes(2,
         new String[] {"layout_screen_state"},
-        new int[] {3},
+        new int[] {4},
         new int[] {net.dradaza.hmsbase.R.layout.layout_screen_state});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.layoutTitleTask, 4);
-    sViewsWithIds.put(R.id.txtStatus, 5);
-    sViewsWithIds.put(R.id.vSmartRefresh, 6);
+    sViewsWithIds.put(R.id.layoutTitleTask, 5);
+    sViewsWithIds.put(R.id.txtStatus, 6);
     sViewsWithIds.put(R.id.rvList, 7);
   }
 
@@ -49,19 +49,20 @@ public class FragmentInspectionBoardTaskBindingImpl extends FragmentInspectionBo
   private FragmentInspectionBoardTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Two local fields: slot 0 observes viewModel.size, slot 1 viewModel.state.
     super(bindingComponent, root, 2
-        , (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]
+        , (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]
         , (androidx.recyclerview.widget.RecyclerView) bindings[7]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
-        , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
-        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView2 = (android.widget.FrameLayout) bindings[2];
     this.mboundView2.setTag(null);
-    this.mboundView21 = (net.dradaza.hmsbase.databinding.LayoutScreenStateBinding) bindings[3];
+    this.mboundView21 = (net.dradaza.hmsbase.databinding.LayoutScreenStateBinding) bindings[4];
     setContainedBinding(this.mboundView21);
     this.txtCountTask.setTag(null);
+    this.vSmartRefresh.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -158,6 +159,7 @@ public class FragmentInspectionBoardTaskBindingImpl extends FragmentInspectionBo
     java.lang.String stringValueOfViewModelSize = null;
     androidx.lifecycle.MutableLiveData<net.dradaza.hmsbase.model.ScreenStateObj> viewModelState = null;
     net.dradaza.hmsbase.model.ScreenStateObj viewModelStateGetValue = null;
+    boolean viewModelStateGetValueIsDisplayData = false;
 
     if ((dirtyFlags & 0xfL) != 0) {
 
@@ -195,6 +197,12 @@ public class FragmentInspectionBoardTaskBindingImpl extends FragmentInspectionBo
           // read viewModel.state.getValue()
           viewModelStateGetValue = viewModelState.getValue();
         }
+
+
+        if (viewModelStateGetValue != null) {
+          // read viewModel.state.getValue().isDisplayData()
+          viewModelStateGetValueIsDisplayData = viewModelStateGetValue.isDisplayData();
+        }
       }
     }
     // batch finished
@@ -206,6 +214,7 @@ public class FragmentInspectionBoardTaskBindingImpl extends FragmentInspectionBo
     if ((dirtyFlags & 0xeL) != 0) {
 
       this.mboundView21.setStateObj(viewModelStateGetValue);
+      net.dradaza.hmsbase.helper.ViewBindingKt.setView(this.vSmartRefresh, viewModelStateGetValueIsDisplayData);
     }
     executeBindingsOn(mboundView21);
   }

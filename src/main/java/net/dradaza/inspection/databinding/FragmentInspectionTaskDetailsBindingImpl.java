@@ -30,20 +30,19 @@ public class FragmentInspectionTaskDetailsBindingImpl extends FragmentInspection
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    // Nine slots: slot 0 is the root, which includes layout_screen_state into slot 1, and slots
-    // 2-8 are the views with ids below.
+    // Nine slots: slot 0 is the root, which includes layout_screen_state into slot 1, slot 2 is
+    // the tagged list and slots 3-8 are the views with ids below.
     sIncludes = new ViewDataBinding.IncludedLayouts(9);
     sIncludes.setIncludes(0,
       new String[] {"layout_screen_state"},
       new int[] {1},
       new int[] {net.dradaza.hmsbase.R.layout.layout_screen_state});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.btnBack, 2);
-    sViewsWithIds.put(R.id.txtTileHotel, 3);
-    sViewsWithIds.put(R.id.ivStatus, 4);
-    sViewsWithIds.put(R.id.tvStartTime, 5);
-    sViewsWithIds.put(R.id.tvEndTime, 6);
-    sViewsWithIds.put(R.id.rvContent, 7);
+    sViewsWithIds.put(R.id.btnBack, 3);
+    sViewsWithIds.put(R.id.txtTileHotel, 4);
+    sViewsWithIds.put(R.id.ivStatus, 5);
+    sViewsWithIds.put(R.id.tvStartTime, 6);
+    sViewsWithIds.put(R.id.tvEndTime, 7);
     sViewsWithIds.put(R.id.btnFirstAction, 8);
   }
   @NonNull
@@ -60,18 +59,19 @@ public class FragmentInspectionTaskDetailsBindingImpl extends FragmentInspection
       Object[] bindings) {
     // One local field: slot 0 watches viewModel.state.
     super(bindingComponent, root, 1
-        , (AppCompatImageView) bindings[2]
+        , (AppCompatImageView) bindings[3]
         , (MaterialButton) bindings[8]
-        , (AppCompatImageView) bindings[4]
-        , (RecyclerView) bindings[7]
+        , (AppCompatImageView) bindings[5]
+        , (RecyclerView) bindings[2]
+        , (AppCompatTextView) bindings[7]
         , (AppCompatTextView) bindings[6]
-        , (AppCompatTextView) bindings[5]
-        , (AppCompatTextView) bindings[3]
+        , (AppCompatTextView) bindings[4]
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView01 = (LayoutScreenStateBinding) bindings[1];
     setContainedBinding(this.mboundView01);
+    this.rvContent.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -154,6 +154,7 @@ public class FragmentInspectionTaskDetailsBindingImpl extends FragmentInspection
     PlanDetailsViewModel viewModel = mViewModel;
     MutableLiveData<ScreenStateObj> viewModelState = null;
     ScreenStateObj viewModelStateGetValue = null;
+    boolean viewModelStateGetValueIsDisplayData = false;
     if ((dirtyFlags & 0x7L) != 0) {
                 // read viewModel.state
                 if(viewModel != null) {
@@ -163,9 +164,15 @@ public class FragmentInspectionTaskDetailsBindingImpl extends FragmentInspection
 
                 // read viewModel.state.getValue()
                 viewModelStateGetValue = ((viewModelState!= null) ? (viewModelState).getValue() : null);
+
+                // read viewModel.state.getValue().isDisplayData()
+                if (viewModelStateGetValue != null) {
+                    viewModelStateGetValueIsDisplayData = viewModelStateGetValue.isDisplayData();
+                }
     }
     if ((dirtyFlags & 0x7L) != 0) {
             this.mboundView01.setStateObj(viewModelStateGetValue);
+            net.dradaza.hmsbase.helper.ViewBindingKt.setView(this.rvContent, viewModelStateGetValueIsDisplayData);
     }
     executeBindingsOn(mboundView01);
   }

@@ -39,7 +39,7 @@ class InspectionManagementActivity : BaseDataStaffDrawerActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        logoutCallback = {
+        setLogoutCallback {
             inspectionNav?.navigate(R.id.action_inspection_to_authentication)
             finish()
         }
@@ -52,7 +52,7 @@ class InspectionManagementActivity : BaseDataStaffDrawerActivity() {
         if (!inspectionId.isNullOrEmpty()) {
             val hotelId = intent.extras?.getString("hotelId")
             val hotelName = intent.extras?.getString("hotelName", "")
-            AppPreferences.hotel = Hotel(hotelName = hotelName, id = hotelId)
+            AppPreferences.hotel = Hotel(name = hotelName, id = hotelId)
             mainViewModel.selectedPlan = Plan(inspectionId)
             addFragment(this, PlanDetailsFragment.newInstance(), R.id.nav_host_main_drawer)
         }

@@ -13,7 +13,7 @@ fun ImageView.loadImage(image: String?) {
     GlideUtil.loadAvatar(
         this,
         image ?: "",
-        placeHolder = R.drawable.ic_anonymous_avatar,
+        placeholder = R.drawable.ic_anonymous_avatar,
         requestManager = Glide.with(this)
     )
 }

@@ -72,4 +72,9 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
      */
     public abstract void setViewmodel(@Nullable ChangePasswordViewModel viewmodel);
 
+    @Nullable
+    public ChangePasswordViewModel getViewmodel() {
+        return mViewmodel;
+    }
+
 }

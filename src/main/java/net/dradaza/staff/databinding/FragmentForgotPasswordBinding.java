@@ -101,4 +101,9 @@ public abstract class FragmentForgotPasswordBinding extends ViewDataBinding {
    * Implementations store the view model in mViewmodel and request a rebind. Null is accepted.
    */
   public abstract void setViewmodel(@Nullable ForgotPasswordViewModel viewmodel);
+
+  @Nullable
+  public ForgotPasswordViewModel getViewmodel() {
+    return mViewmodel;
+  }
 }

@@ -32,4 +32,9 @@ public abstract class ItemApplicationFeatureGridBinding extends ViewDataBinding 
    * The only way to set the Module through this type. A null item binds a null name to txtTitle.
    */
   public abstract void setItem(@Nullable Module item);
+
+  @Nullable
+  public Module getItem() {
+    return mItem;
+  }
 }

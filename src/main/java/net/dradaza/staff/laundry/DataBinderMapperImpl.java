@@ -1,5 +1,6 @@
 package net.dradaza.staff.laundry;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import net.dradaza.staff.laundry.databinding.AppbarBackCreateBindingImpl;
@@ -345,6 +347,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  @Override
+  public int getLayoutId(String tag) {
+    // The tag of a layout root, e.g. "layout/fragment_board_0"; an unknown or null tag gives 0.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
   /**
    * Lists the mappers for the library layer and the other two modules whose layouts this one can
    * use. Lookups for layouts outside INTERNAL_LAYOUT_ID_LOOKUP are left to them.
@@ -358,5 +376,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new net.dradaza.hmsbase.DataBinderMapperImpl());
     result.add(new net.dradaza.imagepicker.DataBinderMapperImpl());
     return result;
+  }
+
+  /**
+   * Binding variable names keyed by the ids in this module's BR.
+   */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(8, "item");
+      sKeys.put(29, "title");
+      sKeys.put(34, "viewModel");
+    }
+  }
+
+  /**
+   * Root tags of this module's binding layouts mapped to their layout ids.
+   */
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(26);
+
+    static {
+      sKeys.put("layout/appbar_back_create_0", net.dradaza.staff.laundry.R.layout.appbar_back_create);
+      sKeys.put("layout/dialog_e_sign_0", net.dradaza.staff.laundry.R.layout.dialog_e_sign);
+      sKeys.put("layout/dialog_pick_assignee_0", net.dradaza.staff.laundry.R.layout.dialog_pick_assignee);
+      sKeys.put("layout/dialog_pick_date_0", net.dradaza.staff.laundry.R.layout.dialog_pick_date);
+      sKeys.put("layout/dialog_pick_discount_0", net.dradaza.staff.laundry.R.layout.dialog_pick_discount);
+      sKeys.put("layout/dialog_pick_extra_job_0", net.dradaza.staff.laundry.R.layout.dialog_pick_extra_job);
+      sKeys.put("layout/dialog_pick_items_0", net.dradaza.staff.laundry.R.layout.dialog_pick_items);
+      sKeys.put("layout/dialog_pick_room_0", net.dradaza.staff.laundry.R.layout.dialog_pick_room);
+      sKeys.put("layout/dialog_pick_status_0", net.dradaza.staff.laundry.R.layout.dialog_pick_status);
+      sKeys.put("layout/dialog_pick_type_0", net.dradaza.staff.laundry.R.layout.dialog_pick_type);
+      sKeys.put("layout/dialog_pick_type_of_service_0", net.dradaza.staff.laundry.R.layout.dialog_pick_type_of_service);
+      sKeys.put("layout/fragment_board_0", net.dradaza.staff.laundry.R.layout.fragment_board);
+      sKeys.put("layout/fragment_board_task_0", net.dradaza.staff.laundry.R.layout.fragment_board_task);
+      sKeys.put("layout/fragment_notification_0", net.dradaza.staff.laundry.R.layout.fragment_notification);
+      sKeys.put("layout/fragment_report_0", net.dradaza.staff.laundry.R.layout.fragment_report);
+      sKeys.put("layout/fragment_task_details_0", net.dradaza.staff.laundry.R.layout.fragment_task_details);
+      sKeys.put("layout/item_board_assignee_0", net.dradaza.staff.laundry.R.layout.item_board_assignee);
+      sKeys.put("layout/item_board_attachment_0", net.dradaza.staff.laundry.R.layout.item_board_attachment);
+      sKeys.put("layout/item_board_task_0", net.dradaza.staff.laundry.R.layout.item_board_task);
+      sKeys.put("layout/item_discount_0", net.dradaza.staff.laundry.R.layout.item_discount);
+      sKeys.put("layout/item_extra_job_0", net.dradaza.staff.laundry.R.layout.item_extra_job);
+      sKeys.put("layout/item_list_item_0", net.dradaza.staff.laundry.R.layout.item_list_item);
+      sKeys.put("layout/item_list_item_job_0", net.dradaza.staff.laundry.R.layout.item_list_item_job);
+      sKeys.put("layout/item_room_0", net.dradaza.staff.laundry.R.layout.item_room);
+      sKeys.put("layout/item_task_details_listitem_0", net.dradaza.staff.laundry.R.layout.item_task_details_listitem);
+      sKeys.put("layout/item_type_of_service_0", net.dradaza.staff.laundry.R.layout.item_type_of_service);
+    }
   }
 }

@@ -447,7 +447,7 @@ abstract class BaseDataStaffDrawerActivity : BaseActivity(),
 
     abstract fun setHotelId(hotelId: String?)
 
-    abstract fun pickHotel(hotel: Hotel?)
+    abstract fun pickHotel(hotel: Hotel)
     abstract fun reLoad()
 
     override fun onDestroy() {

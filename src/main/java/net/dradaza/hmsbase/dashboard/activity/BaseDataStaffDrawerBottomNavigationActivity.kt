@@ -65,7 +65,7 @@ abstract class BaseDataStaffDrawerBottomNavigationActivity : BaseActivity(),
      * the latest query's delayed sync can run.
      */
     private var viewModelJob = SupervisorJob()
-    abstract fun setHotelId(hotelId: String)
+    abstract fun setHotelId(hotelId: String?)
     abstract fun pickHotel(hotel: Hotel)
     abstract fun onBack()
     abstract fun reLoad()

@@ -42,7 +42,7 @@ class PreviewActivity : BaseStaffActivity(), View.OnClickListener {
     private val initialPos by lazy { intent.getIntExtra("INITIAL_POSITION", 0).coerceAtLeast(0) }
     private var adapter: ImageAdapter? = null
 
-    companion object
+    companion object {}
 
     override fun setLayoutResourceID(): Int {
         return  R.layout.preview_activity
@@ -147,7 +147,7 @@ class PreviewActivity : BaseStaffActivity(), View.OnClickListener {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         // A failed load on any page still starts the postponed transition, so the
@@ -159,10 +159,10 @@ class PreviewActivity : BaseStaffActivity(), View.OnClickListener {
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         // The Loupe is attached only after the image is ready. A fling dismisses

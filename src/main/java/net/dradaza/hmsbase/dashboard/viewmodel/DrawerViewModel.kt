@@ -10,6 +10,7 @@ import net.dradaza.hmsbase.logger.Logger
 import net.dradaza.hmsbase.model.ScreenStateObj
 import net.dradaza.hmsbase.network.repository.PropertyRepository
 import net.dradaza.hmsbase.network.repository.StaffRepository
+import net.dradaza.hmsbase.network.response.property.Hotel
 import net.dradaza.hmsbase.network.response.property.ListProperties
 import net.dradaza.hmsbase.network.response.property.PropertyItem
 import net.dradaza.hmsbase.network.response.staff.Home
@@ -103,8 +104,11 @@ class DrawerViewModel(
             val data = it.hotels?.filter { hotel ->
                 hotel.name?.nonAccentVietnamese()?.contains(keyword, true) ?: false
             } ?: emptyList()
-            it.hotels?.clear()
-            it.hotels?.addAll(data)
+            // hotels is declared as a List; the parsed list is an ArrayList, filtered in place.
+            (it.hotels as? MutableList<Hotel>)?.run {
+                clear()
+                addAll(data)
+            }
             it
         } ?: emptyList()
     }

@@ -23,8 +23,8 @@ class CustomerRepository(
     suspend fun getProfile(): ApiResponse<Profile> = makeApiCall {
         service.getProfileAsync(
             AppResource.appName,
-            AppUtil.platformName,
-            DeviceUtil.deviceId,
+            AppUtil.getPlatformName(),
+            DeviceUtil.getDeviceId(),
             AppPreferences.deviceToken
         )
     }
@@ -45,8 +45,8 @@ class CustomerRepository(
         // always receives a value.
         val deviceInfo = DeviceAppInfo(
             AppResource.appName,
-            AppUtil.platformName,
-            DeviceUtil.deviceId,
+            AppUtil.getPlatformName(),
+            DeviceUtil.getDeviceId(),
             AppPreferences.deviceToken ?: ""
         )
         service.removeDeviceToken(deviceInfo)

@@ -7,8 +7,10 @@ import net.dradaza.hmsbase.network.response.PagingResponse
 import net.dradaza.hmsbase.network.response.crecredential.CreCredentialData
 import net.dradaza.hmsbase.network.response.crecredential.SignedUrl
 import net.dradaza.hmsbase.network.response.mobile.data.CountryInfo
+import net.dradaza.hmsbase.network.response.taskmanagement.AssigneeTM
 import net.dradaza.hmsbase.network.service.CreCredentialService
 import net.dradaza.hmsbase.network.service.MobileService
+import net.dradaza.hmsbase.network.service.TaskManagementService
 
 /**
  * Both services default to the shared ApiClient instances. Passing other instances replaces them
@@ -16,7 +18,8 @@ import net.dradaza.hmsbase.network.service.MobileService
  */
 class MobileRepository(
     private val service: MobileService = ApiClient.mobileService,
-    private val creCredentialService: CreCredentialService = ApiClient.creCredentialService
+    private val creCredentialService: CreCredentialService = ApiClient.creCredentialService,
+    private val taskManagementService: TaskManagementService = ApiClient.taskManagementService
 ) : BaseRepository() {
     suspend fun getCountriesInfo(keyword: String? = null): ApiResponse<List<CountryInfo>> =
         makeApiCall { service.getCountries(keyword) }
@@ -45,4 +48,10 @@ class MobileRepository(
      */
     suspend fun getSignedUrl(keyName: String?): ApiResponse<PagingResponse<SignedUrl>> =
         makeApiCall { creCredentialService.getSignUrlAsync(keyName) }
+
+    /**
+     * The staff user with this id, or null when it cannot be loaded.
+     */
+    suspend fun getUserByCodeId(codeId: String?): AssigneeTM? =
+        makeApiCall<ApiResponse<AssigneeTM>, AssigneeTM> { taskManagementService.getUserById(codeId, null) }.data
 }

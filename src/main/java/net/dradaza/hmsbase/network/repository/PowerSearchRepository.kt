@@ -1,7 +1,10 @@
 package net.dradaza.hmsbase.network.repository
 
 import net.dradaza.hmsbase.network.ApiClient
+import net.dradaza.hmsbase.network.ApiResponse
 import net.dradaza.hmsbase.network.BaseRepository
+import net.dradaza.hmsbase.network.response.PagingResponse
+import net.dradaza.hmsbase.network.response.frontoffice.Profile
 import net.dradaza.hmsbase.network.service.PowerSearchService
 
 /**
@@ -14,5 +17,5 @@ class PowerSearchRepository(private val service: PowerSearchService = ApiClient.
         value: String?,
         limit: Int,
         page: Int
-    ) = makeApiCall { service.searchProfile(value, limit, page) }
+    ): ApiResponse<PagingResponse<Profile?>?> = makeApiCall { service.searchProfile(value, limit, page) }
 }

@@ -148,23 +148,23 @@ class TaskManagementRepository(private val service: TaskManagementService = ApiC
      * The return type is inferred from the service call, so changing the service signature changes
      * what callers receive.
      */
-    suspend fun updateRunner(id: String?, details: TaskManagementDetails?) = makeApiCall {
+    suspend fun updateRunner(id: String?, details: TaskManagementDetails?): ApiResponse<TaskManagementDetails> = makeApiCall {
         service.updateRunner(id, details)
     }
 
-    suspend fun createCommon(details: TaskManagementDetails?) = makeApiCall {
+    suspend fun createCommon(details: TaskManagementDetails?): ApiResponse<TaskManagementDetails> = makeApiCall {
         service.createCommon(details)
     }
 
-    suspend fun createTransportation(details: TaskManagementDetails?) = makeApiCall {
+    suspend fun createTransportation(details: TaskManagementDetails?): ApiResponse<TaskManagementDetails> = makeApiCall {
         service.createTransportation(details)
     }
 
-    suspend fun updateCommon(id: String?, details: TaskManagementDetails?) = makeApiCall {
+    suspend fun updateCommon(id: String?, details: TaskManagementDetails?): ApiResponse<TaskManagementDetails> = makeApiCall {
         service.updateCommon(id, details)
     }
 
-    suspend fun updateTransportation(id: String?, details: TaskManagementDetails?) = makeApiCall {
+    suspend fun updateTransportation(id: String?, details: TaskManagementDetails?): ApiResponse<TaskManagementDetails> = makeApiCall {
         service.updateTransportation(id, details)
     }
 
@@ -206,17 +206,17 @@ class TaskManagementRepository(private val service: TaskManagementService = ApiC
         return makeApiCall { service.getUserById(userId, tmType) }
     }
 
-    suspend fun updateNote(note: String?, taskId: String?) = makeApiCall {
+    suspend fun updateNote(note: String?, taskId: String?): ApiResponse<Any> = makeApiCall {
         // The repository takes note first, but the service takes taskId first, with the note
         // wrapped in an UpdateNoteRequest.
         service.updateNote(taskId, UpdateNoteRequest(note))
     }
 
-    suspend fun getListDefaultAssignee() = makeApiCall {
+    suspend fun getListDefaultAssignee(): ApiResponse<PagingResponse<Department>> = makeApiCall {
         service.getDefaultAssigneeForDepartment()
     }
 
-    suspend fun getListQuickTask(page: Int, departmentIds: String?) = makeApiCall {
+    suspend fun getListQuickTask(page: Int, departmentIds: String?): ApiResponse<PagingResponse<QuickTask>> = makeApiCall {
         service.getListQuickTask(page, departmentIds)
     }
 

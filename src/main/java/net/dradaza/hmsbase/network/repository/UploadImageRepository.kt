@@ -11,6 +11,7 @@ import net.dradaza.hmsbase.network.response.crecredential.Fields
 import net.dradaza.hmsbase.network.response.uploadimage.UploadImageResponse
 import net.dradaza.hmsbase.network.service.UploadImageService
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class UploadImageRepository @JvmOverloads public constructor(
     val uploadImageService: UploadImageService = ApiClient.uploadImageService()

@@ -32,7 +32,7 @@ class VbdRepository(private val service: VBDService = ApiClient.vbdService()): B
      */
     @SuppressLint("SimpleDateFormat")
     suspend fun recognizeMultiple(front: Bitmap, back: Bitmap?): ApiResponse<List<ApiResponse<Profile>>> {
-        val response = makeApiCall {
+        val response: ApiResponse<List<OcrResponse>> = makeApiCall {
             val images = mutableListOf<String>()
 
             encodeBitmap(front)?.let { images.add(it) }
@@ -69,7 +69,7 @@ class VbdRepository(private val service: VBDService = ApiClient.vbdService()): B
      */
     @SuppressLint("SimpleDateFormat")
     suspend fun recognize(front: Uri, back: Uri?): ApiResponse<Profile> {
-        val response = makeApiCall {
+        val response: ApiResponse<List<OcrResponse>> = makeApiCall {
             val images = mutableListOf<String>()
 
             BitmapFactory.decodeFile(front.path)?.let { image ->

@@ -252,7 +252,7 @@ interface FrontOfficeService {
     @GET("/ops-front-office/v1/room-assignments/avail")
     suspend fun getRoomAssignments(
         @Query("reservationId") reservationId: String?,
-        @Query("isConnectingRoomOnly") isConnectingRoomOnly: Boolean?
+        @Query("isConnectingRoomOnly") isItinerary: Boolean?
     ): Response<ApiResponse<List<RoomAssignments>>>
 
     /**

@@ -47,20 +47,20 @@ interface HouseKeepingService {
 
     /** Other request */
     @POST("/aux-task-management/v1/staff/task")
-    suspend fun createOtherTask(@Body otherTaskDetails: OtherTaskDetails, @Query("hotelId") hotelId: String): Response<ApiResponse<OtherTaskDetails>>
+    suspend fun createOtherTask(@Body request: OtherTaskDetails, @Query("hotelId") tmType: String): Response<ApiResponse<OtherTaskDetails>>
 
     /**
      * The scopes value is passed as one query string, and its format is up to the caller.
      */
     @GET("/aux-task-management/v1/staff/task/{id}")
-    suspend fun getOtherTaskDetails(@Path("id") id: String, @Query("scopes") scopes: String): Response<ApiResponse<OtherTaskDetails>>
+    suspend fun getOtherTaskDetails(@Path("id") otherTaskId: String, @Query("scopes") tmType: String): Response<ApiResponse<OtherTaskDetails>>
 
     /**
      * This uses the same path as getOtherTaskDetails; PUT with the full OtherTaskDetails body
      * makes it the update.
      */
     @PUT("/aux-task-management/v1/staff/task/{id}")
-    suspend fun updateOtherTask(@Path("id") id: String, @Body otherTaskDetails: OtherTaskDetails): Response<ApiResponse<OtherTaskDetails>>
+    suspend fun updateOtherTask(@Path("id") otherTaskId: String, @Body updateRequest: OtherTaskDetails): Response<ApiResponse<OtherTaskDetails>>
 
     @GET("/aux-task-management/v1/staff/task/my-task")
     suspend fun getListMyOtherTask(@Query("limit") limit: Int, @Query("page") page: Int, @Query("tmType") tmType: String): Response<ApiResponse<PagingResponse<OtherTaskDetails>>>
@@ -74,7 +74,7 @@ interface HouseKeepingService {
     /** Lost and found */
     @GET("/aux-lost-and-found/v1/{role}/item")
     suspend fun getLostAndFoundIssues(
-        @Path("role") role: String,
+        @Path("role") scopes: String,
         @Query("areaId") areaId: String,
         @Query("status") status: String
     ): Response<ApiResponse<PagingResponse<LostAndFoundItemResponse>>>
@@ -91,14 +91,14 @@ interface HouseKeepingService {
 
     @PUT("/aux-lost-and-found/v1/{role}/item/{id}")
     suspend fun updateLostAndFoundAsync(
-        @Path("role") role: String,
-        @Path("id") id: String,
+        @Path("role") scopes: String,
+        @Path("id") lostAndFoundId: String,
         @Body request: LostAndFoundRequest
     ): Response<ApiResponse<LostAndFoundItemResponse>>
 
     @POST("/aux-lost-and-found/v1/{role}/item/media")
     suspend fun addLostAndFoundMediaAsync(
-        @Path("role") role: String,
+        @Path("role") scopes: String,
         @Body request: LAFMediaRequest
     ): Response<ApiResponse<LAFMediaResponse>>
 
@@ -107,11 +107,11 @@ interface HouseKeepingService {
      * the caller holds.
      */
     @DELETE("/aux-lost-and-found/v1/admin/item/media/{id}")
-    suspend fun removeLostAndFoundMedia(@Path("id") id: String): Response<ApiResponse<Any>>
+    suspend fun removeLostAndFoundMedia(@Path("id") mediaId: String): Response<ApiResponse<Any>>
 
     /** Housekeeping */
     @GET("/pms-house-keeping/v2/admin/group-room/{task-id}")
-    suspend fun getTaskDetailForManager(@Path("task-id") taskId: String): Response<ApiResponse<RoomTaskResponse>>
+    suspend fun getTaskDetailForManager(@Path("task-id") houseKeepingItemId: String): Response<ApiResponse<RoomTaskResponse>>
 
     /**
      * The staff version below has the same filters minus userId; there, the user is not sent by
@@ -120,14 +120,14 @@ interface HouseKeepingService {
     @GET("/pms-house-keeping/v2/admin/group-room")
     suspend fun getTaskListForManager(
         @Query("userId") userId: String?,
-        @Query("date") date: String,
+        @Query("date") assignedDate: String,
         @Query("status") status: String,
         @Query("shiftId") shiftId: String?
     ): Response<ApiResponse<PagingResponse<RoomTaskResponse>>>
 
     @GET("/pms-house-keeping/v2/staff/group-room")
     suspend fun getTaskListForStaff(
-        @Query("date") date: String,
+        @Query("date") assignedDate: String,
         @Query("status") status: String,
         @Query("shiftId") shiftId: String
     ): Response<ApiResponse<PagingResponse<RoomTaskResponse>>>
@@ -137,13 +137,13 @@ interface HouseKeepingService {
 
     @PUT("/pms-house-keeping/v2/admin/group-room/{task-id}")
     suspend fun updateTaskNoteForAdmin(
-        @Path("task-id") taskId: String,
+        @Path("task-id") housekeepingItemId: String,
         @Body request: UpdateNoteRequest
     ): Response<ApiResponse<Any>>
 
     @PUT("/pms-house-keeping/v2/staff/group-room/{task-id}")
     suspend fun updateTaskNoteForStaff(
-        @Path("task-id") taskId: String,
+        @Path("task-id") housekeepingItemId: String,
         @Body request: UpdateNoteRequest
     ): Response<ApiResponse<Any>>
 
@@ -153,7 +153,7 @@ interface HouseKeepingService {
      */
     @PUT("/pms-house-keeping/v2/admin/group-room/change-status/{task-id}/{status}")
     suspend fun updateTaskForManager(
-        @Path("task-id") taskId: String,
+        @Path("task-id") houseKeepingItemId: String,
         @Path("status") status: String,
         @Body request: UpdateTaskRequest
     ): Response<ApiResponse<Any>>

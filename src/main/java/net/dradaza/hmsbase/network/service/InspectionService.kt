@@ -23,7 +23,7 @@ import retrofit2.http.Query
  */
 interface InspectionService {
     @GET("/aux-task-management/v1/staff/inspection/plan/{id}")
-    suspend fun getPlan(@Path("id") id: String?, @Query("scopes") scopes: String): Response<ApiResponse<Plan?>?>
+    suspend fun getPlan(@Path("id") id: String?, @Query("scopes") populate: String): Response<ApiResponse<Plan?>?>
 
     @POST("/aux-task-management/v1/staff/inspection/plan/{id}/mission/task-add")
     suspend fun addTask(@Path("id") id: String?, @Body body: AddTask?): Response<ApiResponse<Mission?>?>
@@ -55,7 +55,7 @@ interface InspectionService {
         @Query("s") search: String?, @Query("scopes") scopes: String,
         @Query("state") status: String?,
         @Query("limit") limit: Int,
-        @Query("page") page: Int, @Query("sort") sort: String,
+        @Query("page") page: Int, @Query("sort") sort: String?,
         @Query("planningSiteId") locationId: String?,
         @Query("assigneeId") assigneeId: String?,
         @Query("endDate") endDate: String?,

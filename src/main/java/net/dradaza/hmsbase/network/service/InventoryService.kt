@@ -18,8 +18,8 @@ interface InventoryService {
     suspend fun getWarehousesByDepartment(
         @Header("hms-property-id") hotelId: String?,
         @Query("departmentId") departmentId: String?,
-        @Query("pageNumber") pageNumber: Int?,
-        @Query("pageSize") pageSize: Int?
+        @Query("pageNumber") page: Int?,
+        @Query("pageSize") limit: Int?
     ): Response<ApiResponse<PagingResponse<Warehouse>>>
 
 }

@@ -48,8 +48,8 @@ interface LaundryService {
     suspend fun getAllTaskHotel(
         @Path("role") role: String,
         @Query("hotelId") hotelId: String?, @Query("state") state: String?, @Query("serviceId") serviceId: String?,
-        @Query("assigneedIds") assigneeId: String,
-        @Query("createdAt") time: String, @Query("s") s: String, @Query("scopes") scopes: String, @Query("limit") limit: Int, @Query("page") page: Int
+        @Query("assigneedIds") assigneedIds: String?,
+        @Query("createdAt") createdAt: String?, @Query("s") keyword: String?, @Query("scopes") scope: String?, @Query("limit") limit: Int, @Query("page") page: Int
     ): Response<ApiResponse<PagingResponse<TaskDetails?>?>?>
 
     /**
@@ -85,9 +85,9 @@ interface LaundryService {
         @Path("role") role: String?,
         @Query("hotelId") hotelId: String?,
         @Query("serviceId") serviceId: String?,
-        @Query("assigneedIds") assigneeId: String?,
-        @Query("createdAt") time: String,
-        @Query("s") s: String?
+        @Query("assigneedIds") assigneedIds: String?,
+        @Query("createdAt") createdAt: String?,
+        @Query("s") keyword: String?
     ): Response<ApiResponse<PagingResponse<StateTask?>?>?>
 
     /**

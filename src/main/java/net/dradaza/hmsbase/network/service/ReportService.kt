@@ -46,5 +46,5 @@ interface ReportService {
     suspend fun getReportTaskAsync(@Path("taskId") reportId: String): Response<ApiResponse<ReportPreview?>?>
 
     @GET
-    fun downloadFileWithDynamicUrlSync(@Url fileUrl: String): Call<ResponseBody?>?
+    fun downloadFileWithDynamicUrlSync(@Url fileUrl: String): Call<ResponseBody>
 }

@@ -175,7 +175,7 @@ interface TaskManagementService {
         @Query("serviceName") serviceName: String?,
         @Query("page") page: Int? = 0,
         @Query("limit") limit: Int? = 30,
-        @Query("itemId") itemId: String? = null,
+        @Query("itemId") taskId: String? = null,
         @Query("raw") raw: Int? = 1
     ): Response<ApiResponse<PagingResponse<ListLog>>>
 

@@ -49,7 +49,7 @@ class CountryPickerViewModel: BaseViewModel() {
         setDoing(state)
         ioScope.launch {
             val response = repository.getCountriesInfo()
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 val data = handleData(response.data)
                 AppPreferences.setCountryList(data)
                 // A cached list that is already shown is kept. Fresh data is only saved to

@@ -88,7 +88,7 @@ class BoardPlanAdapter(
         }
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.item_board_task_inspection
     }
 

@@ -22,7 +22,7 @@ class BoardPlanFragment: BaseBindingListFragment<Plan, BoardViewModel, FragmentI
 
     override val layout: Int get() = R.layout.fragment_inspection_board_task
 
-    override fun getViewModelClass(): Class<BoardViewModel> {
+    override val viewModelClass: Class<BoardViewModel> get() {
         return BoardViewModel::class.java
     }
 
@@ -136,8 +136,8 @@ class BoardPlanFragment: BaseBindingListFragment<Plan, BoardViewModel, FragmentI
                 }
             }
         }
-        setupSmartRefresh(layout = vSmartRefresh)
-        rvList.addItemDecoration(MarginItemDecoration(right = resources.getDimensionPixelOffset(R.dimen.space_16)))
+        setupSmartRefresh(vSmartRefresh = vSmartRefresh)
+        rvList.addItemDecoration(MarginItemDecoration(side = resources.getDimensionPixelOffset(R.dimen.space_16)))
     }
 
     override fun showError(message: String?) {

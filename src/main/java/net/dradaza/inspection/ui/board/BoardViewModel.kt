@@ -1,7 +1,7 @@
 package net.dradaza.inspection.ui.board
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -56,14 +56,14 @@ class BoardViewModel(
         with(inspectionRepository) {
             // Results come 20 per page, and the base class supplies the page index.
             return getPlans(
-                keywordWord = keyword.value,
-                status = planState,
-                planSite = (filterParam.value as? InsFilterParam)?.planningSite?.id,
-                assignee = (filterParam.value as? InsFilterParam)?.assignee?.id,
+                keyword = keyword.value,
+                state = planState,
+                planningSiteId = (filterParam.value as? InsFilterParam)?.planningSite?.id,
+                assigneeId = (filterParam.value as? InsFilterParam)?.assignee?.id,
                 dueDate = dueDateRange,
                 createdDate = createdDateRange,
-                pageSize = 20,
-                pageNumber = page
+                limit = 20,
+                page = page
             )
         }
     }
@@ -98,7 +98,7 @@ class BoardViewModel(
     /**
      * totalItems is read again each time list emits.
      */
-    val size: LiveData<Int> = Transformations.map(list) { totalItems }
+    val size: LiveData<Int> = list.map { totalItems }
 
     override fun handleError(response: ApiResponse<PagingResponse<Plan>>) {
         when (response.errorCode) {

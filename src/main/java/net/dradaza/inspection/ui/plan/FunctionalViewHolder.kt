@@ -25,7 +25,7 @@ class FunctionalViewHolder(
             binding.ivIndicator.isSelected = item.isExpanded
             // Every mission's display flag follows the header, so child rows show or hide together
             // when the list is redrawn.
-            item.missions?.forEach { it.display = item.isExpanded }
+            item.missions?.forEach { it.isDisplay = item.isExpanded }
             binding.vDivider.visibility = if (item.isExpanded) View.GONE else View.VISIBLE
             // This holder only updates its own views, so the owner must react here for the
             // missions to appear or vanish.

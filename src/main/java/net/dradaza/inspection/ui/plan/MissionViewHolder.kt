@@ -181,14 +181,14 @@ class MissionViewHolder(
                 Glide.with(this)
             }
             val adapter = PlanDetailsAttachmentAdapter(
-                glide = glide,
-                onUpload = {
+                requestManager = glide,
+                uploadClickListener = {
                     callback.invoke(item, position, ActionUpdate.ADD_IMAGES, null)
                 },
-                onClick = { index, list ->
+                clickFullListener = { index, list ->
                     viewPhotos(fragment.activity, index, list)
                 },
-                onDelete = { url, index ->
+                clickRemoveListener = { url, index ->
                     val pos = photos.indexOfFirst { it.imageUrl == url }
                     if (pos >= 0) {
                         photos.removeAt(pos)

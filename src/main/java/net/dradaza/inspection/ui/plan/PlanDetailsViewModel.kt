@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.work.Constraints
 import androidx.work.Data
 import androidx.work.NetworkType
@@ -52,7 +52,7 @@ class PlanDetailsViewModel(
     val planStateChange = MutableLiveData<String>()
 
     // Flattens the plan into a header, functional locations and their missions, with result counts
-    val displayList: LiveData<List<Any>> = Transformations.map(plan) { tmp ->
+    val displayList: LiveData<List<Any>> = plan.map { tmp ->
         functionalLocationMap.clear()
         val localList = mutableListOf<Any>()
         var qualified = 0
@@ -136,7 +136,7 @@ class PlanDetailsViewModel(
             // is attached on uiScope. LiveData.observeForever must run on the main thread.
             uiScope.launch {
                 workManager.getWorkInfoByIdLiveData(request.id)
-                    .observeForever(object : Observer<WorkInfo> {
+                    .observeForever(object : Observer<WorkInfo?> {
                         // Only an ADD_IMAGES success reads the worker's output. Any success posts
                         // updateMissionAction, and the observer unregisters itself on SUCCEEDED or
                         // FAILED.
@@ -222,8 +222,8 @@ class PlanDetailsViewModel(
     fun addTask(taskId: String?, mission: Mission) {
         ioScope.launch {
             val apiResponse = inspectionRepository.addTask(
-                planId = mission.id,
-                addTask = AddTask(taskId = taskId)
+                id = mission.id,
+                body = AddTask(taskId = taskId)
             )
             if (apiResponse.isSuccess) {
                 actionAddTask.postSuccess(apiResponse.data)
@@ -236,9 +236,9 @@ class PlanDetailsViewModel(
     fun loadPlanDetail() {
         state.setDoing()
         ioScope.launch {
-            val response = inspectionRepository.getPlan(planId = plan.value?.id)
+            val response = inspectionRepository.getPlan(id = plan.value?.id)
             if (response.isSuccess && response.data != null) {
-                val signedUrlMap = mutableMapOf<String, String?>()
+                val signedUrlMap = mutableMapOf<String?, String?>()
                 val mappedUrl = mutableMapOf<String, InputImage>()
                 response.data?.functionalLocations?.forEach {
                     it.missions?.forEach {
@@ -302,11 +302,11 @@ class PlanDetailsViewModel(
             val files = list.map { File(it.imageUrl ?: "") }
             // One upload credential is requested per file, in the order of the list.
             val credentials = mobileRepository.getUploadCredentials(
-                isBatch = false,
+                publicFile = false,
                 type = "link",
-                number = files.size,
-                userId = AppProfile.value?.id,
-                ext = "jpg"
+                quantity = files.size,
+                customerId = AppProfile.value?.id,
+                fileExtensions = "jpg"
             ).data
             if (credentials == null) {
                 uploadAttachmentsAction.postError()

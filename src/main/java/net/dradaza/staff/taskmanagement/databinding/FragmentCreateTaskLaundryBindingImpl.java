@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.ChipGroup;
 
-import net.dradaza.hmsbase.R$layout;
 import net.dradaza.hmsbase.databinding.LayoutScreenStateBinding;
 import net.dradaza.hmsbase.helper.ViewBindingKt;
 import net.dradaza.hmsbase.model.ScreenStateObj;
@@ -32,8 +31,7 @@ import net.dradaza.hmsbase.network.response.frontoffice.RoomSearch;
 import net.dradaza.hmsbase.network.response.taskmanagement.quicktask.QuickTask;
 import net.dradaza.hmsbase.type.ScreenState;
 import net.dradaza.staff.taskmanagement.BR;
-import net.dradaza.staff.taskmanagement.R$id;
-import net.dradaza.staff.taskmanagement.R$string;
+import net.dradaza.staff.taskmanagement.R;
 import net.dradaza.staff.taskmanagement.ui.board.task.BaseCreateViewModel;
 import net.dradaza.staff.taskmanagement.ui.board.task.LaundryCreateViewModel;
 
@@ -55,49 +53,49 @@ public class FragmentCreateTaskLaundryBindingImpl extends FragmentCreateTaskLaun
         sIncludes.setIncludes(0, 
             new String[] {"layout_screen_state"},
             new int[] {10},
-            new int[] {R$layout.layout_screen_state});
+            new int[] {net.dradaza.hmsbase.R.layout.layout_screen_state});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.scrollContent, 11);
-        sViewsWithIds.put(R$id.contentLayout, 12);
-        sViewsWithIds.put(R$id.clLaundryTaskName, 13);
-        sViewsWithIds.put(R$id.tvTaskNameLabel, 14);
-        sViewsWithIds.put(R$id.btnLocation, 15);
-        sViewsWithIds.put(R$id.tvLocationLabel, 16);
-        sViewsWithIds.put(R$id.tvLocation, 17);
-        sViewsWithIds.put(R$id.btnDueDate, 18);
-        sViewsWithIds.put(R$id.tvDueDateLabel, 19);
-        sViewsWithIds.put(R$id.tvDueDate, 20);
-        sViewsWithIds.put(R$id.backgroundSLA, 21);
-        sViewsWithIds.put(R$id.tvSLALabel, 22);
-        sViewsWithIds.put(R$id.btnServiceTypes, 23);
-        sViewsWithIds.put(R$id.tvServiceTypesLabel, 24);
-        sViewsWithIds.put(R$id.tvServiceTypes, 25);
-        sViewsWithIds.put(R$id.tvNextServiceTypes, 26);
-        sViewsWithIds.put(R$id.btnAssignee, 27);
-        sViewsWithIds.put(R$id.tvAssigneeLabel, 28);
-        sViewsWithIds.put(R$id.ivAssigneeAvatar, 29);
-        sViewsWithIds.put(R$id.tvAssigneeName, 30);
-        sViewsWithIds.put(R$id.backgroundComment, 31);
-        sViewsWithIds.put(R$id.tvCommentLabel, 32);
-        sViewsWithIds.put(R$id.backgroundSpecialRequest, 33);
-        sViewsWithIds.put(R$id.tvSpecialRequestLabel, 34);
-        sViewsWithIds.put(R$id.cgSpecialRequests, 35);
-        sViewsWithIds.put(R$id.btnOtherInformation, 36);
-        sViewsWithIds.put(R$id.btnPriority, 37);
-        sViewsWithIds.put(R$id.tvPriorityLabel, 38);
-        sViewsWithIds.put(R$id.tvPriority, 39);
-        sViewsWithIds.put(R$id.ivNextPriority, 40);
-        sViewsWithIds.put(R$id.backgroundBookingInfo, 41);
-        sViewsWithIds.put(R$id.tvGuestNameLabel, 42);
-        sViewsWithIds.put(R$id.tvBookingNoLabel, 43);
-        sViewsWithIds.put(R$id.tvItineraryLabel, 44);
-        sViewsWithIds.put(R$id.groupOtherInformation, 45);
-        sViewsWithIds.put(R$id.rvImages, 46);
-        sViewsWithIds.put(R$id.leftGuideline, 47);
-        sViewsWithIds.put(R$id.rightGuideline, 48);
-        sViewsWithIds.put(R$id.barButton, 49);
-        sViewsWithIds.put(R$id.btnPostImage, 50);
-        sViewsWithIds.put(R$id.btnSave, 51);
+        sViewsWithIds.put(R.id.scrollContent, 11);
+        sViewsWithIds.put(R.id.contentLayout, 12);
+        sViewsWithIds.put(R.id.clLaundryTaskName, 13);
+        sViewsWithIds.put(R.id.tvTaskNameLabel, 14);
+        sViewsWithIds.put(R.id.btnLocation, 15);
+        sViewsWithIds.put(R.id.tvLocationLabel, 16);
+        sViewsWithIds.put(R.id.tvLocation, 17);
+        sViewsWithIds.put(R.id.btnDueDate, 18);
+        sViewsWithIds.put(R.id.tvDueDateLabel, 19);
+        sViewsWithIds.put(R.id.tvDueDate, 20);
+        sViewsWithIds.put(R.id.backgroundSLA, 21);
+        sViewsWithIds.put(R.id.tvSLALabel, 22);
+        sViewsWithIds.put(R.id.btnServiceTypes, 23);
+        sViewsWithIds.put(R.id.tvServiceTypesLabel, 24);
+        sViewsWithIds.put(R.id.tvServiceTypes, 25);
+        sViewsWithIds.put(R.id.tvNextServiceTypes, 26);
+        sViewsWithIds.put(R.id.btnAssignee, 27);
+        sViewsWithIds.put(R.id.tvAssigneeLabel, 28);
+        sViewsWithIds.put(R.id.ivAssigneeAvatar, 29);
+        sViewsWithIds.put(R.id.tvAssigneeName, 30);
+        sViewsWithIds.put(R.id.backgroundComment, 31);
+        sViewsWithIds.put(R.id.tvCommentLabel, 32);
+        sViewsWithIds.put(R.id.backgroundSpecialRequest, 33);
+        sViewsWithIds.put(R.id.tvSpecialRequestLabel, 34);
+        sViewsWithIds.put(R.id.cgSpecialRequests, 35);
+        sViewsWithIds.put(R.id.btnOtherInformation, 36);
+        sViewsWithIds.put(R.id.btnPriority, 37);
+        sViewsWithIds.put(R.id.tvPriorityLabel, 38);
+        sViewsWithIds.put(R.id.tvPriority, 39);
+        sViewsWithIds.put(R.id.ivNextPriority, 40);
+        sViewsWithIds.put(R.id.backgroundBookingInfo, 41);
+        sViewsWithIds.put(R.id.tvGuestNameLabel, 42);
+        sViewsWithIds.put(R.id.tvBookingNoLabel, 43);
+        sViewsWithIds.put(R.id.tvItineraryLabel, 44);
+        sViewsWithIds.put(R.id.groupOtherInformation, 45);
+        sViewsWithIds.put(R.id.rvImages, 46);
+        sViewsWithIds.put(R.id.leftGuideline, 47);
+        sViewsWithIds.put(R.id.rightGuideline, 48);
+        sViewsWithIds.put(R.id.barButton, 49);
+        sViewsWithIds.put(R.id.btnPostImage, 50);
+        sViewsWithIds.put(R.id.btnSave, 51);
     }
     // views
     private final FrameLayout mboundView0;
@@ -521,7 +519,7 @@ public class FragmentCreateTaskLaundryBindingImpl extends FragmentCreateTaskLaun
 
                 // read viewModel.itineraryNumber.getValue()
                 // read @string/create_task_room_characters
-                viewModelItineraryNumberValueAndroidStringRoomCharacters = tvItinerary.getResources().getString(R$string.create_task_room_characters, viewModelItineraryNumberValue);
+                viewModelItineraryNumberValueAndroidStringRoomCharacters = tvItinerary.getResources().getString(R.string.create_task_room_characters, viewModelItineraryNumberValue);
         }
         // In any hidden case the text becomes "", so setText gets "" rather than null, and a
         // previous itinerary does not stay on screen. For example, a number that changes to ""

@@ -116,8 +116,8 @@ class ForgotPasswordFragment : BaseBindingFragment<ForgotPasswordViewModel, Frag
                 // fragment is popped.
                 navigateUp()
                 activity?.let { it1 ->
-                    it1.findViewById<View>(android.R.id.content)
-                        .showSnackBar(net.dradaza.staff.vinpearl.R.string.fotgot_password_success_msg)
+                    showSnackBar(it1.findViewById<View>(android.R.id.content),
+                        net.dradaza.staff.vinpearl.R.string.fotgot_password_success_msg)
                 }
             } else if (!it.message.isNullOrEmpty()) {
                 requireView().findViewById<View>(R.id.tvError).visibility =  View.VISIBLE

@@ -131,7 +131,7 @@ class HomeViewModel(
                         ScreenStateObj(
                                 state = ScreenState.ERROR,
                                 message = response.message,
-                                errorAction = { getHome() }
+                                func = { getHome() }
                         )
                 )
             }
@@ -148,7 +148,7 @@ class HomeViewModel(
             profile = response.data
             val authResponse = pmsAccessRepository.getUserAuthorizationInfo()
             // Admin is set only when a type is returned, matched case-insensitively.
-            authResponse.data?.type?.let { profile?.admin = it.equals("admin", true) }
+            authResponse.data?.type?.let { profile?.isAdmin = it.equals("admin", true) }
             AppProfile.postProfile(profile)
         }
     }

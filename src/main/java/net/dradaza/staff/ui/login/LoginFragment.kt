@@ -69,7 +69,7 @@ class LoginFragment : BaseDataStaffFragment<LoginViewModel, FragmentNewLoginBind
                 findNavController().navigateUp()
             })
         )
-        viewSafeClickListener.listenToSafeClickViews()
+        listenToSafeClickViews(*viewSafeClickListener)
 
         etEmail.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus.not()) {

@@ -136,7 +136,7 @@ class LoginViewModel(
                         pmsAccessRepository.getUserAuthorizationInfo().data
                     // Compares case-insensitively. If the authorization info or its type is
                     // missing, admin is left as it was and the profile is still posted.
-                    profile.admin = authInfo?.type?.equals(
+                    profile.isAdmin = authInfo?.type?.equals(
                         "admin",
                         true
                     ) ?: let {

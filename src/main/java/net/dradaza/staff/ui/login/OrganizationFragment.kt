@@ -106,7 +106,7 @@ class OrganizationFragment : BaseStaffFragment(),
             // Next is enabled only while the organization text is non-blank.
             UIStaffUtil.enabledButtonAccent(
                 button = it,
-                enabled = requireView().findViewById<TextInputEditText?>(R.id.etOrganization)?.text.isNullOrBlank().not()
+                isStatus = requireView().findViewById<TextInputEditText?>(R.id.etOrganization)?.text.isNullOrBlank().not()
             )
         }
     }

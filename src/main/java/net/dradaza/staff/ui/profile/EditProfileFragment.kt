@@ -54,7 +54,7 @@ class EditProfileFragment : BaseDataStaffFragment<ProfileViewModel, FragmentEdit
                 GlideUtil.loadAvatar(
                     imageView,
                     value ?: "",
-                    glide = Glide.with(this)
+                    requestManager = Glide.with(this)
                 )
             }
         }

@@ -66,7 +66,7 @@ class ProfileFragment : BaseDataStaffFragment<ProfileViewModel, FragmentProfileB
                 GlideUtil.loadAvatar(
                     imageView,
                     value ?: "",
-                    glide = Glide.with(this)
+                    requestManager = Glide.with(this)
                 )
 
             }
@@ -78,8 +78,8 @@ class ProfileFragment : BaseDataStaffFragment<ProfileViewModel, FragmentProfileB
             view?.findViewById<TextView>(R.id.btnSignOut)!!.setup(
                 activity,
                 viewModel.logOutAction,
-                color = R.color.blue_btn,
-                onSuccess = { result, _: Any? ->
+                colorResId = R.color.blue_btn,
+                block = { result, _: Any? ->
                     when (result) {
                         Result.SUCCESS -> navigate(
                             this,

@@ -84,7 +84,7 @@ class ProfileViewModel(
         email.set(profile?.email ?: "")
         gender.set(profile?.gender)
         setPublicAvatar()
-        fullName.set(profile?.fullName)
+        fullName.set(profile?.fullname)
     }
 
     private fun setPublicAvatar() {
@@ -123,7 +123,7 @@ class ProfileViewModel(
                 // The admin flag changes only when a type is returned, and the comparison ignores
                 // case, so "Admin" counts.
                 pmsResponse.data?.type?.let {
-                    profile?.admin = it.equals("admin", true)
+                    profile?.isAdmin = it.equals("admin", true)
                 }
                 AppProfile.postProfile(profile)
                 // setData uses set rather than post, so it has to run on the UI scope.
@@ -147,7 +147,7 @@ class ProfileViewModel(
                     "${this@ProfileViewModel.lastName.trimValue()} ${this@ProfileViewModel.firstName.trimValue()}"
 
                 val updatedProfile =
-                    profile?.copy(firstname = firstName, lastname = lastName, gender = gender, fullName = fullName1)
+                    profile?.copy(firstname = firstName, lastname = lastName, gender = gender, fullname = fullName1)
                 // Only the editable fields are sent to the server
                 val trimProfile = Profile(
                     firstname = updatedProfile!!.firstname, gender = updatedProfile.gender,

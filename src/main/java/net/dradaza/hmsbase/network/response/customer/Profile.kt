@@ -56,17 +56,62 @@ data class Profile(
     // Properties declared in the body are left out of the data class's equals, hashCode, copy and
     // toString.
     var isChecked: Boolean? = null
-    var backIdCoordinator: MutableList<Int>? = null
-    var idCoordinator: MutableList<Int>? = null
-    var recognizeProbs: MutableMap<String, Double>? = null
+    var backIdCoordinator: List<Int>? = null
+    var idCoordinator: List<Int>? = null
+    var recognizeProbs: Map<String, Double?>? = null
     var isChild: Boolean? = null
     var isInfant: Boolean? = null
     var guestIndex: Int? = null
+    var countryOfBirth: String? = null
+
+    /**
+     * A profile read from an ID document by OCR. Gender and province are optional because not
+     * every document carries them.
+     */
+    constructor(
+        _givenName: String?,
+        _surName: String?,
+        _displayName: String?,
+        _gender: String? = null,
+        _dob: String?,
+        _nationality: String?,
+        _country: String?,
+        _countryOfBirth: String?,
+        _province: String? = null,
+        _address1: String?,
+        _idNumber: String?,
+        _idType: String?,
+        _dateOfIssue: String?,
+        _dateOfExpiry: String?
+    ) : this(
+        firstName = _givenName,
+        lastName = _surName,
+        fullname = _displayName,
+        gender = _gender,
+        dob = _dob,
+        nationality = _nationality,
+        country = _country,
+        city = _province,
+        address = _address1,
+        idCardNumber = _idNumber,
+        idCardType = _idType,
+        idDateOfIssue = _dateOfIssue,
+        idCardExpires = _dateOfExpiry
+    ) {
+        countryOfBirth = _countryOfBirth
+    }
 
     fun getFullName(): String? {
         // Reads the lowercase-n firstname and lastname fields, not firstName or lastName.
         return BusinessUtil.formatFullName(firstname, lastname)
     }
+
+    val fullName: String?
+        @JvmName("fullName") get() = getFullName()
+
+    var admin: Boolean
+        @JvmName("admin") get() = isAdmin
+        @JvmName("admin") set(value) { isAdmin = value }
 
     fun getPhoneCodeDisplay(): String {
         // A null code gives "", so no lone "+" is shown. For example "84" becomes "+84", and "+84"

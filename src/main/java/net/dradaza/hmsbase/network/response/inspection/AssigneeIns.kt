@@ -35,7 +35,7 @@ data class AssigneeIns(
 
             // A name of one character or less counts as missing, so "A" yields email, or "" when
             // email is null.
-            return if ((uName?.length ?: 0) > 1) uName else email ?: ""
+            return if ((uName?.length ?: 0) > 1) uName!! else email ?: ""
         }
 
     /**

@@ -15,8 +15,8 @@ data class Mission(
     val name: String? = null,
     var note: String? = null,
     var status: Int? = null,
-    var attachmentImages: List<InputImage>? = null,
-    var tasks: List<MissionTask>? = null
+    var attachmentImages: MutableList<InputImage>? = null,
+    var tasks: MutableList<MissionTask>? = null
 ) : Parcelable {
     /**
      * This is neither parcelled nor a constructor property, so it resets to true after

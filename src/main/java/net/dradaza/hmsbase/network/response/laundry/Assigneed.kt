@@ -33,6 +33,9 @@ data class Assigneed(
         // never null.
         return  if(name.length>1) name else email?:""
     }
+
+    val fullName: String
+        @JvmName("fullName") get() = getFullName()
     /**
      * Fields are read in exactly the order writeToParcel writes them, including the info presence
      * flag. Reordering either side corrupts every later field.

@@ -61,7 +61,7 @@ data class ItemJobTask(
                 itemJob?.item?.name
             // The job name is always appended after " - ", for example "Bed sheet - Wash".
             name += " - ${itemJob?.job?.name}"
-            return name
+            return name!!
         }
 
     /**

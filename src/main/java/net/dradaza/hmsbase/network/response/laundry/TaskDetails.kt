@@ -5,6 +5,8 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
+import net.dradaza.hmsbase.network.response.property.Room
+
 @Keep
 data class TaskDetails(
     var assigneed: Assigneed? = null,

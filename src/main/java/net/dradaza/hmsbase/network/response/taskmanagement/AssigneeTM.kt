@@ -38,7 +38,9 @@ data class AssigneeTM(
     }
 
     val fullName: String
-        @JvmName("fullName") get() = getFullName()
+        @JvmName("fullNameValue") get() = getFullName()
+
+    fun fullName(): String = getFullName()
 
     /**
      * Field order here must match createFromParcel exactly.

@@ -42,7 +42,7 @@ data class Route(
             else
                 ArrayList<Location?>(this).apply {
                     for (index in 0 until this@run) {
-                        add(parcel.readInt().run { if (this == 0) null else Location.createFromParcel(parcel) })
+                        add(parcel.readInt().run { if (this == 0) null else Location.CREATOR.createFromParcel(parcel) })
                     }
                 }
         },

@@ -15,7 +15,9 @@ import net.dradaza.hmsbase.network.response.laundry.Signature
 /**
  * A task of the task-management back end (maintenance, runner, transportation, laundry and other
  * departments). tmType names the department of a stored task; departmentType is the department a
- * new draft is created for. state runs NEW, INPROGRESS, ONHOLD, DONE, COMPLETE or CANCEL.
+ * new draft is created for. state runs NEW, INPROGRESS, ONHOLD, DONE, COMPLETE or CANCEL. The
+ * transport fields are used by transportation tasks only; the *Sort keys come with lists sorted by
+ * priority and order a page the same way on the device.
  */
 @Keep
 data class TaskManagementDetails(
@@ -47,6 +49,8 @@ data class TaskManagementDetails(
     var roomNumber: String? = null,
     var reservationId: String? = null,
     var confirmationNumber: String? = null,
+    var confirmationNumbers: List<ConfirmationNo>? = null,
+    var confirmationNumberIds: List<String>? = null,
     var itineraryNumber: String? = null,
     var guestId: String? = null,
     var guestName: String? = null,
@@ -66,11 +70,47 @@ data class TaskManagementDetails(
     var metadata: Metadata? = null,
     var plan: Plan? = null,
     var planId: String? = null,
+    var serialNumber: String? = null,
+    var transportType: String? = null,
+    var transportDate: String? = null,
+    var transportTime: String? = null,
+    var pickupTime: String? = null,
+    var routeId: String? = null,
+    var route: Route? = null,
+    var vehicleTypeId: String? = null,
+    var vehicleId: String? = null,
+    var vehicle: Vehicle? = null,
+    var carNumber: String? = null,
+    var flightNumber: String? = null,
+    var boatNumber: String? = null,
+    var groupName: String? = null,
+    var arrivalLocation: String? = null,
+    var departureLocation: String? = null,
+    var numOfPassenger: Int? = null,
+    var numOfAdult: Int? = null,
+    var numOfChild: Int? = null,
+    var numOfBaby: Int? = null,
+    var numOfFOC: Int? = null,
+    var extendPrice: Long? = null,
+    var prioritySort: Int? = null,
+    var dueDateSort: Long? = null,
+    var remainSort: Long? = null,
     var createdAt: String? = null,
     var createdBy: String? = null,
     var updatedAt: String? = null,
     var updatedBy: String? = null
 ) {
+
+    @JvmName("name")
+    fun getName(): String? = name
+
+    @JvmName("name")
+    fun setName(name: String?) {
+        this.name = name
+    }
+
+    @JvmName("note")
+    fun getNote(): String? = note
 
     @JvmName("state")
     fun getState(): String? = state

@@ -71,6 +71,9 @@ data class Vehicle(
         }
     }
 
+    val carDisplay: String?
+        @JvmName("carDisplay") get() = getCarDisplay()
+
     override fun describeContents(): Int {
         return 0
     }

@@ -21,6 +21,6 @@ data class IdFront(
     @field:Json(name = "nationality_prob") val nationalityProb: Double? =null,
     val sex: String? = null,
     @field:Json(name = "sex_prob") val sexProb: Double? = null,
-    val errors: List<net.dradaza.hmsbase.network.response.vbdocr.Error?>?=null,
-    val coordinate: List<Int?>? =null
+    val errors: List<net.dradaza.hmsbase.network.response.vbdocr.Error>?=null,
+    val coordinate: List<Int>? =null
 )

@@ -18,7 +18,7 @@ class AssigneeAdapter(
     // Currently selected assignees (a copy of the initial items)
     val selectedItemsLive = MutableLiveData(items.toMutableList())
 
-    override fun getLayout(): Int = R.layout.item_assignee_ins
+    override val layout: Int get() = R.layout.item_assignee_ins
 
     override fun bind(
         item: AssigneeIns,

@@ -24,7 +24,7 @@ class PickAssigneeDialogViewModel(
             val response = mInspectionRepository.getAssignees()
             // A success with no data posts an empty list; a failure's error state carries
             // getAssignees for retry.
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 data.postValue(response.data?.items ?: emptyList())
                 postData(screenState)
             } else post(screenState, ScreenStateObj(ScreenState.ERROR, response.message, ::getAssignees))

@@ -54,20 +54,20 @@ class PickDateDialogBottomFragment :
     }
 
     override fun initViews() {
-        getMBinding().tvTitle.text =
+        mBinding.tvTitle.text =
             arguments?.getString("TITLE", getString(R.string.inspection_date_title))
                 ?: getString(R.string.inspection_date_title)
 
-        getMBinding().tvCustomizeDate.setSafeOnClickListener {
+        mBinding.tvCustomizeDate.setSafeOnClickListener {
             // The tag check keeps a second tap from stacking another range picker while one is
             // already shown.
-            if (childFragmentManager.findFragmentByTag(getMBinding().toString()) == null) {
-                datePicker?.show(childFragmentManager, getMBinding().toString())
+            if (childFragmentManager.findFragmentByTag(mBinding.toString()) == null) {
+                datePicker?.show(childFragmentManager, mBinding.toString())
             }
         }
 
         // With no request key or no selection the dialog still closes, but posts no result.
-        getMBinding().btnApply.setSafeOnClickListener {
+        mBinding.btnApply.setSafeOnClickListener {
             arguments?.apply {
                 getString("REQUEST_KEY")?.let { requestKey ->
                     selection?.let { pair ->
@@ -129,7 +129,7 @@ class PickDateDialogBottomFragment :
         val dailyFormat = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
         val startDateTime = dailyFormat.format(startDate)
         val endDateTime = dailyFormat.format(endDate)
-        getMBinding().tvCustomizeDate.text = "$startDateTime - $endDateTime"
+        mBinding.tvCustomizeDate.text = "$startDateTime - $endDateTime"
     }
 
     @SuppressLint("SetTextI18n")
@@ -205,7 +205,7 @@ class PickDateDialogBottomFragment :
         endDate: Long? = null
     ) {
         // Visibility
-        getMBinding().groupCustomizeDate.visibility = if (isVisible) View.VISIBLE else View.GONE
+        mBinding.groupCustomizeDate.visibility = if (isVisible) View.VISIBLE else View.GONE
         // The picker is rebuilt only when showing the field with both dates. Hiding it keeps the
         // old picker and range.
         if (isVisible && startDate != null && endDate != null) {
@@ -221,11 +221,11 @@ class PickDateDialogBottomFragment :
             quickDateOptions
         )
 
-        getMBinding().etQuickDate.setAdapter(quickDateAdapter)
+        mBinding.etQuickDate.setAdapter(quickDateAdapter)
         // Passing false stops the dropdown from filtering its list down to the one preset text.
-        getMBinding().etQuickDate.setText(currentOption, false)
+        mBinding.etQuickDate.setText(currentOption, false)
 
-        getMBinding().etQuickDate.setOnItemClickListener { _, _, position, _ ->
+        mBinding.etQuickDate.setOnItemClickListener { _, _, position, _ ->
             when (position) {
                 // Today
                 0 -> {

@@ -24,7 +24,7 @@ class PickPlanningSiteDialogViewModel(private val mInspectionRepository: Inspect
         setDoing(screenState)
         ioScope.launch {
             val response = mInspectionRepository.getPlanningSites()
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 val items = (response.data as PagingResponse<PlanningSite>?)?.items
                 data.postValue(items ?: listOf())
                 postData(screenState)
@@ -32,11 +32,11 @@ class PickPlanningSiteDialogViewModel(private val mInspectionRepository: Inspect
                 // The error state carries this method as its retry, so a retry repeats the whole
                 // load, including the loading state.
                 post(
-                    source = screenState,
-                    data = ScreenStateObj(
-                        screenState = ScreenState.ERROR,
+                    liveData = screenState,
+                    value = ScreenStateObj(
+                        state = ScreenState.ERROR,
                         message = response.message,
-                        retry = this@PickPlanningSiteDialogViewModel::getPlanningSites
+                        func = this@PickPlanningSiteDialogViewModel::getPlanningSites
                     )
                 )
             }

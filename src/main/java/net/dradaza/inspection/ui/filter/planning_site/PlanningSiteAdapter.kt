@@ -26,7 +26,7 @@ class PlanningSiteAdapter(
      */
     val selectedItemsLive = MutableLiveData(items.toMutableList())
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.item_planning_site_inspection
     }
 
@@ -73,14 +73,14 @@ class PlanningSiteAdapter(
         // endregion
     }
 
-    override fun searchItems(key: String) {
+    override fun searchItems(key: String?) {
         super.searchItems(key)
         //Search in the list
         val newList: MutableList<PlanningSite> = mutableListOf()
         // This is a case-insensitive substring match on the name over the full list, so an empty
         // key keeps every item. For example, "ab" matches "Lab A" and "ABC".
         originalList.forEach {
-            if (it.name.toString().contains(key, true)) {
+            if (it.name.toString().contains(key.orEmpty(), true)) {
                 newList.add(it)
             }
         }

@@ -81,6 +81,5 @@ interface RoomTaskDao {
 		, CASE WHEN LOWER(hk_description) LIKE '%arrival%' OR LOWER(hk_description) LIKE '%vero%' THEN 0 ELSE 1 END 
 		, CASE WHEN fo_note IS NULL OR fo_note = '' THEN 1 ELSE 0 END, ord, vipOrder, guest_name
     """, )
-    suspend fun queryTasks(query: String, roomId: String,
-                                    sortName: String): MutableList<RoomTaskEntity>
+    suspend fun queryTasks(query: String, roomId: String): MutableList<RoomTaskEntity>
 }

@@ -5,6 +5,8 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
+import kotlinx.parcelize.parcelableCreator
+
 import net.dradaza.hmsbase.network.response.housekeeping.roomdetails.Reservation
 import net.dradaza.hmsbase.network.response.housekeeping.roomdetails.RoomQueue
 
@@ -65,7 +67,7 @@ data class Discrepancies(
                 val size = parcel.readInt()
                 val list = ArrayList<Reservation?>(size)
                 repeat(size) {
-                    list.add(if (parcel.readInt() == 0) null else Reservation.CREATOR.createFromParcel(parcel))
+                    list.add(if (parcel.readInt() == 0) null else parcelableCreator<Reservation>().createFromParcel(parcel))
                 }
                 list
             },

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class RoomDetails(
@@ -119,7 +120,7 @@ data class RoomDetails(
                     // Reservations are written as a count followed by each entry
                     val size = source.readInt()
                     ArrayList<Reservation>(size).apply {
-                        repeat(size) { add(Reservation.CREATOR.createFromParcel(source)) }
+                        repeat(size) { add(parcelableCreator<Reservation>().createFromParcel(source)) }
                     }
                 },
                 source.readString(),

@@ -56,7 +56,7 @@ import net.dradaza.staff.taskmanagement.ui.board.adapter.mainataince.Maintenance
 import net.dradaza.staff.taskmanagement.ui.board.dialog.PickAssigneeDialogBottomFragment
 import net.dradaza.staff.taskmanagement.ui.board.dialog.PickStatusBottomFragment
 import net.dradaza.staff.taskmanagement.ui.board.dialog.PickerPriorityDialogBottomFragment
-import net.dradaza.staff.taskmanagement.utils.substringToLongDigits
+import net.dradaza.hmsbase.utilstaff.substringToLongDigits
 import okhttp3.internal.toLongOrDefault
 
 /**

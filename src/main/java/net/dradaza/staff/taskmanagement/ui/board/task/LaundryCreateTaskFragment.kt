@@ -60,7 +60,7 @@ import net.dradaza.staff.taskmanagement.ui.board.dialog.PickAssigneeDialogBottom
 import net.dradaza.staff.taskmanagement.ui.board.dialog.PickRoomManagementDialogBottomFragment
 import net.dradaza.staff.taskmanagement.ui.board.dialog.PickerPriorityDialogBottomFragment
 import net.dradaza.staff.taskmanagement.ui.board.dialog.quicktask.PickQuickTaskDialogFragment
-import net.dradaza.staff.taskmanagement.utils.substringToLongDigits
+import net.dradaza.hmsbase.utilstaff.substringToLongDigits
 
 import okhttp3.internal.toLongOrDefault
 

@@ -58,7 +58,7 @@ import net.dradaza.staff.taskmanagement.ui.board.dialog.PickOtherRequestsDialogB
 import net.dradaza.staff.taskmanagement.ui.board.dialog.PickRoomManagementDialogBottomFragment
 import net.dradaza.staff.taskmanagement.ui.board.dialog.PickerPriorityDialogBottomFragment
 import net.dradaza.staff.taskmanagement.ui.board.dialog.quicktask.PickQuickTaskDialogFragment
-import net.dradaza.staff.taskmanagement.utils.substringToLongDigits
+import net.dradaza.hmsbase.utilstaff.substringToLongDigits
 
 class MaintenanceRunnerCreateTaskFragment :
     BaseDataStaffFragment<MaintenanceRunnerCreateViewModel, FragmentCreateTaskMaintenanceBinding>() {

@@ -59,7 +59,7 @@ import net.dradaza.staff.taskmanagement.ui.board.dialog.transportation.PickCarTy
 import net.dradaza.staff.taskmanagement.ui.board.dialog.transportation.PickRouteDialogBottomFragment
 import net.dradaza.staff.taskmanagement.ui.board.dialog.transportation.PickTransportationTypeDialogBottomFragment
 import net.dradaza.staff.taskmanagement.ui.board.dialog.transportation.TimePickerDialogFragment
-import net.dradaza.staff.taskmanagement.utils.substringToLongDigits
+import net.dradaza.hmsbase.utilstaff.substringToLongDigits
 import okhttp3.internal.toLongOrDefault
 
 /**

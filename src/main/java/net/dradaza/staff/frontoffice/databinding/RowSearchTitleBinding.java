@@ -1,0 +1,73 @@
+package net.dradaza.staff.frontoffice.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import net.dradaza.staff.frontoffice.R;
+
+/**
+ * One result category of the master search with its matches
+ */
+public abstract class RowSearchTitleBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvSearchItem;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @Bindable
+  protected java.lang.String mTitle;
+
+  protected RowSearchTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvSearchItem, android.widget.TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvSearchItem = rvSearchItem;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setTitle(@Nullable java.lang.String title);
+
+  @Nullable
+  public java.lang.String getTitle() {
+    return mTitle;
+  }
+
+  @NonNull
+  public static RowSearchTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowSearchTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RowSearchTitleBinding>inflateInternal(inflater, R.layout.row_search_title, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RowSearchTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowSearchTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<RowSearchTitleBinding>inflateInternal(inflater, R.layout.row_search_title, null, false, component);
+  }
+
+  public static RowSearchTitleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RowSearchTitleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RowSearchTitleBinding)bind(component, view, R.layout.row_search_title);
+  }
+}
