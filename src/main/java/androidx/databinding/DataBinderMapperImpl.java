@@ -10,5 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new net.dradaza.hmsbase.DataBinderMapperImpl());
     // by name: loaded when a layout is not found in the mappers above
     addMapper("net.dradaza.inspection.DataBinderMapperImpl");
+    // front office: the name of its package (MergedDataBinderMapper adds ".DataBinderMapperImpl")
+    addMapper("net.dradaza.staff.frontoffice");
   }
 }

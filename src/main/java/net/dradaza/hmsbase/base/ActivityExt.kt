@@ -24,3 +24,12 @@ fun showSnackBar(view: View, msg: String) {
 fun showSnackBar(view: View, msgId: Int) {
     Snackbar.make(view, msgId, Snackbar.LENGTH_LONG).show()
 }
+
+/**
+ * Extension forms of the two above: view.showSnackBar(R.string.x) or view.showSnackBar(text).
+ */
+@JvmName("showSnackBarOn")
+fun View.showSnackBar(msg: String) = showSnackBar(this, msg)
+
+@JvmName("showSnackBarOn")
+fun View.showSnackBar(msgId: Int) = showSnackBar(this, msgId)

@@ -45,6 +45,13 @@ abstract class BaseDialogBottomFragment<VM : BaseViewModel, DB : ViewDataBinding
     var isLayout: Int = 2
 
     /**
+     * Call form of the isLayout setter.
+     */
+    @JvmName("layoutOf") fun setLayout(layout: Int) {
+        isLayout = layout
+    }
+
+    /**
      *  Instance của ViewModel.
      */
     lateinit var viewModel: VM

@@ -13,6 +13,10 @@ open class BaseStaffViewModel : BaseViewModel() {
     var taskAssignee = TaskAssignee()
     var hotelId = ""
 
+    // Call forms of the properties above: getHotelId(), isSyncHotel().
+    @JvmName("hotelIdOf") fun getHotelId(): String = hotelId
+    @JvmName("isSyncHotelOf") fun isSyncHotel(): MutableLiveData<Int> = isSyncHotel
+
     /**
      * Restores permission and the assignee fields to their initial values. isSyncHotel and hotelId
      * keep their current values.

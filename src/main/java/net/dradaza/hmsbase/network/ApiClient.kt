@@ -190,6 +190,9 @@ object ApiClient {
     val powerSearchService by lazy { client.create(PowerSearchService::class.java) }
     val mobileService by lazy { client.create(MobileService::class.java) }
     val mobileRepository by lazy { MobileRepository(mobileService) }
+
+    @JvmName("mobileRepositoryValue")
+    fun getMobileRepository(): MobileRepository = mobileRepository
     val reportService by lazy { client.create(ReportService::class.java) }
     /**
      * Each of these calls builds a new Retrofit and OkHttpClient, with OkHttp default timeouts and

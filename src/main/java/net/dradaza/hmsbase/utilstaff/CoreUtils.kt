@@ -350,6 +350,28 @@ fun formatAtLeastTwoChars(time: Int): String = if (time >= 10) "$time" else "0$t
 
 fun formatAtLeastTwoChars(time: Long): String = if (time >= 10) "$time" else "0$time"
 
+/**
+ * Extension forms of the date helpers above, e.g. "2024-01-10".parseTimeDayMonth() or
+ * 5.formatAtLeastTwoChars().
+ */
+@JvmName("timeElapsedFromDateOf")
+fun String?.getTimeElapsedFromDate(currentDate: String? = null): String = getTimeElapsedFromDate(this, currentDate)
+
+@JvmName("parseTimeFullYearFirstOf")
+fun String?.parseTimeFullYearFirst(specifyPattern: String? = null): String = parseTimeFullYearFirst(this, specifyPattern)
+
+@JvmName("parseTimeDayMonthOf")
+fun String?.parseTimeDayMonth(): String = parseTimeDayMonth(this)
+
+@JvmName("parseTimeOf")
+fun String?.parseTime(): Date? = parseTime(this)
+
+@JvmName("formatAtLeastTwoCharsOf")
+fun Int.formatAtLeastTwoChars(): String = formatAtLeastTwoChars(this)
+
+@JvmName("formatAtLeastTwoCharsOf")
+fun Long.formatAtLeastTwoChars(): String = formatAtLeastTwoChars(this)
+
 
 fun Collection<String>.getListString(): String {
     // Joins with commas and removes the trailing one, so ["a","b"] gives "a,b" and an empty

@@ -136,7 +136,7 @@ class OfflineMealUseWorker(context: Context, workerParameters: WorkerParameters)
 
     private suspend fun syncMealsFromServer(bizDay: String) {
         // Skipped until enough time has passed since the last stored sync.
-        if (!AppPreferences.getMealShiftSyncedDay().isEnoughTimeToSync()) {
+        if (!AppPreferences.mealShiftSyncedDay.isEnoughTimeToSync()) {
             return
         }
         val getMealShiftsResponse = pcmMealRepository.getMealShifts(bizDay)
@@ -164,6 +164,6 @@ class OfflineMealUseWorker(context: Context, workerParameters: WorkerParameters)
             })
         }
         // Set only after a successful fetch, so a failed fetch is tried again on the next run.
-        AppPreferences.setMealShiftSyncedDay(DateTimeUtil.formatDateFullByLocale(Date()))
+        AppPreferences.mealShiftSyncedDay = DateTimeUtil.formatDateFullByLocale(Date())
     }
 }

@@ -207,7 +207,7 @@ class PcmHomeFragment : BaseDataStaffFragment<PcmHomeViewModel, FragmentPcmHomeB
     }
 
     private fun getLastSyncTime(): String {
-        val lastSyncedDay = AppPreferences.getMealShiftSyncedDay()
+        val lastSyncedDay = AppPreferences.mealShiftSyncedDay
         // A blank value means no sync was ever recorded.
         if (lastSyncedDay.isBlank()) {
             return getString(R.string.pcm_not_syncing_warning_msg)

@@ -53,6 +53,13 @@ abstract class BaseDataStaffDrawerActivity : BaseActivity(),
     private var applicationAdapter: ApplicationAdapter?
     private var hotelAdapter: PropertyAdapter?
     open var isFragmentsScreens = true
+
+    /**
+     * Call form of the isFragmentsScreens setter; call it before super.onCreate.
+     */
+    @JvmName("fragmentsScreensOf") fun setFragmentsScreens(isFragmentsScreens: Boolean) {
+        this.isFragmentsScreens = isFragmentsScreens
+    }
     /**
      * Replaced on every query change, so cancelling it drops only the pending search.
      */

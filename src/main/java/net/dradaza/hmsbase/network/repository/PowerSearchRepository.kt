@@ -17,5 +17,5 @@ class PowerSearchRepository(private val service: PowerSearchService = ApiClient.
         value: String?,
         limit: Int,
         page: Int
-    ): ApiResponse<PagingResponse<Profile?>?> = makeApiCall { service.searchProfile(value, limit, page) }
+    ): ApiResponse<PagingResponse<Profile>> = makeApiCall { service.searchProfile(value, limit, page) }
 }

@@ -1,6 +1,7 @@
 package net.dradaza.hmsbase.network.repository
 
 import java.io.File
+import net.dradaza.hmsbase.component.AppProfile
 import net.dradaza.hmsbase.network.ApiClient
 import net.dradaza.hmsbase.network.ApiResponse
 import net.dradaza.hmsbase.network.BaseRepository
@@ -9,13 +10,29 @@ import net.dradaza.hmsbase.network.response.crecredential.CreCredential
 import net.dradaza.hmsbase.network.response.crecredential.CreCredentialData
 import net.dradaza.hmsbase.network.response.crecredential.Fields
 import net.dradaza.hmsbase.network.response.uploadimage.UploadImageResponse
+import net.dradaza.hmsbase.network.service.CreCredentialService
 import net.dradaza.hmsbase.network.service.UploadImageService
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class UploadImageRepository @JvmOverloads public constructor(
-    val uploadImageService: UploadImageService = ApiClient.uploadImageService()
+    val uploadImageService: UploadImageService = ApiClient.uploadImageService(),
+    private val creCredentialService: CreCredentialService = ApiClient.creCredentialService
 ) : BaseRepository() {
+
+    /**
+     * Uploads one local image (a private jpg of the signed-in user) and returns the URL to store
+     * for it, or null when no upload slot was given or the upload failed. callbacks hear progress
+     * and then onFinish or onError.
+     */
+    suspend fun uploadImage(path: String, callbacks: ProgressRequestBody.UploadCallbacks?): String? {
+        val credentials: ApiResponse<CreCredentialData> = makeApiCall {
+            creCredentialService.getCredentialsAsync(false, "link", 1, AppProfile.value?.id, "jpg")
+        }
+        val data = credentials.data ?: return null
+        val response = uploadImages(data, listOf(File(path)), callbacks)
+        return response.data?.values?.firstOrNull()?.url
+    }
 
     suspend fun uploadImageAsync(
         url: String,

@@ -191,8 +191,8 @@ class PcmCardReaderViewModel(
             }
             DatadogLogger.i(
                 "pcm_scan_result",
-                "hotelName" to AppPreferences.getHotel()?.name,
-                "hotelId" to AppPreferences.getHotel()?.id,
+                "hotelName" to AppPreferences.hotel?.name,
+                "hotelId" to AppPreferences.hotel?.id,
                 "scannedCardKey" to actionData.data,
                 "encodedCardKey" to actionData.data?.reverseNumberAndGetHexString()?.toUpperCase(Locale.ROOT),
                 "scannedStatus" to scannedMealStatus.value

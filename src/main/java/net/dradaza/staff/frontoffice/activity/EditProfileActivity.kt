@@ -160,8 +160,8 @@ class EditProfileActivity : BaseFOActivity(), View.OnFocusChangeListener {
             ButtonUtil.setupButtonProgress(
                 it,
                 this,
-                lifecycleOwner = this,
-                actionData = viewModel.updateProfileAction
+                lifecycle = this,
+                actionLiveData = viewModel.updateProfileAction
             ) { result, type ->
                 when (result) {
                     Result.SUCCESS -> {
@@ -325,6 +325,7 @@ class EditProfileActivity : BaseFOActivity(), View.OnFocusChangeListener {
                 findViewById<SpinKitView>(R.id.pbFrontImage).visibility = View.GONE
                 findViewById<Button>(R.id.btnRerecognize).visibility = View.VISIBLE
             }
+            else -> {}
         }
 
         // Code 2 is replaced with a fixed scan-failure text. Any other code shows the action's own
@@ -355,6 +356,7 @@ class EditProfileActivity : BaseFOActivity(), View.OnFocusChangeListener {
         when (data.isDoing) {
             true -> findViewById<SpinKitView>(R.id.pbBackImage).visibility = View.VISIBLE
             false -> findViewById<SpinKitView>(R.id.pbBackImage).visibility = View.GONE
+            else -> {}
         }
     }
 

@@ -19,6 +19,8 @@ import com.google.android.material.tabs.TabLayout
 import kotlin.collections.getOrNull
 
 import kotlinx.android.synthetic.main.activity_confirmation_detail_tablet.*
+import kotlinx.android.synthetic.main.view_fo_save_cancel_bar.*
+import kotlinx.android.synthetic.main.view_toolbar_two_lines.*
 
 import net.dradaza.hmsbase.base.BaseViewModelFactory
 import net.dradaza.hmsbase.network.response.frontoffice.Profile

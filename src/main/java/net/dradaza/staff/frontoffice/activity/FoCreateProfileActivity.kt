@@ -141,11 +141,11 @@ class FoCreateProfileActivity : BaseFOActivity(){
         // FAIL result is routed to handleCreateProfile.
         ButtonUtil.setupButtonProgress(
             button = findViewById(R.id.btnSubmit),
-            action = viewModel.createProfileAction,
+            actionLiveData = viewModel.createProfileAction,
             lifecycle = this,
-            textColor = R.color.white,
-            owner = this,
-            callback = handleCreateProfile()
+            colorRes = R.color.white,
+            activity = this,
+            progressDoneCompletion = handleCreateProfile()
         )
 
         viewModel.typeSelected.observe(this) {
@@ -165,12 +165,12 @@ class FoCreateProfileActivity : BaseFOActivity(){
         // the reservation.
         viewModel.newProfile.observe(this) {
             if(position == -1) {
-                it.profileType = ProfileType.MAIN_GUEST.value
+                it?.profileType = ProfileType.MAIN_GUEST.value
             } else {
                 when(viewModel.typeSelected.value) {
-                    0 -> it.profileType = ProfileType.ACCOMPANY_GUEST.value
-                    1 -> it.profileType = ProfileType.COMPANY.value
-                    2 -> it.profileType = ProfileType.TRAVEL_AGENT.value
+                    0 -> it?.profileType = ProfileType.ACCOMPANY_GUEST.value
+                    1 -> it?.profileType = ProfileType.COMPANY.value
+                    2 -> it?.profileType = ProfileType.TRAVEL_AGENT.value
                 }
             }
 

@@ -67,7 +67,7 @@ class FoDashBoardActivity : BaseDataStaffDrawerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate so the flag is already set when the base class runs its own
         // setup.
-        setFragmentsScreens(false)
+        isFragmentsScreens = false
         super.onCreate(savedInstanceState)
     }
 
@@ -136,10 +136,10 @@ class FoDashBoardActivity : BaseDataStaffDrawerActivity() {
         // The first handler opens the itinerary and the second opens the confirmation. Either does
         // nothing when its id is null. A missing confirmation number is passed as empty text.
         val reservationAdapter = VipReservationAdapter({ item, _, _ ->
-            item.reservation?.itineraryNumber?.let { itineraryNumber ->
+            item?.reservation?.itineraryNumber?.let { itineraryNumber ->
                 navigateToItineraryDetail(itineraryNumber)
             } }, { item, _, _ ->
-                item.reservation?.reservationId?.let { idReservation ->
+                item?.reservation?.reservationId?.let { idReservation ->
                     navigateToConfirmationDetail(item.reservation?.confirmationNumber ?: "", idReservation)
                 }
         })
@@ -246,7 +246,7 @@ class FoDashBoardActivity : BaseDataStaffDrawerActivity() {
 
     private fun displayBarChart(chart: BarChart, data: List<RoomDateRevenue>?) {
         chart.visibility = View.VISIBLE
-        val datesList = ArrayList<String>()
+        val datesList = ArrayList<java.util.Date?>()
         // Entries are sorted by date so that each bar index matches its label in datesList. For
         // example, three dates give x = 0, 1, 2, labelled datesList[0..2]. Null data leaves the
         // entries null and the labels empty.

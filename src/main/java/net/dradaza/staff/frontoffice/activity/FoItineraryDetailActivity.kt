@@ -14,6 +14,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import kotlinx.android.synthetic.main.activity_itinerary_detail.*
+import kotlinx.android.synthetic.main.view_booker_info.*
+import kotlinx.android.synthetic.main.view_fo_save_cancel_bar.*
+import kotlinx.android.synthetic.main.view_note_and_special_request.*
+import kotlinx.android.synthetic.main.view_room_info.*
+import kotlinx.android.synthetic.main.view_room_list_info.*
+import kotlinx.android.synthetic.main.view_toolbar_two_lines.*
 
 import net.dradaza.hmsbase.base.BaseAdapter
 import net.dradaza.hmsbase.base.BaseViewModelFactory
@@ -96,8 +102,8 @@ class FoItineraryDetailActivity : BaseFOActivity() {
                 // The save bar appears only on an edit that differs from the stored comment, and
                 // never while getComment() holds null. When the bar is already visible this check
                 // is skipped.
-                if (bottomBarButtonSaveAndCancel.visibility != View.VISIBLE && s?.toString() != viewModel.getComment().value) {
-                    if (viewModel.getComment().value != null) showSaveBar(true)
+                if (bottomBarButtonSaveAndCancel.visibility != View.VISIBLE && s?.toString() != viewModel.comment.value) {
+                    if (viewModel.comment.value != null) showSaveBar(true)
                 }
                 // The comment is stored after the comparison, so the check above always compares
                 // against the previous value. setText in displayData and btnCancel also passes
@@ -109,7 +115,7 @@ class FoItineraryDetailActivity : BaseFOActivity() {
         })
         btnNoteApplyAll.setOnClickListener {
             viewModel.toggleIsUpdateAll()
-            setChecked(viewModel.isUpdateAll().value ?: false)
+            setChecked(viewModel.isUpdateAll.value ?: false)
         }
     }
 

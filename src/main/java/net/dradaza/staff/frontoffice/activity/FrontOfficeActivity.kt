@@ -38,7 +38,7 @@ import net.dradaza.staff.frontoffice.viewmodel.FrontOfficeViewModel
 
 class FrontOfficeActivity : BaseDataStaffDrawerActivity() {
 
-    companion object
+    companion object {}
 
     lateinit var binding: ActivityFrontOfficeBinding
 
@@ -49,7 +49,7 @@ class FrontOfficeActivity : BaseDataStaffDrawerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate so the flag is already set when the base class's creation
         // steps run.
-        setFragmentsScreens(false)
+        isFragmentsScreens = false
         super.onCreate(savedInstanceState)
     }
 
@@ -234,7 +234,7 @@ class FrontOfficeActivity : BaseDataStaffDrawerActivity() {
                     // A missing extra, unparsable JSON and a code without an itinerary number all
                     // end in the same alert.
                     val code = ParseUtil.fromJson(data?.getStringExtra(IntentKey.BARCODE.value), BarcodeData::class.java)
-                    code?.itineraryNumber?.let {
+                    code?.ItineraryNumber?.let {
                         navigateToItineraryDetail(it)
                     } ?: run {
                         DialogUtil.showTopAlert(this, getString(R.string.fo_error_wrong_qrcode))

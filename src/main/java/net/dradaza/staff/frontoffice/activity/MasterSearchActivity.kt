@@ -7,6 +7,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.android.synthetic.main.activity_search_reservation.*
+import kotlinx.android.synthetic.main.row_header_search.*
+import kotlinx.android.synthetic.main.view_search_reservation_confirmation_number.*
+import kotlinx.android.synthetic.main.view_search_reservation_guest.*
+import kotlinx.android.synthetic.main.view_search_reservation_itinerary.*
 import net.dradaza.hmsbase.network.response.frontoffice.ReservationGroup
 import net.dradaza.hmsbase.type.IntentKey
 import net.dradaza.hmsbase.type.RequestCode
@@ -56,7 +60,7 @@ class MasterSearchActivity : BaseFOActivity() {
                     showGuestDetail(item)
                 }
             }
-        }, onPrint = { _, _, _ -> })
+        }, onExpand = { _, _, _ -> })
         val rv = findViewById<RecyclerView>(R.id.rvSearch)
         rv.layoutManager = LinearLayoutManager(rv.context)
         rv.adapter = searchAdapter
@@ -220,7 +224,7 @@ class MasterSearchActivity : BaseFOActivity() {
         }
         ivClear.setOnClickListener {
             // Clearing goes through the view model's keyword, not the field.
-            viewModel.keyword = ""
+            viewModel.setKeyword("")
         }
     }
 

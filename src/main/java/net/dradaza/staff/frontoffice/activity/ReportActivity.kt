@@ -61,7 +61,7 @@ class ReportActivity : BaseDataStaffDrawerActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // This is set before super.onCreate, so it is in place when the base class does its setup.
-        setFragmentsScreens(false)
+        isFragmentsScreens = false
         super.onCreate(savedInstanceState)
     }
 

@@ -97,7 +97,7 @@ class ScanDocumentActivity : BaseFOActivity() {
             currentFragment = CameraFragment()
             // Index 0 is stored as the front photo and index 1 as the back photo; any other index
             // is ignored.
-            currentFragment!!.setOnConfirmListener { index, uri ->
+            currentFragment!!.onConfirmListener = { index, uri ->
                 if (index == 0) {
                     firstPhotoUri = uri
                 } else if (index == 1) {
@@ -115,21 +115,21 @@ class ScanDocumentActivity : BaseFOActivity() {
                 }
             }
 
-            currentFragment!!.setOnRecaptureListener { index ->
+            currentFragment!!.onRecaptureListener = { index ->
                 setupCameraScreenTitle(index)
             }
 
-            currentFragment!!.setOnCaptureListener { index ->
+            currentFragment!!.onCaptureListener = { index ->
                 setupPreviewScreenTitle(index)
             }
 
-            currentFragment!!.setOnStartListener { index ->
+            currentFragment!!.onStartListener = { index ->
                 setupDescription(index)
             }
 
             // This must agree with the return condition in the confirm listener: only ID cards
             // take two photos.
-            currentFragment!!.setMaxPhotoNumber(if (documentType != IdCard.ID.value) 1 else 2)
+            currentFragment!!.maxPhotoNumber = if (documentType != IdCard.ID.value) 1 else 2
 
             supportFragmentManager.beginTransaction().add(R.id.vBody, currentFragment!!, "fragment").commit()
         }

@@ -18,7 +18,7 @@ class ScanReservationActivity : BaseActivity(), ZXingScannerView.ResultHandler {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_scan_reservation)
 
-        intent.extras?.getString(IntentKey.TITLE.getValue())?.let {
+        intent.extras?.getString(IntentKey.TITLE.value)?.let {
             findViewById<TextView>(R.id.tvTitle).setText(it)
         }
 
@@ -55,7 +55,7 @@ class ScanReservationActivity : BaseActivity(), ZXingScannerView.ResultHandler {
         val resultIntent = Intent().apply {
             // The text is null when the result is null, so the caller must handle a missing
             // barcode.
-            putExtra(IntentKey.BARCODE.getValue(), result?.text)
+            putExtra(IntentKey.BARCODE.value, result?.text)
         }
         setResult(RESULT_OK, resultIntent)
         finish()

@@ -20,7 +20,7 @@ class ArrivalAdapter(
 ) : BaseAdapter<ReservationItem, RowGroupReservationBinding>(null) {
 
     override val layout = R.layout.row_group_reservation
-    private val priceFormatter = FOAdapterUtil.priceFormatter
+    private val priceFormatter = FOAdapterUtil.getPriceFormatter()
 
     override fun bind(item: ReservationItem, holder: TViewHolder<RowGroupReservationBinding>, position: Int) {
         val balance = FOAdapterUtil.formatBalancePrice(item, priceFormatter)

@@ -55,7 +55,7 @@ class SubGuestsAdapter(
             holder.binding.tvGuestEmailValue.text = it.email
             holder.binding.tvGuestIdentificationValue.text = it.idCardNumber
             it.idCardType?.let { idType ->
-                holder.binding.tvGuestIdentificationTypeValue.text = ProfileUtil.getIdentificationDisplay(idType)
+                holder.binding.tvGuestIdentificationTypeValue.setText(ProfileUtil.getIdentificationDisplay(idType))
             }
 
             // phone takes precedence; phoneNumber is shown only when phone is null or empty.

@@ -53,9 +53,9 @@ class VipReservationAdapter(
         val title = item?.reservation?.profileInfo?.title
         // Gender takes priority over title, and "--" is shown when neither is set.
         if (gender != null) {
-            holder.binding.tvGender?.text = ProfileUtil.getGenderDisplay(gender)
+            holder.binding.tvGender?.setText(ProfileUtil.getGenderDisplay(gender))
         } else if (title != null) {
-            holder.binding.tvGender?.text = ProfileUtil.getGenderDisplayFromTitle(title)
+            holder.binding.tvGender?.setText(ProfileUtil.getGenderDisplayFromTitle(title))
         } else {
             holder.binding.tvGender?.text = "--"
         }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -55,4 +56,14 @@ public abstract class ActivityEditGuestBinding extends ViewDataBinding {
     public final ViewGuestEditInfoBinding vGuestInfo;
     @NonNull
     public final NestedScrollView vInfo;
+
+    @Nullable
+    public String getTitle() {
+        return mTitle;
+    }
+
+    @Nullable
+    public EditProfileViewModel getViewModel() {
+        return mViewModel;
+    }
 }

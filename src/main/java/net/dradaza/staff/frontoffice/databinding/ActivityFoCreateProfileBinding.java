@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -45,4 +46,14 @@ public abstract class ActivityFoCreateProfileBinding extends ViewDataBinding {
     public final TextView btnSubmit;
     @NonNull
     public final NestedScrollView scrollView;
+
+    @Nullable
+    public String getTypeProfile() {
+        return mTypeProfile;
+    }
+
+    @Nullable
+    public FOCreateProfileViewModel getViewModel() {
+        return mViewModel;
+    }
 }

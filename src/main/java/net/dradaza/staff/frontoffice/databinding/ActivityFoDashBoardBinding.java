@@ -84,4 +84,9 @@ public abstract class ActivityFoDashBoardBinding extends ViewDataBinding {
      * Passing null is allowed.
      */
     public abstract void setViewModel(@Nullable net.dradaza.staff.frontoffice.viewmodel.FoDashBoardViewModel viewModel);
+
+    @Nullable
+    public net.dradaza.staff.frontoffice.viewmodel.FoDashBoardViewModel getViewModel() {
+        return mViewModel;
+    }
 }

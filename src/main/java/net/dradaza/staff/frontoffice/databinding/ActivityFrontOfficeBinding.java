@@ -84,4 +84,9 @@ public abstract class ActivityFrontOfficeBinding extends ViewDataBinding {
      * Passing null is allowed.
      */
     public abstract void setViewModel(@Nullable FrontOfficeViewModel viewModel);
+
+    @Nullable
+    public FrontOfficeViewModel getViewModel() {
+        return mViewModel;
+    }
 }

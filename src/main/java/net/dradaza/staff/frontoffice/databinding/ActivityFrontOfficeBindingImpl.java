@@ -17,7 +17,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 
 import net.dradaza.staff.frontoffice.BR;
-import net.dradaza.staff.frontoffice.R$id;
+import net.dradaza.staff.frontoffice.R;
 import net.dradaza.staff.frontoffice.viewmodel.FrontOfficeViewModel;
 
 public class ActivityFrontOfficeBindingImpl extends ActivityFrontOfficeBinding {
@@ -32,16 +32,16 @@ public class ActivityFrontOfficeBindingImpl extends ActivityFrontOfficeBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.vBottomBar, 4);
-        sViewsWithIds.put(R$id.clHeaderBar, 6);
-        sViewsWithIds.put(R$id.btnOpenDrawer, 7);
-        sViewsWithIds.put(R$id.etSearch, 8);
-        sViewsWithIds.put(R$id.ivSearch, 9);
-        sViewsWithIds.put(R$id.ivScan, 10);
-        sViewsWithIds.put(R$id.tvTitle, 11);
-        sViewsWithIds.put(R$id.ivAvatar, 12);
-        sViewsWithIds.put(R$id.vpFunctions, 13);
-        sViewsWithIds.put(R$id.tlFunctions, 14);
+        sViewsWithIds.put(R.id.vBottomBar, 4);
+        sViewsWithIds.put(R.id.clHeaderBar, 6);
+        sViewsWithIds.put(R.id.btnOpenDrawer, 7);
+        sViewsWithIds.put(R.id.etSearch, 8);
+        sViewsWithIds.put(R.id.ivSearch, 9);
+        sViewsWithIds.put(R.id.ivScan, 10);
+        sViewsWithIds.put(R.id.tvTitle, 11);
+        sViewsWithIds.put(R.id.ivAvatar, 12);
+        sViewsWithIds.put(R.id.vpFunctions, 13);
+        sViewsWithIds.put(R.id.tlFunctions, 14);
     }
 
     // views

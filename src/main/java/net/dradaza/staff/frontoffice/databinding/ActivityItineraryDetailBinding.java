@@ -67,4 +67,9 @@ public abstract class ActivityItineraryDetailBinding extends ViewDataBinding {
      * Implementations store the model, mark it dirty and schedule a rebind. Null is accepted.
      */
     public abstract void setViewModel(@Nullable CheckInViewModel viewModel);
+
+    @Nullable
+    public CheckInViewModel getViewModel() {
+        return mViewModel;
+    }
 }

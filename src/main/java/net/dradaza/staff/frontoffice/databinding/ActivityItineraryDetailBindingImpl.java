@@ -16,14 +16,12 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
-import net.dradaza.hmsbase.R$layout;
 import net.dradaza.hmsbase.databinding.LayoutScreenStateBinding;
 import net.dradaza.hmsbase.helper.ViewBindingKt;
 import net.dradaza.hmsbase.model.ScreenStateObj;
 import net.dradaza.hmsbase.type.ScreenState;
 import net.dradaza.staff.frontoffice.BR;
-import net.dradaza.staff.frontoffice.R$id;
-import net.dradaza.staff.frontoffice.R$string;
+import net.dradaza.staff.frontoffice.R;
 import net.dradaza.staff.frontoffice.viewmodel.CheckInViewModel;
 
 public class ActivityItineraryDetailBindingImpl extends ActivityItineraryDetailBinding {
@@ -37,14 +35,14 @@ public class ActivityItineraryDetailBindingImpl extends ActivityItineraryDetailB
         // ids): the root holds the screen-state layout at 10, slot 1 holds the toolbar at 5, and
         // slot 3 holds the four info layouts at 6–9.
         sIncludes = new IncludedLayouts(13);
-        sIncludes.setIncludes(0, new String[]{"layout_screen_state"}, new int[]{10}, new int[]{R$layout.layout_screen_state});
-        sIncludes.setIncludes(1, new String[]{"view_toolbar_two_lines"}, new int[]{5}, new int[]{net.dradaza.staff.frontoffice.R$layout.view_toolbar_two_lines});
-        sIncludes.setIncludes(3, new String[]{"view_booker_info", "view_room_info", "view_note_and_special_request", "view_room_list_info"}, new int[]{6, 7, 8, 9}, new int[]{net.dradaza.staff.frontoffice.R$layout.view_booker_info, net.dradaza.staff.frontoffice.R$layout.view_room_info, net.dradaza.staff.frontoffice.R$layout.view_note_and_special_request, net.dradaza.staff.frontoffice.R$layout.view_room_list_info});
+        sIncludes.setIncludes(0, new String[]{"layout_screen_state"}, new int[]{10}, new int[]{net.dradaza.hmsbase.R.layout.layout_screen_state});
+        sIncludes.setIncludes(1, new String[]{"view_toolbar_two_lines"}, new int[]{5}, new int[]{net.dradaza.staff.frontoffice.R.layout.view_toolbar_two_lines});
+        sIncludes.setIncludes(3, new String[]{"view_booker_info", "view_room_info", "view_note_and_special_request", "view_room_list_info"}, new int[]{6, 7, 8, 9}, new int[]{net.dradaza.staff.frontoffice.R.layout.view_booker_info, net.dradaza.staff.frontoffice.R.layout.view_room_info, net.dradaza.staff.frontoffice.R.layout.view_note_and_special_request, net.dradaza.staff.frontoffice.R.layout.view_room_list_info});
         sViewsWithIds = new SparseIntArray();
         // Only these three views are looked up by id. The rest come from tags or includes.
-        sViewsWithIds.put(R$id.bottomBarButtonSaveAndCancel, 4);
-        sViewsWithIds.put(R$id.flBottomBar, 11);
-        sViewsWithIds.put(R$id.btnCheckIn, 12);
+        sViewsWithIds.put(R.id.bottomBarButtonSaveAndCancel, 4);
+        sViewsWithIds.put(R.id.flBottomBar, 11);
+        sViewsWithIds.put(R.id.btnCheckIn, 12);
     }
 
     // views
@@ -277,7 +275,7 @@ public class ActivityItineraryDetailBindingImpl extends ActivityItineraryDetailB
                     viewModelItineraryNumber = viewModel.getItineraryNumber();
                 }
                 // The itinerary number is null here when there is no view model.
-                foHeaderBarItiNo = getRoot().getResources().getString(R$string.fo_header_bar_iti_no, viewModelItineraryNumber);
+                foHeaderBarItiNo = getRoot().getResources().getString(R.string.fo_header_bar_iti_no, viewModelItineraryNumber);
             }
 
             if (viewModel != null) {
@@ -316,7 +314,7 @@ public class ActivityItineraryDetailBindingImpl extends ActivityItineraryDetailB
         // bind.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            this.mboundView11.setTitle(getRoot().getResources().getString(R$string.check_in_itinerary_number_title));
+            this.mboundView11.setTitle(getRoot().getResources().getString(R.string.check_in_itinerary_number_title));
         }
         // Children run after the parent has pushed values into them, so they bind those values in
         // this same pass.

@@ -66,4 +66,9 @@ public abstract class ActivityLinkProfileBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable SearchProfileViewModel viewModel);
+
+    @Nullable
+    public SearchProfileViewModel getViewModel() {
+        return mViewModel;
+    }
 }

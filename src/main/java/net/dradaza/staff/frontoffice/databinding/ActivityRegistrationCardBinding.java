@@ -37,4 +37,9 @@ public abstract class ActivityRegistrationCardBinding extends androidx.databindi
         this.webView = webView;
     }
     public abstract void setViewModel(@Nullable net.dradaza.staff.frontoffice.viewmodel.RegistrationCardViewModel viewModel);
+
+    @Nullable
+    public net.dradaza.staff.frontoffice.viewmodel.RegistrationCardViewModel getViewModel() {
+        return mViewModel;
+    }
 }

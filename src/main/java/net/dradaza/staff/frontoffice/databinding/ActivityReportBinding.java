@@ -96,4 +96,9 @@ public abstract class ActivityReportBinding extends androidx.databinding.ViewDat
         this.vSyncPb = vSyncPb;
     }
     public abstract void setViewModel(@Nullable net.dradaza.staff.frontoffice.viewmodel.ReportViewModel viewModel);
+
+    @Nullable
+    public net.dradaza.staff.frontoffice.viewmodel.ReportViewModel getViewModel() {
+        return mViewModel;
+    }
 }

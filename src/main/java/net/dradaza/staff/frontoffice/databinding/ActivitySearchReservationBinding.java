@@ -45,4 +45,9 @@ public abstract class ActivitySearchReservationBinding extends ViewDataBinding {
      * Implementations store the model and schedule a rebind. Null is allowed.
      */
     public abstract void setViewModel(@Nullable SearchReservationViewModel viewModel);
+
+    @Nullable
+    public SearchReservationViewModel getViewModel() {
+        return mViewModel;
+    }
 }

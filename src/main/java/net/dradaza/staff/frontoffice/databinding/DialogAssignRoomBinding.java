@@ -78,4 +78,24 @@ public abstract class DialogAssignRoomBinding extends ViewDataBinding {
   public abstract void setItineraryNumber(@Nullable String itineraryNumber);
 
   public abstract void setViewModel(@Nullable RoomAssignViewModel viewModel);
+
+    @Nullable
+    public Integer getRoomAssign() {
+        return mRoomAssign;
+    }
+
+    @Nullable
+    public Integer getRooms() {
+        return mRooms;
+    }
+
+    @Nullable
+    public String getItineraryNumber() {
+        return mItineraryNumber;
+    }
+
+    @Nullable
+    public RoomAssignViewModel getViewModel() {
+        return mViewModel;
+    }
 }

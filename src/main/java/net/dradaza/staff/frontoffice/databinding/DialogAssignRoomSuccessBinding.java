@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -23,4 +24,14 @@ public abstract class DialogAssignRoomSuccessBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCheck = ivCheck;
   }
+
+    @Nullable
+    public Integer getRoomAssign() {
+        return mRoomAssign;
+    }
+
+    @Nullable
+    public Integer getRoom() {
+        return mRoom;
+    }
 }

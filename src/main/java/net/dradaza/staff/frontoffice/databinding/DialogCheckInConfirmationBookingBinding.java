@@ -66,4 +66,9 @@ public abstract class DialogCheckInConfirmationBookingBinding extends ViewDataBi
    * argument.
    */
   public abstract void setRoomNumber(@Nullable String roomNumber);
+
+    @Nullable
+    public String getRoomNumber() {
+        return mRoomNumber;
+    }
 }

@@ -65,4 +65,9 @@ public abstract class DialogChooseRoomAssignBinding extends ViewDataBinding {
    * screen-state layout.
    */
   public abstract void setViewModel(@Nullable ChooseRoomAssignViewModel viewModel);
+
+    @Nullable
+    public ChooseRoomAssignViewModel getViewModel() {
+        return mViewModel;
+    }
 }

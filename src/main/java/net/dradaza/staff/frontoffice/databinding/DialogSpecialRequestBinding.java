@@ -98,4 +98,9 @@ public abstract class DialogSpecialRequestBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable SpecialRequestViewModel viewModel);
+
+    @Nullable
+    public SpecialRequestViewModel getViewModel() {
+        return mViewModel;
+    }
 }

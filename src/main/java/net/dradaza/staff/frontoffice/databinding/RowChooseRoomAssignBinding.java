@@ -47,4 +47,14 @@ public abstract class RowChooseRoomAssignBinding extends ViewDataBinding {
      * @param title the title to set
      */
     public abstract void setTitle(@Nullable String title);
+
+    @Nullable
+    public String getStatus() {
+        return mStatus;
+    }
+
+    @Nullable
+    public String getTitle() {
+        return mTitle;
+    }
 }

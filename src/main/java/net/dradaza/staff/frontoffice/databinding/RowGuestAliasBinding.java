@@ -36,4 +36,9 @@ public abstract class RowGuestAliasBinding extends ViewDataBinding {
      * @param viewModel the viewModel to set
      */
     public abstract void setViewModel(@Nullable EditProfileViewModel viewModel);
+
+    @Nullable
+    public EditProfileViewModel getViewModel() {
+        return mViewModel;
+    }
 }

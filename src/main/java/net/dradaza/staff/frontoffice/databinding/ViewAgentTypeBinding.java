@@ -181,4 +181,9 @@ public abstract class ViewAgentTypeBinding extends ViewDataBinding {
      * Accepts null. The implementation then reads no LiveData and binds default values.
      */
     public abstract void setViewModel(@Nullable FOCreateProfileViewModel viewModel);
+
+    @Nullable
+    public FOCreateProfileViewModel getViewModel() {
+        return mViewModel;
+    }
 }

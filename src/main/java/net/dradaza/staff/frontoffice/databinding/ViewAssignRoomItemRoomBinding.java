@@ -77,4 +77,14 @@ public abstract class ViewAssignRoomItemRoomBinding extends ViewDataBinding {
     public abstract void setItem(@Nullable ReservationDetail item);
 
     public abstract void setTitle(@Nullable String title);
+
+    @Nullable
+    public ReservationDetail getItem() {
+        return mItem;
+    }
+
+    @Nullable
+    public String getTitle() {
+        return mTitle;
+    }
 }

@@ -182,4 +182,9 @@ public abstract class ViewCompanyTypeBinding extends ViewDataBinding {
    * allowed.
    */
   public abstract void setViewModel(@Nullable FOCreateProfileViewModel viewModel);
+
+    @Nullable
+    public FOCreateProfileViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -100,4 +100,9 @@ public abstract class ViewDashBoardGeneralInfoBinding extends ViewDataBinding {
      * once.
      */
     public abstract void setViewModel(@Nullable FoDashBoardViewModel viewModel);
+
+    @Nullable
+    public FoDashBoardViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -66,4 +66,9 @@ public abstract class ViewDashboardRoomRevenueBinding extends ViewDataBinding {
      * Implementations hold the view model and decide when views are refreshed.
      */
     public abstract void setViewModel(@Nullable FoDashBoardViewModel viewModel);
+
+    @Nullable
+    public FoDashBoardViewModel getViewModel() {
+        return mViewModel;
+    }
 }

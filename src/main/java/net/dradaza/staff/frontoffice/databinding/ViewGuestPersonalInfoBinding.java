@@ -178,4 +178,9 @@ public abstract class ViewGuestPersonalInfoBinding extends ViewDataBinding {
    * next pass then writes null text into every bound field.
    */
   public abstract void setViewModel(@Nullable EditProfileViewModel viewModel);
+
+    @Nullable
+    public EditProfileViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -310,4 +310,9 @@ public abstract class ViewGuestTypeBinding extends ViewDataBinding {
    * Null is accepted, for example when detaching the form from its model.
    */
   public abstract void setViewModel(@Nullable FOCreateProfileViewModel viewModel);
+
+    @Nullable
+    public FOCreateProfileViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -39,4 +39,14 @@ public abstract class ViewRoomAssignBottomAssignBinding extends ViewDataBinding 
   public abstract void setRoomAssign(@Nullable Integer roomAssign);
 
   public abstract void setRooms(@Nullable Integer rooms);
+
+    @Nullable
+    public Integer getRoomAssign() {
+        return mRoomAssign;
+    }
+
+    @Nullable
+    public Integer getRooms() {
+        return mRooms;
+    }
 }

@@ -40,8 +40,8 @@ class ConfirmationDetailGuestFragment : BaseBindingFragment2<FoConfirmationDetai
     private var dividerLinkTmp: View? = null
     private var viewLinkTmp: TextView? = null
 
-    override fun getLayout() = R.layout.fragment_confirmation_detail_guest
-    override fun getViewModelClass() = FoConfirmationDetailViewModel::class.java
+    override val layout = R.layout.fragment_confirmation_detail_guest
+    override val viewModelClass = FoConfirmationDetailViewModel::class.java
     override val isViewModelAliveWithActivity: Boolean
         get() = true
 
@@ -162,8 +162,8 @@ class ConfirmationDetailGuestFragment : BaseBindingFragment2<FoConfirmationDetai
 
         requireView().findViewById<TextView>(R.id.tvGuestIdentificationValue).text = guestProfile.idCardNumber
         guestProfile.idCardType?.let {
-            requireView().findViewById<TextView>(R.id.tvGuestIdentificationTypeValue).text =
-                ProfileUtil.getIdentificationDisplay(it)
+            requireView().findViewById<TextView>(R.id.tvGuestIdentificationTypeValue).setText(
+                ProfileUtil.getIdentificationDisplay(it))
         }
 
         requireView().findViewById<TextView>(R.id.tvGuestBirthdayValue).text =
@@ -190,11 +190,11 @@ class ConfirmationDetailGuestFragment : BaseBindingFragment2<FoConfirmationDetai
         // The title is used only when gender is empty. When both are empty the gender field is
         // left unchanged.
         if (guestProfile.gender.isNullOrEmpty() && !guestProfile.title.isNullOrEmpty()) {
-            requireView().findViewById<TextView>(R.id.tvGuestGenderValue).text =
-                ProfileUtil.getGenderDisplayFromTitle(guestProfile.title!!)
+            requireView().findViewById<TextView>(R.id.tvGuestGenderValue).setText(
+                ProfileUtil.getGenderDisplayFromTitle(guestProfile.title!!))
         } else guestProfile.gender?.let { gender ->
-            requireView().findViewById<TextView>(R.id.tvGuestGenderValue).text =
-                ProfileUtil.getGenderDisplay(gender)
+            requireView().findViewById<TextView>(R.id.tvGuestGenderValue).setText(
+                ProfileUtil.getGenderDisplay(gender))
         }
 
         // Check-in needs an assigned room and a guest not yet checked in. A null isCheckedIn

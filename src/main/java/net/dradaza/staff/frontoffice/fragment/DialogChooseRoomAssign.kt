@@ -86,7 +86,7 @@ class DialogChooseRoomAssign
         // Passes the current roomId, which is null when the reservation has no assignment yet.
         listAdapter = ChooseRoomAssignAdapter(reservation.roomAssignments?.roomId) { item, view, i ->
             reservation.roomAssignments = RoomAssignment(
-                roomType = item.roomType,
+                roomTypeCode = item.roomType,
                 roomNumber = item.roomNumber,
                 roomId = item.roomId,
                 status = item.status,

@@ -108,14 +108,14 @@ class DialogSpecialRequest(val codeScreen: Int) : DialogFragment() {
         val rvList = view?.findViewById<RecyclerView>(R.id.rvList)!!
         rvList.layoutManager = LinearLayoutManager(rvList.context)
         rvList.adapter = listAdapter
-        specialRequestViewModel.get_listSpecialRequest().observe(this) {
+        specialRequestViewModel._listSpecialRequest.observe(this) {
             if (!it.isNullOrEmpty()) {
                 listAdapter.display(it)
 
-                Log.d("State", specialRequestViewModel.isListCharge().value.toString())
+                Log.d("State", specialRequestViewModel.isListCharge.value.toString())
                 // isListCharge gates the pre-check so it runs once. handleShowCheckedInList resets
                 // it to false, so later emissions such as load-more pages are not re-marked.
-                specialRequestViewModel.isListCharge().value?.let {isChaged ->
+                specialRequestViewModel.isListCharge.value?.let {isChaged ->
                     if (isChaged) {
                         handleShowCheckedInList(it)
                     }
@@ -141,7 +141,7 @@ class DialogSpecialRequest(val codeScreen: Int) : DialogFragment() {
         binding.viewModel = specialRequestViewModel
         // Clearing the list first lets the observer's non-empty check skip entries left from an
         // earlier dialog until fetchData posts fresh data.
-        specialRequestViewModel.get_listSpecialRequest().value = emptyList()
+        specialRequestViewModel._listSpecialRequest.value = emptyList()
         specialRequestViewModel.fetchData()
         binding.lifecycleOwner = this
         init()
@@ -227,25 +227,25 @@ class DialogSpecialRequest(val codeScreen: Int) : DialogFragment() {
                     }
                 }
             }
-            specialRequestViewModel.isListCharge().value = false
+            specialRequestViewModel.isListCharge.value = false
         }
     }
 
     private fun initDataConfirmation() {
         // Clearing all takes priority over any selections made in this dialog.
         if (isUncheck ) { // unchecked all
-            specialRequestViewModel.get_listSpecialRequest().postValue(emptyList())
+            specialRequestViewModel._listSpecialRequest.postValue(emptyList())
             confirmationDetailViewModel.listSpecialRequest.postValue(emptyList())
         } else {
             if (dataFromConfirmationDetailFO.isNotEmpty()) { // item was checked before
                 confirmationDetailViewModel.listSpecialRequest.postValue(dataFromConfirmationDetailFO)
             } else {
-                confirmationDetailViewModel.listSpecialRequest.postValue(specialRequestViewModel.specialRequest) // new checked
+                confirmationDetailViewModel.listSpecialRequest.postValue(specialRequestViewModel.getSpecialRequest()) // new checked
             }
         }
         // postValue delivers later on the main thread, while isEditable is set at once. Observers
         // may therefore see isEditable before the new list arrives.
         dismiss()
-        confirmationDetailViewModel.isEditable().value = true
+        confirmationDetailViewModel.isEditable.value = true
     }
 }

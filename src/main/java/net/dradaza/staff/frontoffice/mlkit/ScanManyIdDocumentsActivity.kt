@@ -109,8 +109,8 @@ class ScanManyIdDocumentsActivity : AppCompatActivity() {
         // With no front held, nothing is sent and the back is dropped. A back is never sent alone.
         frontBitmapBytes?.let {
             viewModel.recognizeMultiple(
-                frontBitmapBytes = it,
-                backBitmapBytes = backBitmapBytes
+                frontData = it,
+                backData = backBitmapBytes
             )
             frontBitmapBytes = null
         }
@@ -186,14 +186,14 @@ class ScanManyIdDocumentsActivity : AppCompatActivity() {
 
     private fun initViews() {
         binding.tvSubTitle.text = getString(R.string.fo_scan_documents_subtitle,
-            viewModel.reservation.confirmationNumber ?: "" , viewModel.getNumberOfGuest())
+            viewModel.reservation.confirmationNumber ?: "" , viewModel.numberOfGuest)
         binding.ivBack.setOnClickListener { finishAfterTransition() }
         binding.btnCapture.setOnClickListener { takePictures() }
 
         imageAdapter = BitmapIdAdapter()
         imageAdapter?.setProfileReservationAdapter(
-            profileReservation = viewModel.getReservationProfiles(),
-            context = this
+            context = this,
+            list = viewModel.reservationProfiles
         )
 
         binding.rvResults.adapter = imageAdapter
@@ -236,10 +236,10 @@ class ScanManyIdDocumentsActivity : AppCompatActivity() {
 
         ButtonUtil.setupButtonProgress(
             button = binding.btnSave,
-            context = this,
-            fragment = this,
-            viewState = viewModel.linkProfilesAction,
-            progressColor = R.color.white
+            activity = this,
+            lifecycle = this,
+            actionLiveData = viewModel.linkProfilesAction,
+            colorRes = R.color.white
         ){ state, _ ->
             if (state == Result.SUCCESS) {
                 // RESULT_OK is set only after linking profiles succeeds.

@@ -30,6 +30,7 @@ import net.dradaza.hmsbase.network.repository.PowerSearchRepository
 import net.dradaza.hmsbase.network.repository.UploadImageRepository
 import net.dradaza.hmsbase.network.repository.VbdRepository
 import net.dradaza.hmsbase.network.request.frontoffice.LinkProfileRequest
+import net.dradaza.hmsbase.util.DateTimeUtil
 import net.dradaza.hmsbase.network.response.PagingResponse
 import net.dradaza.hmsbase.network.response.frontoffice.Profile
 import net.dradaza.hmsbase.network.response.frontoffice.ReservationDetail
@@ -357,20 +358,20 @@ class ScanManyIdDocumentsViewModel(
                 val createReservationProfilesRequest = createReservationProfiles.map {
                     LinkProfileRequest(
                         lastName = it.ocrProfile?.lastName,
-                        addressName = it.ocrProfile?.address,
+                        address = it.ocrProfile?.address,
                         firstName = it.ocrProfile?.firstName,
                         idCardType = it.ocrProfile?.idCardType,
                         profileType = ProfileType.ACCOMPANY_GUEST.value,
                         reservationId = reservation.reservationId,
                         profileId = it.pmsProfile?.id,
-                        idCardNo = it.ocrProfile?.idCardNumber,
-                        emailName = it.pmsProfile?.email,
-                        employer = it.pmsProfile?.phone,
+                        idCardNumber = it.ocrProfile?.idCardNumber,
+                        email = it.pmsProfile?.email,
+                        phone = it.pmsProfile?.phone,
                         countryCode = it.ocrProfile?.nationality,
-                        birthDate = it.ocrProfile?.dob,
-                        idCardPicture = it.ocrProfile?.idCardImageFront,
+                        dob = it.ocrProfile?.dob,
+                        idCardImageFront = it.ocrProfile?.idCardImageFront,
                         phoneNumber = it.pmsProfile?.phoneNumber,
-                        sex = it.ocrProfile?.gender
+                        gender = it.ocrProfile?.gender
                     )
                 }
 
@@ -386,21 +387,21 @@ class ScanManyIdDocumentsViewModel(
                 val otherReservationProfilesRequest = otherReservationProfiles.map {
                     LinkProfileRequest(
                         lastName = it.ocrProfile?.lastName,
-                        addressName = it.ocrProfile?.address,
+                        address = it.ocrProfile?.address,
                         firstName = it.ocrProfile?.firstName,
                         idCardType = it.ocrProfile?.idCardType,
                         profileType = it.reservationProfile?.profileType,
                         reservationId = reservation.reservationId,
                         profileId = it.pmsProfile?.id,
-                        idCardNo = it.ocrProfile?.idCardNumber,
-                        reservationProfileId = it.reservationProfile?.id,
-                        emailName = it.pmsProfile?.email,
-                        employer = it.pmsProfile?.phone,
+                        idCardNumber = it.ocrProfile?.idCardNumber,
+                        id = it.reservationProfile?.id,
+                        email = it.pmsProfile?.email,
+                        phone = it.pmsProfile?.phone,
                         countryCode = it.ocrProfile?.nationality,
-                        birthDate = it.ocrProfile?.dob,
-                        idCardPicture = it.ocrProfile?.idCardImageFront,
+                        dob = it.ocrProfile?.dob,
+                        idCardImageFront = it.ocrProfile?.idCardImageFront,
                         phoneNumber = it.pmsProfile?.phoneNumber,
-                        sex = it.ocrProfile?.gender
+                        gender = it.ocrProfile?.gender
                     )
                 }
 
@@ -414,7 +415,7 @@ class ScanManyIdDocumentsViewModel(
                 if(it.isSuccess) {
                     successCount++
                 } else {
-                    postError(linkProfilesAction, it)
+                    postError(linkProfilesAction, it as ApiResponse<Any?>)
                 }
             }
 

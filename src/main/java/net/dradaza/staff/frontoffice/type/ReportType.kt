@@ -12,32 +12,32 @@ enum class ReportType(val report: Report) {
      */
     IN_HOUSE(
         Report(
-            reportUuid = "5a892ebf-925e-0c2a-9273-bff1ec83759b",
-            reportCategory = "Report",
-            reportCode = "IN_HOUSE_GUEST_LIST",
-            reportGroup = "In-house",
-            reportName = "In-House Guest List",
-            reportSource = "RPT_FO_IN_HOUSE_GUEST_LIST"
+            id = "5a892ebf-925e-0c2a-9273-bff1ec83759b",
+            category = "Report",
+            code = "IN_HOUSE_GUEST_LIST",
+            group = "In-house",
+            name = "In-House Guest List",
+            templateCode = "RPT_FO_IN_HOUSE_GUEST_LIST"
         )
     ),
     DEPARTURE(
         Report(
-            reportUuid = "2a580800-b512-4f9d-9d5c-6ecf77592a9d",
-            reportCategory = "Report",
-            reportCode = "DEPARTURE_LIST",
-            reportGroup = "Reservation",
-            reportName = "Expected Departure list",
-            reportSource = "RPT_FO_DEPARTURE_LIST"
+            id = "2a580800-b512-4f9d-9d5c-6ecf77592a9d",
+            category = "Report",
+            code = "DEPARTURE_LIST",
+            group = "Reservation",
+            name = "Expected Departure list",
+            templateCode = "RPT_FO_DEPARTURE_LIST"
         )
     ),
     ARRIVAL(
         Report(
-            reportUuid = "1a06a6fc-b53f-442c-8290-449a86711438",
-            reportCategory = "Report",
-            reportCode = "ARRIVAL_LIST",
-            reportGroup = "Reservation",
-            reportName = "Expected Arrival",
-            reportSource = "RPT_FO_ARRIVAL_LIST"
+            id = "1a06a6fc-b53f-442c-8290-449a86711438",
+            category = "Report",
+            code = "ARRIVAL_LIST",
+            group = "Reservation",
+            name = "Expected Arrival",
+            templateCode = "RPT_FO_ARRIVAL_LIST"
         )
     ),
     /**
@@ -46,32 +46,32 @@ enum class ReportType(val report: Report) {
      */
     ROOM_ORDER(
         Report(
-            reportUuid = "3f000000-0000-0000-0000-000000000000",
-            reportCategory = "Report",
-            reportCode = "VACANT_ROOMS",
-            reportGroup = "Housekeeping",
-            reportName = "Out of Order Room",
-            reportSource = "RPT_FO_VACANT_ROOMS"
+            id = "3f000000-0000-0000-0000-000000000000",
+            category = "Report",
+            code = "VACANT_ROOMS",
+            group = "Housekeeping",
+            name = "Out of Order Room",
+            templateCode = "RPT_FO_VACANT_ROOMS"
         )
     ),
     ROOM_VACANT(
         Report(
-            reportUuid = "3f000000-0000-0000-0000-000000000000",
-            reportCategory = "Report",
-            reportCode = "VACANT_ROOMS",
-            reportGroup = "Housekeeping",
-            reportName = "Vacant Room List by Room Type",
-            reportSource = "RPT_FO_VACANT_ROOMS"
+            id = "3f000000-0000-0000-0000-000000000000",
+            category = "Report",
+            code = "VACANT_ROOMS",
+            group = "Housekeeping",
+            name = "Vacant Room List by Room Type",
+            templateCode = "RPT_FO_VACANT_ROOMS"
         )
     ),
     GUEST_LEDGER(
         Report(
-            reportUuid = "a49e199f-f282-45a9-ad4d-3eb6a652be64",
-            reportCategory = "Report",
-            reportCode = "VACANT_ROOMS",
-            reportGroup = "Finance",
-            reportName = "Guest Ledger Summary",
-            reportSource = "RPT_TA_GUEST_LEDGER"
+            id = "a49e199f-f282-45a9-ad4d-3eb6a652be64",
+            category = "Report",
+            code = "VACANT_ROOMS",
+            group = "Finance",
+            name = "Guest Ledger Summary",
+            templateCode = "RPT_TA_GUEST_LEDGER"
         )
     )
 }

@@ -9,12 +9,12 @@ import java.util.Date
  */
 class DateAxisFormatter : ValueFormatter() {
 
-    private val dates: MutableList<Date> = arrayListOf()
+    private val dates: MutableList<Date?> = arrayListOf()
 
     /**
      * Set dates for axis value.
      */
-    fun setDates(list: List<Date>) {
+    fun setDates(list: List<Date?>) {
         // Replaces the whole list. Later changes to the caller's list do not reach the axis.
         dates.clear()
         dates.addAll(list)

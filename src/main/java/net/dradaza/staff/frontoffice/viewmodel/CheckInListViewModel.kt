@@ -8,6 +8,8 @@ import net.dradaza.hmsbase.component.AppResource
 import net.dradaza.hmsbase.model.ScreenStateObj
 import net.dradaza.hmsbase.network.ApiResponse
 import net.dradaza.hmsbase.network.repository.FrontOfficeRepository
+import net.dradaza.hmsbase.network.response.PagingResponse
+import net.dradaza.hmsbase.network.response.frontoffice.ReservationItem
 import net.dradaza.hmsbase.type.RequestStatus
 import net.dradaza.hmsbase.type.ReservationStatus
 import net.dradaza.hmsbase.type.ScreenState
@@ -18,7 +20,7 @@ class CheckInListViewModel(
     val reservationStatus: ReservationStatus,
     selectedDate: Pair<Long, Long>,
     private val frontOfficeRepository: FrontOfficeRepository
-) : BaseListViewModel() {
+) : BaseListViewModel<ReservationItem>() {
 
     /**
      * Changed only through setSelectedDateAndReload, so every date change triggers a refetch.
@@ -30,7 +32,7 @@ class CheckInListViewModel(
      * Every status requests pages of 20. All except INHOUSE and DUEOUT filter by selectedDate;
      * those two ignore it.
      */
-    override suspend fun callApi(): ApiResponse? {
+    override suspend fun callApi(): ApiResponse<PagingResponse<ReservationItem>> {
         return when (reservationStatus) {
             ReservationStatus.ARRIVAL -> frontOfficeRepository.getArrivalList(
                 selectedDate,
@@ -110,7 +112,7 @@ class CheckInListViewModel(
         fetchData()
     }
 
-    override fun handleError(response: ApiResponse) {
+    override fun handleError(response: ApiResponse<PagingResponse<ReservationItem>>) {
         // A bad request with no hotel selected gets a local message instead of the server's.
         if (response.errorCode == RequestStatus.BAD_REQUEST.value) {
             if (AppPreferences.hotel == null) {
@@ -127,7 +129,7 @@ class CheckInListViewModel(
     /**
      * The list is shown unchanged; a null list stays null.
      */
-    override fun handleListDataBeforeDisplay(list: List<Any>?): List<Any>? {
+    override fun handleListDataBeforeDisplay(list: List<ReservationItem>?): List<ReservationItem>? {
         return list
     }
 }

@@ -47,7 +47,7 @@ class EditProfileViewModel(
     private val reservationCode: String?,
     private val propertyName: String?,
     profileOrigin: FrontOfficeProfile?,
-    private val mobileRepository: MobileRepository = ApiClient.getMobileRepository(),
+    internal val mobileRepository: MobileRepository = ApiClient.getMobileRepository(),
     private val vvnRepository: VvnRepository = VvnRepository(),
     private val frontOfficeRepository: FrontOfficeRepository = FrontOfficeRepository(),
     private val vbdRepository: VbdRepository = VbdRepository(),
@@ -135,9 +135,7 @@ class EditProfileViewModel(
             updatedProfile.value = this.profileOrigin!!
             getPrivateIdImageUrls(this.profileOrigin)
             // This return skips getDetail for unverified or id-less profiles.
-            return
-        }
-        getDetail()
+        } else getDetail()
     }
 
     @SuppressLint("SimpleDateFormat")
@@ -159,10 +157,10 @@ class EditProfileViewModel(
 
     private fun getPrivateIdImageUrls(profile: FrontOfficeProfile?) {
         profile?.idCardImageFront?.takeIf { URLUtil.isValidUrl(it) }?.let { url ->
-            getIoScope().launch { loadFrontIdCardUrl(url, this@EditProfileViewModel) }
+            getIoScope().launch { loadFrontImage(url) }
         }
         profile?.idCardImageBack?.takeIf { URLUtil.isValidUrl(it) }?.let { url ->
-            getIoScope().launch { loadBackIdCardUrl(url, this@EditProfileViewModel) }
+            getIoScope().launch { loadBackImage(url) }
         }
     }
 
@@ -428,7 +426,7 @@ class EditProfileViewModel(
                             nationality = updatedProfile.value?.nationalityCode,
                             phoneNumber = updatedProfile.value?.phoneNumber,
                             title  = updatedProfile.value?.title,
-                            vipCode  = updatedProfile.value?.vipLevel
+                            vipLevel  = updatedProfile.value?.vipLevel
                         )
                     )
                     if (linkProfile.isSuccess) {

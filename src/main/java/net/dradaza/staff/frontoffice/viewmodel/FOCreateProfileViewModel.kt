@@ -382,7 +382,7 @@ class FOCreateProfileViewModel(
                     idCardNumber = newProfile.value?.idCardNumber,
                     idCardImageFront = newProfile.value?.idCardImageFront,
                     idCardImageBack = newProfile.value?.idCardImageBack,
-                    issueDate = DateTimeUtil.formatRequest(newProfile.value?.idCardIssuedDate),
+                    idCardIssuedDate = newProfile.value?.idCardIssuedDate,
                     phone = newProfile.value?.phone,
                     email = newProfile.value?.email,
                     address = newProfile.value?.address,
@@ -433,7 +433,7 @@ class FOCreateProfileViewModel(
                     profileType = newProfile.value?.profileType,
                     id = newProfile.value?.id,
                     reservationId = reservationId,
-                    linkToProfileId = idProfile,
+                    profileId = idProfile,
                     idCardNumber = newProfile.value?.idCardNumber,
                     idCardType = newProfile.value?.idCardType,
                     email = newProfile.value?.email
@@ -514,15 +514,15 @@ class FOCreateProfileViewModel(
     fun uploadImage(file: File, fileNameType: FileName) {
         // This uses setValue, so it must be called on the main thread. Later updates come from the
         // IO scope and use postValue.
-        uploadImageAction.value = ActionData(true, type = fileNameType)
+        uploadImageAction.value = ActionData(true, data = fileNameType)
         ioScope.launch {
             // One private slot is requested for a jpg, under the signed-in profile's id.
             val response = mobileRepository.getUploadCredentials(
-                publicly = false,
-                attachmentCase = "link",
-                qty = 1,
-                profileId = AppProfile.value?.id,
-                fileExtension = "jpg"
+                publicFile = false,
+                type = "link",
+                quantity = 1,
+                customerId = AppProfile.value?.id,
+                fileExtensions = "jpg"
             )
             val credential = response.data
             // Without credentials, the upload is not attempted.

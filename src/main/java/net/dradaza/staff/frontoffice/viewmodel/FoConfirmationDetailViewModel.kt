@@ -87,7 +87,6 @@ class FoConfirmationDetailViewModel(
             idCardNumber = profile.idCardNumber
             idCardImageFront = profile.idCardImageFront
             idCardType = profile.idCardType
-            customerId = profile.profileId
             profileId = profile.profileId
             address = profile.address
             dob = profile.dob
@@ -120,7 +119,6 @@ class FoConfirmationDetailViewModel(
             idCardNumber = profile.idCardNumber
             idCardImageFront = profile.idCardImageFront
             idCardType = profile.idCardType
-            customerId = profile.profileId
             profileId = profile.profileId
             address = profile.address
             dob = profile.dob
@@ -157,7 +155,7 @@ class FoConfirmationDetailViewModel(
                     ScreenStateObj(
                         ScreenState.ERROR,
                         response.message,
-                        retryFunction = { getDetail() })
+                        func = { getDetail() })
                 )
                 return@launch
             }
@@ -264,7 +262,7 @@ class FoConfirmationDetailViewModel(
                     body.specialRequests?.map {
                         net.dradaza.hmsbase.network.response.frontoffice.SpecialRequest(
                             id = it.id,
-                            value = it.name
+                            name = it.name
                         )
                     } as MutableList<net.dradaza.hmsbase.network.response.frontoffice.SpecialRequest>?
                 reservation.value?.comment = FOFunctionUtil.formatStringRequest(body.comment)
@@ -291,7 +289,7 @@ class FoConfirmationDetailViewModel(
                 reservation.postValue(reservation.value)
                 post(
                     checkInAction,
-                    ActionData(needFetch = false, actionSuccess = true, data = if (checkAll) null else profilesIds.getOrNull(0))
+                    ActionData(isDoing = false, isSuccess = true, data = if (checkAll) null else profilesIds.getOrNull(0))
                 )
             } else {
                 // Only the first error code decides the message. Unknown codes fall back to the

@@ -18,7 +18,7 @@ internal suspend fun EditProfileViewModel.loadBackImage(path: String) {
         response.data?.items?.getOrNull(0)?.publicGetEndpoint?.let { publicGetEndpoint ->
             imageBack.postValue(
                 ImageModel(
-                    publicGetEndpoint = publicGetEndpoint,
+                    url = publicGetEndpoint,
                 )
             )
         }

@@ -20,7 +20,7 @@ internal suspend fun EditProfileViewModel.loadFrontImage(path: String) {
         response.data?.items?.getOrNull(0)?.publicGetEndpoint?.let { publicGetEndpoint ->
             imageFront.postValue(
                 ImageModel(
-                    publicGetEndpoint = publicGetEndpoint,
+                    url = publicGetEndpoint,
                 )
             )
         }

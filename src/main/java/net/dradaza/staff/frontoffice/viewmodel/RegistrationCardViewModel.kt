@@ -53,18 +53,18 @@ class RegistrationCardViewModel(
                 response = frontOfficeRepository.getRegistration(RegistrationRequest(
                         reservationId,
                         customerId,
-                        signature = signatureImage?.replace("\n", ""),
-                        languageCode = DateTimeUtil.formatShortRequest(DateTimeUtil.getBeginDayGMT()),
-                        isCustomer = true
+                        signatureContent = signatureImage?.replace("\n", ""),
+                        date = DateTimeUtil.formatShortRequest(DateTimeUtil.getBeginDayGMT()),
+                        isChecked = true
                 ))
             //or a reservation as a member of a group
             if (response == null)
                 response = frontOfficeRepository.getRegistrationGroup(RegistrationRequest(
-                        signature = signatureImage?.replace("\n", ""),
-                        confirmationNumber = itineraryNumber
+                        signatureContent = signatureImage?.replace("\n", ""),
+                        itineraryNo = itineraryNumber
                 ))
 
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 postData(screenState)
                 // A success without data still posts an empty string.
                 post(registrationCard, response.data ?: "")

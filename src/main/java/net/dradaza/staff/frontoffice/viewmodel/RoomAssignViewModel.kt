@@ -37,7 +37,7 @@ class RoomAssignViewModel(
             // Ids are sent comma-separated; a missing list sends an empty string.
             val response = frontOfficeRepository.getRoomSuggest(this@RoomAssignViewModel.reservations.value?.map { it.reservationId }?.joinToString(",") ?: "")
 
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 // Duplicate reservation ids keep the last suggestion.
                 val suggestions = response.data?.map { it.reservationId to it }?.toMap() ?: emptyMap()
                 this@RoomAssignViewModel.reservations.value?.forEach {
@@ -60,7 +60,7 @@ class RoomAssignViewModel(
             reservations.value?.forEach {
                 val rs = frontOfficeRepository.assignRoom(AssignRoomRequest(it.reservationId, it.roomAssignments?.roomId, false))
 
-                if (rs.isSuccess()) {
+                if (rs.isSuccess) {
                     success++
                     it.assignedRoom = rs.data
                     // Success is posted only after every request succeeds; each failure posts its

@@ -179,7 +179,7 @@ class SearchProfileViewModel(
                     nationalityCode = selectingProfile?.nationalityCode,
                     countryCode = selectingProfile?.countryCode,
                     email = selectingProfile?.email,
-                    phoneNumberSend = selectingProfile?.phoneNumber,
+                    phone = selectingProfile?.phoneNumber,
                     vipLevel = selectingProfile?.vipLevel,
                     idCardImageFront = selectingProfile?.idCardImageFront,
                     idCardNumber = selectingProfile?.idCardNumber,
@@ -207,7 +207,7 @@ class SearchProfileViewModel(
             // A failed code lookup or empty item list only leaves code null. The link still
             // reports success.
             val codeResponse = frontOfficeRepository
-                .getLinkedCustomer(listOf(selectedProfile.value?.profileId))
+                .getLinkedCustomer(listOfNotNull(selectedProfile.value?.profileId))
             if (codeResponse.isSuccess) {
                 selectedProfile.value?.apply {
                     this.code = codeResponse.data?.items?.getOrNull(0)?.customerCode

@@ -32,7 +32,7 @@ class SearchReservationViewModel(val repository: FrontOfficeRepository = FrontOf
             val response = repository.searchAll(keyword.value!!, null)
 
 
-            if (response.isSuccess()){
+            if (response.isSuccess){
                 postData(state)
                 // Groups are added in a fixed order (confirmation, itinerary, guest name, room,
                 // opera, TA). Categories with no items are left out, so a search with no matches

@@ -71,7 +71,7 @@ class SpecialRequestViewModel : BaseViewModel() {
         fetchDataJob?.cancel()
         fetchDataJob = ioScope.launch {
             val response = callApi()
-            if (response.isSuccess() || response.code == RequestStatus.SUCCESS.value) {
+            if (response.isSuccess || response.code == RequestStatus.SUCCESS.value) {
                 if (response.data?.items.isNullOrEmpty()) {
                     when (state.value?.state) {
                         ScreenState.LOAD_MORE -> state.postValue(

@@ -30,7 +30,7 @@ import retrofit2.Response
 class ReportInHouseWorker(ctx: Context, params: WorkerParameters) :
     CoroutineWorker(ctx, params) {
     override suspend fun doWork(): Result {
-        val report = ReportType.IN_HOUSE.getReport()
+        val report = ReportType.IN_HOUSE.report
         try {
             // 1: download started
             ReportOfflineConfig.sendResult(report.id, 1)

@@ -8,6 +8,15 @@ import net.dradaza.hmsbase.component.AppResource
 
 class ReportOfflineConfig {
     companion object {
+        /** Result sent when a report download starts (receivers show progress). */
+        const val DOWNLOAD_START = 1
+        /** Result sent when the report file has been saved. */
+        const val DOWNLOAD_SUCCESS = 2
+        /** Result sent when the report could not be fetched or saved. */
+        const val DOWNLOAD_FAIL = -1
+        /** Milliseconds given to the server to build the report before its result is asked for. */
+        const val TIME_CREATE = 3000L
+
         fun sendResult(id: String?, result: Int) {
             // Nothing is sent before the application is initialized, because the broadcast manager
             // is built from it.

@@ -30,7 +30,7 @@ class ReportRoomOrderWorker(ctx: Context, params: WorkerParameters) :
     CoroutineWorker(ctx, params) {
 
     override suspend fun doWork(): Result {
-        val reportId = ReportType.ROOM_ORDER.getReport()
+        val reportId = ReportType.ROOM_ORDER.report
         return try {
 
             val reportRepository = ReportRepository()

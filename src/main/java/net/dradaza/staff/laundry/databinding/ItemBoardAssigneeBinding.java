@@ -36,4 +36,9 @@ public abstract class ItemBoardAssigneeBinding extends ViewDataBinding {
    * Accepts null, in which case the name is bound to null.
    */
   public abstract void setItem(@Nullable AssigneeTM item);
+
+  @Nullable
+  public AssigneeTM getItem() {
+    return mItem;
+  }
 }

@@ -49,4 +49,9 @@ public abstract class FragmentTaskHistoryBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable TaskHistoryViewModel viewModel);
+
+  @Nullable
+  public TaskHistoryViewModel getViewModel() {
+    return mViewModel;
+  }
 }

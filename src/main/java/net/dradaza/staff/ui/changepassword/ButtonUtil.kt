@@ -36,7 +36,7 @@ class ButtonUtil {
             lifecycle.bindProgressButton(button)
             // Guards against attaching a second animator when setup runs again for the same
             // button.
-            if (!button.isAnimatorAttached) {
+            if (!button.isAnimatorAttached()) {
                 button.attachTextChangeAnimator()
             }
             actionLiveData.observe(lifecycle, Observer {

@@ -151,7 +151,7 @@ class ForgotPasswordFragment : BaseBindingFragment<ForgotPasswordViewModel, Frag
         // back button.
         requireView().findViewById<ConstraintLayout>(R.id.vContainer).setOnClickListener {
             onKeyboardHide()
-            KeyboardUtil.hide(view?.findViewById(R.id.etEmail))
+            KeyboardUtil.hide(view?.findViewById<View>(R.id.etEmail))
         }
     }
 

@@ -18,7 +18,7 @@ class ApplicationGridAdapter(
     private val requestManager: RequestManager,
     listener: (position: Int, item: Module, view: View, type: Int) -> Unit
 ) : BaseAdapter<Module, ItemApplicationFeatureGridBinding>(listener) {
-    override val layout = R.layout.item_application_feature_grid
+    override fun getLayout() = R.layout.item_application_feature_grid
 
     override fun bind(
         item: Module,

@@ -63,7 +63,7 @@ class EditProfileFragment : BaseDataStaffFragment<ProfileViewModel, FragmentEdit
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.etGender -> DialogUtil.showGenderDialogPicker(requireContext()) { value, _ ->
-                viewModel.gender = value
+                viewModel.setGender(value)
             }
             R.id.ivAvatar -> startPickerPhoto(this)
             R.id.btnBack -> findNavController().navigateUp()

@@ -52,8 +52,8 @@ class ProfileViewModel(
     val lastName = MutableLiveData<String>()
     private val fullName = MutableLiveData<String>()
     val email: LiveData<String> = MutableLiveData()
-    val gender: LiveData<String> = MutableLiveData()
-    val avatar: LiveData<String> = MutableLiveData()
+    val gender: LiveData<String?> = MutableLiveData()
+    val avatar: LiveData<String?> = MutableLiveData()
 
     val firstNameError: LiveData<String> = MutableLiveData()
     val lastNameError: LiveData<String> = MutableLiveData()

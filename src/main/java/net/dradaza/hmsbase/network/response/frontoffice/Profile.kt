@@ -61,6 +61,10 @@ data class Profile(
         @JvmName("verifiedValue") get() = isVerified
         @JvmName("verifiedValue") set(value) { isVerified = value }
 
+    var checkedIn: Boolean?
+        @JvmName("checkedInValue") get() = isCheckedIn
+        @JvmName("checkedInValue") set(value) { isCheckedIn = value }
+
     /**
      * Field order must match createFromParcel. A missing date is written as NO_DATE and a missing
      * flag as -1.

@@ -32,7 +32,7 @@ data class ReservationDetail(
     val roomOccupancy: RoomOccupancy? = null,
     val companyProfile: Profile? = null,
     val departureDate: Date? = null,
-    var guestProfiles: List<Profile>? = null,
+    var guestProfiles: MutableList<Profile>? = null,
     val sourceProfile: Profile? = null,
     var status: String? = null,
     var taRecLoc: String? = null,

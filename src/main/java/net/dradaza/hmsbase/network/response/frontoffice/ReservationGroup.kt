@@ -19,4 +19,9 @@ data class ReservationGroup(var reservations: MutableList<ReservationItem>? = nu
         val amountCheckedInStatus
                 get() = this.reservations?.filter { it.checkin != null }?.size ?: 0
 
+        @JvmName("expandedValue")
+        fun setExpanded(expanded: Boolean?) {
+                isExpanded = expanded
+        }
+
 }

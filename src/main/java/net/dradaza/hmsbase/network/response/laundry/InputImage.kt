@@ -27,6 +27,13 @@ data class InputImage(
     // Not part of equality, copying or parceling
     var isUploading: Boolean? = null
 
+    val url: String?
+        get() = imageUrl
+
+    var isRemoved: Boolean?
+        @JvmName("removedValue") get() = removed
+        @JvmName("removedValue") set(value) { removed = value }
+
     /**
      * isUploading is not written, so an instance rebuilt from a parcel always has it null.
      */

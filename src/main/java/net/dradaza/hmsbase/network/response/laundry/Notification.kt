@@ -19,11 +19,11 @@ data class Notification(
     val sender: Assigneed? = null
 ) {
     @Transient
-    private var key: String? = null
+    private var key: String = ""
 
-    fun getKey(): String? = key
+    fun getKey(): String = key
 
-    fun setKey(key: String?) {
+    fun setKey(key: String) {
         this.key = key
     }
 

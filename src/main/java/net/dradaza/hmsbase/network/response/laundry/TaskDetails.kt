@@ -49,9 +49,9 @@ data class TaskDetails(
     var updatedBy: String? = null,
     var discount: Discount? = null,
     var discountId: String? = null,
-    var itemJobs: List<ItemJobTask>? = null,
-    var extraJobs: List<Extra>? = null,
-    var inputImages: List<InputImage>? = null,
+    var itemJobs: MutableList<ItemJobTask>? = null,
+    var extraJobs: MutableList<Extra>? = null,
+    var inputImages: MutableList<InputImage>? = null,
     var signatureImage: Signature? = null,
     var confirmationNumber: String? = null,
     var itineraryNumber: String? = null,
@@ -271,6 +271,9 @@ data class TaskDetails(
         parcel.writeString(specialRequest)
         parcel.writeString(serialNumber)
     }
+
+    @JvmName("codeValue")
+    fun getCode(): Int? = code
 
     // Returning 0 declares that no file descriptors are among this object's own contents.
     override fun describeContents(): Int {

@@ -47,7 +47,7 @@ data class Room(
     val squareUnitType: String? = null
 ) : Parcelable {
 
-    fun getType(): String {
+    val type: String get() {
         // Both code and name must be non-blank for "area". For example, code "A1" with name
         // "Lobby" gives "area", while code "A1" with name " " gives "room".
         if (!code.isNullOrBlank() && !name.isNullOrBlank()) return "area"

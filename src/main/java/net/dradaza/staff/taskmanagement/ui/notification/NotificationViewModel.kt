@@ -3,7 +3,7 @@ package net.dradaza.staff.taskmanagement.ui.notification
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModelProvider
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -51,7 +51,7 @@ class NotificationViewModel(
     fun syncAllNotification(): LiveData<Map<String, List<Notification?>?>?> {
         // Each new value of notiPageLiveData starts a fresh request, and the result of the
         // previous page stops being forwarded.
-        return Transformations.switchMap(notiPageLiveData) { page ->
+        return notiPageLiveData.switchMap { page ->
             getAllNotification(page)
         }
     }
@@ -92,10 +92,10 @@ class NotificationViewModel(
                         }
                         // Items are grouped by calendar day in the device locale. A missing or
                         // unparsable createdAt falls under the current date.
-                        it.key = format.format(date)
+                        it.setKey(format.format(date))
                     }
                     listNotification.post(
-                        listNoti.groupBy { it.key }
+                        listNoti.groupBy { it.getKey() }
                     )
                 }
                 resp.data?.let { paging ->

@@ -55,12 +55,12 @@ class LaundryActivity : BaseDataStaffDrawerActivity() {
         // A missing or empty taskId skips the direct open and leaves the normal board in place.
         if (!taskId.isNullOrEmpty()) {
             val hotelId = intent.extras?.getString("hotelId")
-            AppPreferences.hotel = Hotel(hotelName = intent.extras?.getString("hotelName", ""), hotelId = hotelId)
+            AppPreferences.hotel = Hotel(name = intent.extras?.getString("hotelName", ""), id = hotelId)
             // getInt returns 0 when the key is absent, so 0 or any negative code becomes null
             // instead of a bogus task code.
             taskDetailsViewModel.taskDetails = TaskDetails(
-                taskCode = intent.extras?.getInt("taskCode")?.takeIf { it > 0 },
-                taskId = taskId, hotelId = hotelId
+                code = intent.extras?.getInt("taskCode")?.takeIf { it > 0 },
+                id = taskId, hotelId = hotelId
             )
 
             // The details fragment sits on top of the nav host, outside the nav graph; onBack
@@ -73,16 +73,16 @@ class LaundryActivity : BaseDataStaffDrawerActivity() {
     }
 
     override fun setHotelId(hotelId: String?) {
-        taskDetailsViewModel.setHotelId(hotelId ?: "")
+        taskDetailsViewModel.hotelId = hotelId ?: ""
     }
 
     override fun pickHotel(hotel: Hotel) {
-        taskDetailsViewModel.setHotelId(hotel.id ?: "")
-        taskDetailsViewModel.isSyncHotel().postValue(2)
+        taskDetailsViewModel.hotelId = hotel.id ?: ""
+        taskDetailsViewModel.isSyncHotel.postValue(2)
     }
 
     override fun reLoad() {
-        taskDetailsViewModel.isSyncHotel().postValue(2)
+        taskDetailsViewModel.isSyncHotel.postValue(2)
     }
 
     /**

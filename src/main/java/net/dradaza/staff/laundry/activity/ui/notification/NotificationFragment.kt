@@ -50,8 +50,8 @@ class NotificationFragment : BaseDataStaffFragment<NotificationViewModel, Fragme
                 val notificationData = ParseUtil.fromJson(notification.body, NotificationData::class.java)
                 // Old task details are cleared before the new id is set. If the body fails to
                 // parse, both the id and the code become null.
-                viewModel.taskViewModel?.clearDataTaskDetails()
-                viewModel.taskId = notificationData?.id
+                viewModel.getTaskViewModel()?.clearDataTaskDetails()
+                viewModel.setTaskId(notificationData?.id)
 
                 activity?.addFragment(
                     TaskDetailsFragment.newInstance(1, notificationData?.code),

@@ -3,8 +3,8 @@ package net.dradaza.staff.laundry.activity.ui.notification
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.switchMap
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -45,11 +45,11 @@ class NotificationViewModel(
 
     fun setTaskId(id: String?) {
         if (id.isNullOrEmpty()) return
-        this.taskDetailsViewModel?.taskDetails?.setId(id)
+        this.taskDetailsViewModel?.taskDetails?.id = id
     }
 
     fun syncAllNotification(): LiveData<Map<String?, List<Notification>>> =
-        Transformations.switchMap(notiPageLiveData) { page ->
+        notiPageLiveData.switchMap { page ->
             getAllNotification(page)
         }
 
@@ -75,7 +75,7 @@ class NotificationViewModel(
                 30, page
             )
 
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
 
                 if (response.data?.items != null) {
                     screenState.postData()
@@ -125,7 +125,7 @@ class NotificationViewModel(
     fun readAllNotification() {
         ioScope.launch {
             val response = taskManagementRepository.readAllNotification()
-            isNotificationRead.postValue(response.isSuccess())
+            isNotificationRead.postValue(response.isSuccess)
             // Posted whether or not the call succeeded; isNotificationRead carries the result.
             markReadAction.postAction(ActionData(null, true))
         }
@@ -135,5 +135,5 @@ class NotificationViewModel(
         screenState.postEmpty()
     }
 
-    private fun getHotelId() = this.taskDetailsViewModel?.getHotelId() ?: ""
+    private fun getHotelId() = this.taskDetailsViewModel?.hotelId ?: ""
 }

@@ -37,9 +37,8 @@ class BoardTaskAdapter(
     private val departments: MutableList<Department> = mutableListOf()
     private val DAY_IN_MINUTES = 24 * 60
 
-    @get:LayoutRes
-    override val layout: Int
-        get() = R.layout.item_board_tm
+    @LayoutRes
+    override fun getLayout(): Int = R.layout.item_board_tm
 
     override fun bind(item: TaskManagementDetails, holder: TViewHolder<ItemBoardTmBinding>, position: Int) {
         val staffItemBinding = holder.binding

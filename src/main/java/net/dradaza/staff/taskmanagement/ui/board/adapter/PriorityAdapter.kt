@@ -19,7 +19,7 @@ class PriorityAdapter(
         data.addAll(priorities)
     }
 
-    override val layout: Int = R.layout.item_board_priority_tm
+    override fun getLayout(): Int = R.layout.item_board_priority_tm
 
     override fun bind(item: String, holder: TViewHolder<ItemBoardPriorityTmBinding>, position: Int) {
         holder.binding.priority = item

@@ -21,7 +21,7 @@ class RoomAdapter(
 
     fun getCheckedAreas() = checkedAreas.toList()
 
-    override val layout: Int = R.layout.item_room_tm
+    override fun getLayout(): Int = R.layout.item_room_tm
 
     override fun bind(item: Room, holder: TViewHolder<ItemRoomTmBinding>, position: Int) {
         holder.binding.apply {

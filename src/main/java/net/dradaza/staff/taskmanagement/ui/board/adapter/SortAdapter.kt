@@ -24,7 +24,7 @@ class SortAdapter(
         data.addAll(values)
     }
 
-    override val layout: Int = R.layout.item_board_sort_tm
+    override fun getLayout(): Int = R.layout.item_board_sort_tm
 
     override fun bind(item: Pair<String, String>, holder: TViewHolder<ItemBoardSortTmBinding>, position: Int) {
         val sortValue = item.first

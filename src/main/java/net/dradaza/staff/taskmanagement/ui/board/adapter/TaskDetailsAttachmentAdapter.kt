@@ -25,7 +25,7 @@ import net.dradaza.staff.taskmanagement.data.task.ImageUpload
  * position 1.
  */
 class TaskDetailsAttachmentAdapter(
-    private val requestManager: RequestManager,
+    private val requestManager: RequestManager?,
     private val uploadClickListener: (() -> Unit)?,
     private val clickFullListener: ((position: Int) -> Unit)?,
     private val clickRemoveListener: ((imagePath: String, position: Int) -> Unit)?

@@ -36,7 +36,7 @@ class TaskDetailsOtherRequestsAdapter(
             // The item is flipped in place before the callback, so itemClick receives the new
             // state. notifyItemChanged then redraws the icon.
             item.isCheck = !item.isCheck
-            itemClick.invoke(item.id, item.isCheck)
+            itemClick.invoke(item.id.orEmpty(), item.isCheck)
             notifyItemChanged(position)
         }
     }

@@ -193,7 +193,7 @@ class DialogViewModel constructor(
                 postData(screenState)
             }
 
-            post(listRoomAndArea, rooms)
+            post(listRoomAndArea, rooms.filterNotNull())
         }
     }
 

@@ -152,7 +152,7 @@ class NoteImageDialogFragment :
             }
         }
 
-        observe(viewModel.uploadState) {
+        observe(viewModel.getUploadState()) {
             // Only errors are shown; other upload states are ignored here.
             if (it.state == ScreenState.ERROR) {
                 DialogUtil.showMessage(
@@ -173,7 +173,7 @@ class NoteImageDialogFragment :
     companion object {
         fun newInstance(
             targetState: String? = null,
-            note: String = "",
+            note: String? = "",
             isImageUploadEnabled: Boolean = true
         ): NoteImageDialogFragment {
             val fragment = NoteImageDialogFragment()

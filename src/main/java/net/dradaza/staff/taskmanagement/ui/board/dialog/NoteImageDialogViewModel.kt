@@ -2,7 +2,7 @@ package net.dradaza.staff.taskmanagement.ui.board.dialog
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModelProvider
 
 import net.dradaza.hmsbase.base.BaseViewModel
@@ -14,7 +14,7 @@ class NoteImageDialogViewModel : BaseViewModel() {
     private lateinit var detailsViewModel: DefaultDetailsViewModel
 
 
-    val uploadedImages: List<String> = mutableListOf()
+    val uploadedImages: MutableList<String> = mutableListOf()
 
     /**
      * Must run before uploadImages or getUploadState, which read the lateinit detailsViewModel and
@@ -32,7 +32,7 @@ class NoteImageDialogViewModel : BaseViewModel() {
      * isDoing is checked first, so an upload in progress reads as LOADING; a null isSuccess maps
      * to INIT. Each call builds a new mapped LiveData.
      */
-    fun getUploadState(): LiveData<ScreenStateObj> = Transformations.map(detailsViewModel.uploadAttachmentsAction) {
+    fun getUploadState(): LiveData<ScreenStateObj> = detailsViewModel.uploadAttachmentsAction.map {
         when {
             it.isDoing == true -> ScreenStateObj.LOADING()
             it.isSuccess == true -> ScreenStateObj.DATA()

@@ -45,8 +45,8 @@ class PickAssigneeDialogBottomFragment :
             // through the item callback instead.
             if (assigneePickType == 1) {
                 val result = bundleOf(
-                    Pair("ASSIGNEE_IDS", adapterAssignee?.assigneeIds),
-                    Pair("ASSIGNEE_NAMES", adapterAssignee?.assigneeNames)
+                    Pair("ASSIGNEE_IDS", adapterAssignee?.getAssigneeIds()),
+                    Pair("ASSIGNEE_NAMES", adapterAssignee?.getAssigneeNames())
                 )
                 setFragmentResult("pick_multiple_assignees", result)
                 dismiss()
@@ -148,7 +148,7 @@ class PickAssigneeDialogBottomFragment :
         }
 
         observe(viewModel.listHasData) {
-            viewModel.avatarUrls
+            viewModel.getAvatarUrls()
         }
         observe(viewModel.listAllAssignee) {
             adapterAssignee?.initAdapters(

@@ -58,7 +58,7 @@ class PickConfirmationNumberDialogFragment :
     override fun onCancel(dialog: DialogInterface) {
         val intent = Intent()
         confAdapter?.let { adapter ->
-            intent.putExtra("PICK_CONFIRMATION", adapter.checkedConfirmationNo.toTypedArray())
+            intent.putExtra("PICK_CONFIRMATION", adapter.getCheckedConfirmationNo().toTypedArray())
         }
         targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, intent)
         super.onCancel(dialog)

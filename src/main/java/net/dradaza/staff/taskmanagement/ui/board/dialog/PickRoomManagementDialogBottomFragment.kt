@@ -174,12 +174,12 @@ class PickRoomManagementDialogBottomFragment : BaseTaskDialogBottomFragment<Dial
                     // Only areaType "area" keeps areaName as a name. Every other type becomes a
                     // room whose roomNumber is the area's name.
                     if (it.areaType == "area") Room(
-                        areaType = "area",
-                        areaId = it.areaId,
-                        areaName = it.areaName
+                        code = "area",
+                        id = it.areaId,
+                        name = it.areaName
                     ) else {
                         Room(
-                            areaId = it.areaId,
+                            id = it.areaId,
                             roomNumber = it.areaName
                         )
                     }

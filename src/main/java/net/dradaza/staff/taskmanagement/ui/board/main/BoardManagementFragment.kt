@@ -90,8 +90,8 @@ class BoardManagementFragment : BaseDataStaffFragment<BoardTaskViewModel, Fragme
             // updated either way.
             assigneeId?.let {
                 viewModel.updateTaskSyncFilter(
-                    assignId = assigneeId,
-                    assignName = assigneeName ?: "",
+                    assigneeIds = assigneeId,
+                    assigneeNames = assigneeName ?: "",
                 )
             }
             if (assigneeName.isNullOrBlank()) {
@@ -109,7 +109,7 @@ class BoardManagementFragment : BaseDataStaffFragment<BoardTaskViewModel, Fragme
             val nameShow = generateTimeRangeText(startDate, endDate)
             btnFilterDueDate.text = nameShow
             stateFilter(btnFilterDueDate)
-            viewModel.updateTaskSyncFilter(startDueDate = startDate, endDueDate = endDate)
+            viewModel.updateTaskSyncFilter(dueDateStart = startDate, dueDateEnd = endDate)
             handleClearButtonVisibility()
         }
 
@@ -119,7 +119,7 @@ class BoardManagementFragment : BaseDataStaffFragment<BoardTaskViewModel, Fragme
             val nameShow = generateTimeRangeText(startDate, endDate)
             btnFilterCreatedDate.text = nameShow
             stateFilter(btnFilterCreatedDate)
-            viewModel.updateTaskSyncFilter(startCreateDate = startDate, endCreateDate = endDate)
+            viewModel.updateTaskSyncFilter(createdAtStart = startDate, createdAtEnd = endDate)
             handleClearButtonVisibility()
         }
         setFragmentResultListener("pick_tm_sort") { _, bundle ->
@@ -170,11 +170,11 @@ class BoardManagementFragment : BaseDataStaffFragment<BoardTaskViewModel, Fragme
                 // Priority is a toggle driven by the view's selected state. isShowIcon = false
                 // leaves its drawables untouched.
                 stateFilter((it as TextView), isReset = true, isShowIcon = false)
-                viewModel.updateTaskSyncFilter(priority = "")
+                viewModel.updateTaskSyncFilter(priorities = "")
             }else{
                 stateFilter((it as TextView), isReset = false, isShowIcon = false)
                 // Sends "high" as the priority filter.
-                viewModel.updateTaskSyncFilter(priority = "High".lowercase(Locale.getDefault()))
+                viewModel.updateTaskSyncFilter(priorities = "High".lowercase(Locale.getDefault()))
             }
             handleClearButtonVisibility()
         }
@@ -267,7 +267,7 @@ class BoardManagementFragment : BaseDataStaffFragment<BoardTaskViewModel, Fragme
                 } else if (it == 4) {
                     viewModel.getDepartment()
                     viewModel.updateTaskSyncFilter(
-                        departmentCode = "",
+                        tmType = "",
                         departmentName = ""
                     )
                     btnFilterDep.text = getString(R.string.create_task_department_title)
@@ -307,9 +307,9 @@ class BoardManagementFragment : BaseDataStaffFragment<BoardTaskViewModel, Fragme
                     delay(1000)
                     Logger.e("onQueryTextChange=$newText")
                     if (newText.isNullOrBlank()) {
-                        viewModel.updateTaskSyncFilter(keyWord = "")
+                        viewModel.updateTaskSyncFilter(keyword = "")
                     } else {
-                        viewModel.updateTaskSyncFilter(keyWord = newText)
+                        viewModel.updateTaskSyncFilter(keyword = newText)
                     }
                 }
                 return false
@@ -498,7 +498,7 @@ class BoardManagementFragment : BaseDataStaffFragment<BoardTaskViewModel, Fragme
                     stateFilter(textView)
                 }
                 viewModel.updateTaskSyncFilter(
-                    departmentCode = it.code,
+                    tmType = it.code,
                     departmentName = it.name
                 )
                 handleClearButtonVisibility()

@@ -61,8 +61,8 @@ class BoardTaskManagementFragment : BaseDataStaffFragment<BoardTaskViewModel,
                             as TViewHolder<ItemBoardTmBinding>)
                         val taskDetails = adapter.data.getOrNull(iPosition)
                         adapter.displaySLAProgress(
-                            task = taskDetails!!,
-                            viewHolder = boardTask
+                            item = taskDetails!!,
+                            holder = boardTask
                         )
                     }
                 } catch (s: Exception) {
@@ -93,7 +93,7 @@ class BoardTaskManagementFragment : BaseDataStaffFragment<BoardTaskViewModel,
             }
         }
 
-        viewModel.syncMyTask(state = state).observe {
+        viewModel.syncMyTask(stateTask = state).observe {
             swipeRefresh.isRefreshing = false
             if (it != null) {
                 if (it.isNotEmpty()) {
@@ -178,8 +178,8 @@ class BoardTaskManagementFragment : BaseDataStaffFragment<BoardTaskViewModel,
             viewModel.taskViewModel?.setTaskDetails(item)
             activity?.addFragment(
                 TaskManagementDetailsFragment.newInstance(
-                    isNavigation = false,
-                    type = item.tmType ?: ""
+                    isPortal = false,
+                    departmentType = item.tmType ?: ""
                 ),
                 R.id.nav_host_main_drawer
             )

@@ -3,7 +3,7 @@ package net.dradaza.staff.taskmanagement.ui.board.main
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModelProvider
 
 import java.text.SimpleDateFormat
@@ -201,7 +201,7 @@ class BoardTaskViewModel(
                 val tmViewModel = tmViewModel ?: return@apply
                 val result = taskManagementRepository.stateTask(
                     hotelId,
-                    assigneeIds = assignIds,
+                    assigneedIds = assignIds,
                     priorities,
                     tmType,
                     departmentName,
@@ -220,7 +220,7 @@ class BoardTaskViewModel(
     fun syncMyTask(stateTask: String): LiveData<List<TaskManagementDetails>> {
         // Each new page value starts a fresh fetch, and the source for the previous page is
         // dropped. The caller has to append pages itself.
-        return Transformations.switchMap(taskPageLiveData) { page ->
+        return taskPageLiveData.switchMap { page ->
             getMyTask(
                 stateTask,
                 page,

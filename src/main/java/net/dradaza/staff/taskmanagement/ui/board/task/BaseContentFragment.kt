@@ -73,7 +73,7 @@ abstract class BaseContentFragment<VM : BaseContentViewModel, DB : ViewDataBindi
     protected val taskAdapter by lazy {
         // The adapter reports the new completion percentage together with the toggle. A checked
         // mission is sent as "DONE" and an unchecked one as "NEW".
-        MaintenanceMissionAdapter(checkListener = { id, isCheck, percentage ->
+        MaintenanceMissionAdapter(itemClick = { id, isCheck, percentage ->
             updateProgress(percentage.toInt())
             viewModel.updateTaskMission(if (isCheck) "DONE" else "NEW", id)
         })
@@ -119,15 +119,15 @@ abstract class BaseContentFragment<VM : BaseContentViewModel, DB : ViewDataBindi
         // The preview receives the adapter index minus one, so index 1 opens the first entry of
         // getImagePaths.
         attachmentAdapter = TaskDetailsAttachmentAdapter(activity?.let { Glide.with(it) },
-            onAddImage = {
+            uploadClickListener = {
                 startPickerPhoto(this)
-            }, onImageClick = { index ->
+            }, clickFullListener = { index ->
                 val intent = Intent(activity, PreviewActivity::class.java)
                 val images = attachmentAdapter.getImagePaths()
                 intent.putStringArrayListExtra("IMG_FULL", ArrayList(images))
                 intent.putExtra("INITIAL_POSITION", index - 1)
                 startActivity(intent)
-            },  onRemoveClick = { imagePath, position ->
+            },  clickRemoveListener = { imagePath, position ->
                 attachmentAdapter.removeImage(position)
                 viewModel.taskDetails?.inputImages?.run {
                     // A stored image matches if either its imageUrl or its publicUrl equals the
@@ -175,22 +175,22 @@ abstract class BaseContentFragment<VM : BaseContentViewModel, DB : ViewDataBindi
             // Request codes 102, 133 and 128 must match the branches in onActivityResult.
             val pairAssignee = view.findViewById<View>(R.id.btnAssignee).getSafeActionPair {
                 showFragment(
-                    dialogFragment = PickAssigneeDialogBottomFragment.newInstance(assignType = 2, selectedAssignee = viewModel.taskDetails?.assigneedId),
-                    requestCode = 102
+                    bottomSheetDialogFragment = PickAssigneeDialogBottomFragment.newInstance(assigneeType = 2, assigneeIds = viewModel.taskDetails?.assigneedId),
+                    targetCode = 102
                 )
             }
 
             val pairPriority = view.findViewById<View>(R.id.btnPriority).getSafeActionPair {
                 showFragment(
-                    dialogFragment = PickerPriorityDialogBottomFragment.newInstance(taskPriority = viewModel.taskDetails?.priority ?: "Medium"),
-                    requestCode = 133
+                    bottomSheetDialogFragment = PickerPriorityDialogBottomFragment.newInstance(priority = viewModel.taskDetails?.priority ?: "Medium"),
+                    targetCode = 133
                 )
             }
 
             val pairTaskState = view.findViewById<View>(R.id.btnTaskStatus).getSafeActionPair {
                 showFragment(
-                    dialogFragment = PickStatusBottomFragment.newInstance(curState = viewModel.taskDetails?.state ?: "NEW", states = viewModel.acceptedStatusList.value),
-                    requestCode = 128
+                    bottomSheetDialogFragment = PickStatusBottomFragment.newInstance(status = viewModel.taskDetails?.state ?: "NEW", acceptedStatuses = viewModel.acceptedStatusList.value),
+                    targetCode = 128
                 )
             }
 
@@ -241,14 +241,14 @@ abstract class BaseContentFragment<VM : BaseContentViewModel, DB : ViewDataBindi
         }
     }
 
-    abstract fun getOtherClickEvents(): Array<Pair<View, (View) -> Unit>>
+    abstract fun getOtherClickEvents(): Array<Pair<View?, (View?) -> Unit>>
 
     /**
      * Only one result key is listened to, chosen by isAllowMultipleAreas. A picked item of type
      * "area" keeps its name, and anything else becomes a "room" named by its room number.
      */
     protected fun handleFragmentResults() {
-        if (viewModel.isAllowMultipleAreas()) {
+        if (viewModel.isAllowMultipleAreas) {
             setFragmentResultListener("pick_multiple_area") { _, bundle ->
                 bundle.getParcelableArrayList<Room>("rooms")?.run {
                     map {
@@ -346,9 +346,9 @@ abstract class BaseContentFragment<VM : BaseContentViewModel, DB : ViewDataBindi
         observe(viewModel.uploadAttachmentsAction) {
             // In-progress events are ignored. A failure shows the server message, or a generic
             // error when there is none.
-            if (it.isDoing() == true) return@observe
+            if (it.isDoing == true) return@observe
 
-            if (it.isSuccess() == true) {
+            if (it.isSuccess == true) {
                 viewModel.updateTaskDetails()
             } else if (!it.message.isNullOrBlank()) {
                 Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
@@ -503,7 +503,7 @@ abstract class BaseContentFragment<VM : BaseContentViewModel, DB : ViewDataBindi
 
     private fun observeAssignee() {
         observe(viewModel.assignee) {
-            updateUIAssignee(it)
+            it?.let { assignee -> updateUIAssignee(assignee) }
         }
     }
 
@@ -527,7 +527,7 @@ abstract class BaseContentFragment<VM : BaseContentViewModel, DB : ViewDataBindi
                 // day of lastUpdated, falling back to today if that can't be parsed. Both sides
                 // are plain yyyy-MM-dd strings, so equality holds only if dueDate uses that exact
                 // format.
-                val currentDate = if (viewModel.isTaskEditable()) {
+                val currentDate = if (viewModel.isTaskEditable) {
                     sdf.format(Date())
                 } else {
                     try {
@@ -552,7 +552,7 @@ abstract class BaseContentFragment<VM : BaseContentViewModel, DB : ViewDataBindi
                     tvDueDate.setTextAppearance(view.context, R.style.TaskInfoDescription)
                     tvDueDate.setPaddingRelative(0, 0, 0, 0)
                     tvDueDate.background = null
-                    val timeElapsed = if (viewModel.isTaskEditable()) {
+                    val timeElapsed = if (viewModel.isTaskEditable) {
                         dueDate.getTimeElapsedFromDate()
                     } else {
                         dueDate.getTimeElapsedFromDate(lastUpdated)
@@ -638,7 +638,7 @@ abstract class BaseContentFragment<VM : BaseContentViewModel, DB : ViewDataBindi
                     // list goes to uploadAttachments.
                     data?.getStringArrayListExtra("select_result")?.let {
                         it.map { imagePath ->
-                            attachmentAdapter.addItem(ImageUpload(imagePath = imagePath, isUploading = true))
+                            attachmentAdapter.addItem(ImageUpload(imagePath = imagePath, isUpload = true))
                         }
                         viewModel.uploadAttachments(it)
                     }

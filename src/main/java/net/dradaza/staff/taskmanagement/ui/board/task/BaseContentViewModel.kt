@@ -351,7 +351,7 @@ abstract class BaseContentViewModel(
             }
         }
 
-    val confirmationRoomInfo: LiveData<RoomSearch?>
+    val confirmationRoomInfo: LiveData<RoomSearch>
         get() = taskDetailsViewModel.confirmationNumber
 
     val itineraryNumber: LiveData<String>

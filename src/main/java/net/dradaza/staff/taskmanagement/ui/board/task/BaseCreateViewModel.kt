@@ -51,11 +51,11 @@ open class BaseCreateViewModel(
         private set
     var currentDepartment: Department? = null
     private var tmViewModel: TMViewModel? = null
-    val confirmationNumber: LiveData<RoomSearch?> = MutableLiveData()
+    val confirmationNumber: LiveData<RoomSearch> = MutableLiveData()
     val itineraryNumber: LiveData<String> = MutableLiveData()
     val transportDatePair: LiveData<Pair<Date?, Date?>> = MutableLiveData()
     val taskDetails: LiveData<TaskManagementDetails?> = MutableLiveData()
-    val uploadingImage: LiveData<ImageUpload?> = MutableLiveData()
+    val uploadingImage: LiveData<ImageUpload> = MutableLiveData()
     val screenState: LiveData<ScreenStateObj> = MutableLiveData()
     val hasAdhocTaskList: LiveData<Boolean> = MutableLiveData(false)
     val mainGuestProfile: LiveData<ProfileItem?> = MutableLiveData()
@@ -85,8 +85,8 @@ open class BaseCreateViewModel(
       */
     open suspend fun initMissionListForTask() {
         taskManagementRepository.getListOtherRequest(
-            pageNumber = "1",
-            departmentIds = departmentType
+            status = "1",
+            tmType = departmentType
         ).run {
             // Only the first page is requested. A failed call passes null to the checklist update
             // instead of keeping the previous items.
@@ -268,7 +268,7 @@ open class BaseCreateViewModel(
         }
         // The draft stores "" for a null itinerary, but observers receive the raw value, which may
         // be null.
-        post(this.itineraryNumber, itinerary)
+        (this.itineraryNumber as MutableLiveData<String?>).postValue(itinerary)
     }
     //endregion
 
@@ -541,17 +541,17 @@ open class BaseCreateViewModel(
 
     //region UPLOAD PROGRESS CALLBACK
     override fun onProgressUpdate(path: String, progress: Int) {
-        post(uploadingImage, ImageUpload(url = path, inProcessing = true, progress))
+        post(uploadingImage, ImageUpload(imagePath = path, isUpload = true, progress))
     }
 
     override fun onError(path: String) {
         // Error and finish post the same object (not processing, progress 100), so observers
         // cannot tell them apart from this value.
-        post(uploadingImage, ImageUpload(url = path, inProcessing = false, progress = 100))
+        post(uploadingImage, ImageUpload(imagePath = path, isUpload = false, progress = 100))
     }
 
     override fun onFinish(path: String) {
-        post(uploadingImage, ImageUpload(url = path, inProcessing = false, progress = 100))
+        post(uploadingImage, ImageUpload(imagePath = path, isUpload = false, progress = 100))
     }
 
     fun setDefaultAssignee() {

@@ -313,8 +313,8 @@ class CommonCreateTaskFragment :
                 val listIds = viewModel.taskDetail?.taskLists?.mapNotNullTo(ArrayList<String>()) { it?.listId }
                 showFragment(
                     PickOtherRequestsDialogBottomFragment.newInstance(
-                        typeDepartment = viewModel.departmentType,
-                        missionList = listIds
+                        departmentType = viewModel.departmentType,
+                        list = listIds
                     ),
                     119
                 )
@@ -376,7 +376,7 @@ class CommonCreateTaskFragment :
         val quickTask = viewModel.quickTask
         val fragment = PickQuickTaskDialogFragment.newInstance().apply {
             setListQuickTask(quickTask)
-            setNameTask(viewModel.quickTaskLive.value?.name ?: "")
+            setNameTask(this@CommonCreateTaskFragment.viewModel.quickTaskLive.value?.name ?: "")
             setItemClickListener { position, name ->
                 val task = if (position >= 0 && position < quickTask.size) quickTask[position]
                 else QuickTask().apply { this.name = name }

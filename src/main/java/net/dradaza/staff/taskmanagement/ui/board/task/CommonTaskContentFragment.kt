@@ -52,7 +52,7 @@ class CommonTaskContentFragment : BaseContentFragment<CommonTaskContentViewModel
     /**
      * Called only after the view exists, since every lookup goes through requireView().
      */
-    override fun getOtherClickEvents(): Array<Pair<View, (View) -> Unit>> = arrayOf(
+    override fun getOtherClickEvents(): Array<Pair<View?, (View?) -> Unit>> = arrayOf(
         requireView().findViewById<View>(R.id.btnAllMissionsDone).let { button ->
             getSafeActionPair(button) {
                 // The adapter, the saved missions and the progress bar are all moved to the done

@@ -1,15 +1,15 @@
 package net.dradaza.staff.taskmanagement.ui.board.task
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import net.dradaza.hmsbase.network.response.housekeeping.roomdetails.OtherRequest
 
 class CommonTaskContentViewModel : BaseContentViewModel() {
     /**
      * Missing task details give an empty list.
      */
-    override fun getListMissions(): LiveData<List<OtherRequest>> =
-        Transformations.map(taskDetailsViewModel.taskDetails) { taskDetail ->
+    override val listMissions: LiveData<List<OtherRequest>> get() =
+        taskDetailsViewModel.taskDetails.map { taskDetail ->
             taskDetail ?: return@map emptyList<OtherRequest>()
 
             // Rebuilt on every emission, so lists from an earlier task never linger.
@@ -34,5 +34,5 @@ class CommonTaskContentViewModel : BaseContentViewModel() {
                         .map { it.copy(state = missions[it.id]?.state) }
                 }
             }
-        }
+        }.map { it.orEmpty() }
 }

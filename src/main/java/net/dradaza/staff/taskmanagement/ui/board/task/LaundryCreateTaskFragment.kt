@@ -318,7 +318,7 @@ class LaundryCreateTaskFragment : BaseDataStaffFragment<LaundryCreateViewModel, 
                 val intent = Intent(
                     activity, PreviewActivity::class.java
                 )
-                val lst = ArrayList(attachmentAdapter.imagePaths)
+                val lst = ArrayList(attachmentAdapter.getImagePaths())
                 intent.putStringArrayListExtra(
                     "IMG_FULL", lst
                 )
@@ -396,7 +396,7 @@ class LaundryCreateTaskFragment : BaseDataStaffFragment<LaundryCreateViewModel, 
             },
             requireView().findViewById<View>(R.id.btnLocation).getSafeActionPair {
                 val dialog = PickRoomManagementDialogBottomFragment.newInstance(
-                    viewModel.getTaskAreas(), viewModel.isAllowMultipleAreas()
+                    viewModel.taskAreas, viewModel.isAllowMultipleAreas()
                 )
                 dialog.show(parentFragmentManager, dialog.tag)
             },
@@ -498,10 +498,10 @@ class LaundryCreateTaskFragment : BaseDataStaffFragment<LaundryCreateViewModel, 
     private fun updateUIAssignee(assignee: Assigneed? = null) {
         assignee?.let {
             GlideUtil.loadAvatar(
-                ivAssigneeAvatar = requireView().findViewById(R.id.ivAssigneeAvatar),
-                pathOrUrl = it.info?.avatar ?: "",
-                placeHolder = R.drawable.ic_anonymous_avatar,
-                context = Glide.with(this)
+                imageView = requireView().findViewById(R.id.ivAssigneeAvatar),
+                o = it.info?.avatar ?: "",
+                placeholder = R.drawable.ic_anonymous_avatar,
+                requestManager = Glide.with(this)
             )
             requireView().findViewById<TextView>(R.id.tvAssigneeName)?.text = if (it.fullName.isBlank()) {
                 getString(
@@ -512,10 +512,10 @@ class LaundryCreateTaskFragment : BaseDataStaffFragment<LaundryCreateViewModel, 
             }
         } ?: run {
             GlideUtil.loadAvatar(
-                ivAssigneeAvatar = requireView().findViewById(R.id.ivAssigneeAvatar),
-                pathOrUrl = "",
-                placeHolder = R.drawable.ic_anonymous_avatar,
-                context = Glide.with(this)
+                imageView = requireView().findViewById(R.id.ivAssigneeAvatar),
+                o = "",
+                placeholder = R.drawable.ic_anonymous_avatar,
+                requestManager = Glide.with(this)
             )
             requireView().findViewById<TextView>(R.id.tvAssigneeName)?.text = getString(
                 R.string.maintenance_no_assignee_msg

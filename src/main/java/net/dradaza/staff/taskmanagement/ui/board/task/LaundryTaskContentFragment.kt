@@ -26,6 +26,10 @@ class LaundryTaskContentFragment : BaseContentFragment<LaundryTaskContentViewMod
 
     private val itemsAdapter by lazy { LaundryItemsAdapter() }
 
+    private val binding get() = mBinding
+
+    private val numberFormat get() = numberFormat()
+
     override fun initViews() {
         super.initViews()
         binding.rvLaundryItems.apply {
@@ -33,7 +37,7 @@ class LaundryTaskContentFragment : BaseContentFragment<LaundryTaskContentViewMod
             setHasFixedSize(true)
             adapter = itemsAdapter
             val spaceInPx: Int = resources.getDimensionPixelOffset(R.dimen.space_1)
-            addItemDecoration(MarginItemDecoration(space2 = spaceInPx, space3 = spaceInPx, color = AppResource.getColor(R.color.background_app)))
+            addItemDecoration(MarginItemDecoration(between = spaceInPx, tail = spaceInPx, color = AppResource.getColor(R.color.background_app)))
         }
         context?.markRequiredFields(binding.tvLocationLabel, binding.tvSerialNumberLabel, binding.tvDueDateLabel)
     }
@@ -53,7 +57,7 @@ class LaundryTaskContentFragment : BaseContentFragment<LaundryTaskContentViewMod
 
     override fun initData() {
         super.initData()
-        viewModel.setDepartment("LA")
+        viewModel.department = "LA"
         handleFragmentResults()
         observe(viewModel.getService()) {
             // A service without an id is ignored, so the badge keeps its last state.
@@ -62,7 +66,7 @@ class LaundryTaskContentFragment : BaseContentFragment<LaundryTaskContentViewMod
             }
         }
         observe(viewModel.getDiscount()) {
-            viewModel.getTaskDetails()?.apply {
+            viewModel.taskDetails?.apply {
                 // The discount is attached to the task details only when its id matches the task's
                 // discountId, and before handlePriceUI runs, so the price lines use it.
                 if(discountId != null && it?.id == discountId) {
@@ -70,7 +74,7 @@ class LaundryTaskContentFragment : BaseContentFragment<LaundryTaskContentViewMod
                 }
             }
             binding.tvDiscount.text = it?.name ?: ""
-            handlePriceUI(viewModel.getTaskDetails())
+            handlePriceUI(viewModel.taskDetails)
         }
         observe(viewModel.getItemJobs()) {
             // An empty list clears the adapter and hides the whole items group.
@@ -82,7 +86,7 @@ class LaundryTaskContentFragment : BaseContentFragment<LaundryTaskContentViewMod
                 itemsAdapter.initList(it)
             }
         }
-        observe(viewModel.getTaskDetailsLiveData()) { details ->
+        observe(viewModel.taskDetailsLiveData) { details ->
             handlePriceUI(details)
         }
     }
@@ -224,12 +228,12 @@ class LaundryTaskContentFragment : BaseContentFragment<LaundryTaskContentViewMod
         textView.background = gradientDrawable
     }
 
-    override fun getOtherClickEvents(): Array<Pair<View, (View) -> Unit>> {
+    override fun getOtherClickEvents(): Array<Pair<View?, (View?) -> Unit>> {
         return arrayOf(
             binding.btnLocation.getSafeActionPair {
                 PickRoomManagementDialogBottomFragment.newInstance(
-                    viewModel.getTaskAreas(),
-                    viewModel.isAllowMultipleAreas()
+                    viewModel.taskAreas,
+                    viewModel.isAllowMultipleAreas
                 ).apply {
                     show(parentFragmentManager, tag)
                 }

@@ -2,7 +2,8 @@ package net.dradaza.staff.taskmanagement.ui.board.task
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.liveData
 
@@ -19,13 +20,13 @@ import net.dradaza.hmsbase.network.response.laundry.Service
 class LaundryTaskContentViewModel(private val laundryRepository: LaundryRepository = LaundryRepository()) :
     BaseContentViewModel() {
 
-    override fun getListMissions(): LiveData<List<OtherRequest>> =
+    override val listMissions: LiveData<List<OtherRequest>> get() =
         MutableLiveData(listOf())
 
     fun getSerialNumber(): LiveData<String> {
         // A null task maps to an empty string, and repeated values are dropped so observers only
         // see changes.
-        return Transformations.map(taskDetailsViewModel.taskDetails) { task -> task?.serialNumber.orEmpty() }
+        return taskDetailsViewModel.taskDetails.map { task -> task?.serialNumber.orEmpty() }
             .distinctUntilChanged()
     }
 
@@ -33,16 +34,14 @@ class LaundryTaskContentViewModel(private val laundryRepository: LaundryReposito
      * Without a full service object, a Service holding only the id is built; the result is null
      * only when neither is set.
      */
-    fun getService(): LiveData<Service?> = Transformations.map(
-        taskDetailsViewModel.taskDetails,
+    fun getService(): LiveData<Service?> = taskDetailsViewModel.taskDetails.map(
         { it?.service ?: it?.serviceId?.let { id -> Service(id = id) } })
 
-    fun getItemJobs(): LiveData<List<ItemJobTask>> = Transformations.map(
-        taskDetailsViewModel.taskDetails,
+    fun getItemJobs(): LiveData<List<ItemJobTask>> = taskDetailsViewModel.taskDetails.map(
         { it?.itemJobs ?: listOf() })
 
     fun getDiscount(): LiveData<Discount?> {
-        return Transformations.switchMap(taskDetailsViewModel.taskDetails) { taskDetails ->
+        return taskDetailsViewModel.taskDetails.switchMap { taskDetails ->
             liveData {
                 if (taskDetails == null) {
                     emit(null)
@@ -85,8 +84,7 @@ class LaundryTaskContentViewModel(private val laundryRepository: LaundryReposito
      * True when either a discount object or a non-blank discountId is set; a null task gives
      * false.
      */
-    fun hasDiscount(): LiveData<Boolean> = Transformations.map(
-        taskDetailsViewModel.taskDetails,
+    fun hasDiscount(): LiveData<Boolean> = taskDetailsViewModel.taskDetails.map(
         { it?.discount != null || !it?.discountId.isNullOrBlank() })
 
     /**

@@ -257,7 +257,7 @@ class MaintenanceRunnerCreateTaskFragment :
     private fun handleFragmentResults() {
         // The result key is chosen once from isAllowMultipleAreas. It must match the mode passed
         // to the room picker at btnLocation, or no result is received.
-        if (viewModel.isAllowMultipleAreas) {
+        if (viewModel.isAllowMultipleAreas()) {
             setFragmentResultListener("pick_multiple_area") { _, bundle ->
                 val data = bundle.getParcelableArrayList<Room>("rooms")
                 data?.let {
@@ -305,7 +305,7 @@ class MaintenanceRunnerCreateTaskFragment :
     private fun initAttachmentRecyclerView() {
         attachmentAdapter = TaskDetailsAttachmentAdapter(
             activity?.let { Glide.with(it) },
-            action = { startPickerPhoto(this) }, onClick = { position ->
+            uploadClickListener = { startPickerPhoto(this) }, clickFullListener = { position ->
                 val intent = Intent(activity, PreviewActivity::class.java)
                 intent.putStringArrayListExtra(
                     "IMG_FULL",
@@ -313,7 +313,7 @@ class MaintenanceRunnerCreateTaskFragment :
                 )
                 intent.putExtra("INITIAL_POSITION", position - 1)
                 startActivity(intent)
-            }, onDelete = { url, position ->
+            }, clickRemoveListener = { url, position ->
                 attachmentAdapter.removeImage(position)
                 val inputImages = viewModel.taskDetail?.inputImages
                 inputImages?.find {
@@ -373,7 +373,7 @@ class MaintenanceRunnerCreateTaskFragment :
                 }
             },
             getSafeActionPair(btnLocation) {
-                val fragment = PickRoomManagementDialogBottomFragment.newInstance(viewModel.taskAreas, viewModel.isAllowMultipleAreas)
+                val fragment = PickRoomManagementDialogBottomFragment.newInstance(viewModel.taskAreas, viewModel.isAllowMultipleAreas())
                 fragment.show(parentFragmentManager, fragment.tag)
             },
             getSafeActionPair(btnAssignee) {
@@ -413,8 +413,8 @@ class MaintenanceRunnerCreateTaskFragment :
                 val listIds = viewModel.taskDetail?.taskLists?.mapNotNullTo(ArrayList<String>()) { it?.listId }
                 this.showFragment(
                     PickOtherRequestsDialogBottomFragment.newInstance(
-                        typeDepartment = departmentType,
-                        missionList = listIds
+                        departmentType = departmentType,
+                        list = listIds
                     ),
                     119
                 )
@@ -534,7 +534,7 @@ class MaintenanceRunnerCreateTaskFragment :
         // In both modes only the first area is used for the confirmation-number lookup. An empty
         // list passes null to getSearchConfirmationNumber.
         val location = areas.getOrNull(0)
-        if (viewModel.isAllowMultipleAreas) {
+        if (viewModel.isAllowMultipleAreas()) {
             // Blank names are dropped before joining, and joinToString separates the rest with ",
             // ". If every name is blank, the undefined message is shown.
             val locations = areas.filter { area ->

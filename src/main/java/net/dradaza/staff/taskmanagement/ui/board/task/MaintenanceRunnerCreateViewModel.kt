@@ -35,12 +35,12 @@ class MaintenanceRunnerCreateViewModel(private val taskManagementRepository: Tas
 
         when (departmentType) {
             "RN" -> {
-                taskViewModel?.updateRunnerChecklist(missions)
+                getTaskViewModel()?.updateRunnerChecklist(missions)
             }
 
             "MA",
             "PLAN" -> {
-                taskViewModel?.updateMaintenanceChecklist(missions)
+                getTaskViewModel()?.updateMaintenanceChecklist(missions)
             }
 
             else -> {}

@@ -21,7 +21,7 @@ class MaintenanceTaskContentFragment :
     /**
      * Calls requireView(), so this may only run once the fragment's view exists.
      */
-    override fun getOtherClickEvents() = arrayOf(
+    override fun getOtherClickEvents(): Array<Pair<View?, (View?) -> Unit>> = arrayOf(
         requireView().findViewById<View>(R.id.btnAllMissionsDone).getSafeActionPair {
             // Marks every mission done in the list, saves the change through the view model, then
             // shows the progress as complete.
@@ -41,7 +41,7 @@ class MaintenanceTaskContentFragment :
             showFragment(
                 NoteImageDialogFragment.newInstance(
                     note = viewModel.taskDetails?.note,
-                    isRequestCamera = false
+                    isImageUploadEnabled = false
                 ), 123
             )
         },

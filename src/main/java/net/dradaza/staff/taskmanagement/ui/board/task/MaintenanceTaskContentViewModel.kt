@@ -42,7 +42,7 @@ class MaintenanceTaskContentViewModel : BaseContentViewModel() {
                             .map { it.copy(state = taskLists[it.id]?.state) }
                     }
             }
-        }
+        }.map { it.orEmpty() }
     val equipments
         get() = taskDetailsViewModel.taskDetails.map {
             it?.plan?.equipments.orEmpty()

@@ -41,14 +41,14 @@ class RunnerTaskContentFragment :
             adapter = adapterItems
             addItemDecoration(
                 MarginItemDecoration(
-                    bottom = AppResource.getDimensionPixelSize(R.dimen.space_1),
+                    between = AppResource.getDimensionPixelSize(R.dimen.space_1),
                     color = AppResource.getColor(R.color.background_app)
                 )
             )
         }
     }
 
-    override fun getOtherClickEvents(): Array<Pair<View, (View) -> Unit>> {
+    override fun getOtherClickEvents(): Array<Pair<View?, (View?) -> Unit>> {
         return arrayOf(
             view?.findViewById<View>(R.id.btnAllMissionsDone)!!.getSafeActionPair {
                 taskAdapter.markDoneAll()
@@ -102,8 +102,8 @@ class RunnerTaskContentFragment :
             view?.findViewById<View>(R.id.btnAddMission)!!.getSafeActionPair {
                 showFragment(
                     PickOtherRequestsDialogBottomFragment.newInstance(
-                        department = viewModel.department,
-                        listUsedTaskMissions = viewModel.taskDetails?.taskLists
+                        departmentType = viewModel.department,
+                        list = viewModel.taskDetails?.taskLists
                             ?.mapNotNullTo(ArrayList()) { it?.listId }
                     ),
                     119
@@ -111,8 +111,8 @@ class RunnerTaskContentFragment :
             },
             view?.findViewById<View>(R.id.btnLocation)!!.getSafeActionPair {
                 PickRoomManagementDialogBottomFragment.newInstance(
-                    listAreas = viewModel.taskAreas,
-                    multiSelectMode = viewModel.isAllowMultipleAreas
+                    rooms = viewModel.taskAreas,
+                    isMultiple = viewModel.isAllowMultipleAreas
                 ).run {
                     show(parentFragmentManager, tag)
                 }
@@ -136,7 +136,7 @@ class RunnerTaskContentFragment :
     }
 
     private fun observeListInventoryItems() {
-        observe(viewModel.inventoryItems) {
+        observe(viewModel.getInventoryItems()) {
             adapterItems.initList(it)
 
             // The toggle starts collapsed only when it goes from hidden to shown. Later non-empty
@@ -161,7 +161,7 @@ class RunnerTaskContentFragment :
     }
 
     private fun observeTaskType() {
-        observe(viewModel.taskType) {
+        observe(viewModel.getTaskType()) {
             updateTaskType(it)
         }
     }

@@ -1,7 +1,7 @@
 package net.dradaza.staff.taskmanagement.ui.board.task
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import net.dradaza.hmsbase.network.response.housekeeping.roomdetails.OtherRequest
 import net.dradaza.hmsbase.network.response.laundry.ItemJobTask
@@ -12,8 +12,8 @@ import net.dradaza.hmsbase.network.response.laundry.ItemJobTask
  */
 class RunnerTaskContentViewModel: BaseContentViewModel() {
 
-    override fun getListMissions(): LiveData<List<OtherRequest>>
-            = Transformations.map(taskDetailsViewModel.taskDetails) { details ->
+    override val listMissions: LiveData<List<OtherRequest>>
+            get() = taskDetailsViewModel.taskDetails.map { details ->
         if (details == null) return@map listOf<OtherRequest>()
         // originTaskLists is refilled on every details emission, before the missions check, so it
         // follows the latest lists even when no missions are shown.
@@ -31,11 +31,11 @@ class RunnerTaskContentViewModel: BaseContentViewModel() {
         missions
             .filter { map.containsKey(it.id) }
             .map { it.copy(state = map[it.id]?.state) }
-    }
+    }.map { it.orEmpty() }
 
     fun getInventoryItems(): LiveData<List<ItemJobTask>>
-            = Transformations.map(taskDetailsViewModel.taskDetails) { it?.itemJobs ?: listOf() }
+            = taskDetailsViewModel.taskDetails.map { it?.itemJobs ?: listOf() }
 
     fun getTaskType(): LiveData<String>
-            = Transformations.map(taskDetailsViewModel.taskDetails) { it?.taskType.orEmpty() }
+            = taskDetailsViewModel.taskDetails.map { it?.taskType.orEmpty() }
 }

@@ -256,10 +256,10 @@ class TaskDetailsFragment : BaseDataStaffFragment<DefaultDetailsViewModel, Fragm
             }
         }
         observe(viewModel.getUpdateStatusAction()) { resource ->
-            if (resource.isDoing() == true) {
+            if (resource.isDoing == true) {
                 // Loading
                 ScreenUtil.lockScreen(activity, true)
-            } else if (resource.isSuccess() == true) {
+            } else if (resource.isSuccess == true) {
                 ScreenUtil.lockScreen(activity, false)
                 // Success
                 context?.let {
@@ -272,15 +272,15 @@ class TaskDetailsFragment : BaseDataStaffFragment<DefaultDetailsViewModel, Fragm
                 DialogUtil.showMessage(
                     activity,
                     activity?.getString(R.string.error),
-                    resource.getMessage(),
+                    resource.message,
                     R.string.ok
                 )
             }
         }
         observe(viewModel.getUpdateNoteAction()) { resource ->
-            if (resource.isSuccess() == true) {
+            if (resource.isSuccess == true) {
                 // Success
-                val newState = resource.getData()
+                val newState = resource.data
                 // The state changes only after the note is saved, and only when that result
                 // carries a non-blank state. A blank or null result keeps the current state.
                 if (!newState.isNullOrBlank()) {

@@ -2,7 +2,7 @@ package net.dradaza.staff.taskmanagement.ui.board.task
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModelProvider
 
 import net.dradaza.hmsbase.base.BaseViewModel
@@ -24,5 +24,5 @@ class TaskHistoryViewModel: BaseViewModel() {
     fun syncLogs() { taskDetailsViewModel.getListLog_2() }
 
     fun getScreenState(): LiveData<ScreenStateObj>
-            = Transformations.map(taskDetailsViewModel.listLog) {  if (it.isEmpty()) ScreenStateObj.EMPTY() else ScreenStateObj.DATA() }
+            = taskDetailsViewModel.listLog.map {  if (it.isEmpty()) ScreenStateObj.EMPTY() else ScreenStateObj.DATA() }
 }

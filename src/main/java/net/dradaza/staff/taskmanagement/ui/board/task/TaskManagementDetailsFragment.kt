@@ -186,9 +186,9 @@ class TaskManagementDetailsFragment :
                     if (input > 0) {
                         input.toString()
                     } else {
-                        viewModel.taskViewModel?.taskDetails?.code?.toString() ?: ""
+                        viewModel.getTaskViewModel()?.taskDetails?.code?.toString() ?: ""
                     }
-                } ?: viewModel.taskViewModel?.taskDetails?.code?.toString() ?: ""
+                } ?: viewModel.getTaskViewModel()?.taskDetails?.code?.toString() ?: ""
                 findViewById<AppCompatTextView>(R.id.tvTitle).text = getStringFormat(
                     this@TaskManagementDetailsFragment,
                     R.string.tm_task_title,
@@ -205,7 +205,7 @@ class TaskManagementDetailsFragment :
         // Detail mode needs a task id. This check runs after navigationDetail has applied any task
         // from a notification; without an id the screen closes.
         if (!viewModel.isCreate) {
-            val taskId = viewModel.taskDetail?.id
+            val taskId = viewModel.getTaskDetail()?.id
             if (taskId.isNullOrBlank()) {
                 backAction()
                 return
@@ -213,7 +213,7 @@ class TaskManagementDetailsFragment :
         }
         // Departments are fetched only when the list exists and is empty; a null list skips the
         // fetch.
-        if (viewModel.taskViewModel?.listDepartment?.isEmpty() == true) {
+        if (viewModel.getTaskViewModel()?.listDepartment?.isEmpty() == true) {
             viewModel.getDepartment()
         }
 
@@ -227,7 +227,7 @@ class TaskManagementDetailsFragment :
                 }
             }
         }
-        viewModel.taskViewModel?.deptName?.let { deptName ->
+        viewModel.getTaskViewModel()?.deptName?.let { deptName ->
             observe(deptName) {
                 view?.findViewById<TextView>(R.id.pickDepartment)?.text = it
             }
@@ -247,7 +247,7 @@ class TaskManagementDetailsFragment :
                     )
                 )
             }
-            viewModel.taskViewModel?.setTaskDetails(
+            viewModel.getTaskViewModel()?.setTaskDetails(
                 TaskManagementDetails(
                     hotelId = hasHotelId,
                     id = hasNotification
@@ -279,10 +279,10 @@ class TaskManagementDetailsFragment :
                         if (fromInspection) {
                             LaundryCreateTaskFragment.newInstance(
                                 taskName = taskName,
-                                taskNote = taskNote,
-                                taskImages = taskImages,
-                                taskLocations = taskLocations,
-                                taskAssigneeDefault = taskAssigneeDefault,
+                                note = taskNote,
+                                images = taskImages,
+                                locations = taskLocations,
+                                assigneed = taskAssigneeDefault,
                             )
                         } else {
                             LaundryCreateTaskFragment.newInstance()
@@ -297,7 +297,7 @@ class TaskManagementDetailsFragment :
                                 taskNote = taskNote,
                                 taskImages = taskImages,
                                 taskLocations = taskLocations,
-                                taskAssigneeDefault = taskAssigneeDefault,
+                                taskAssignee = taskAssigneeDefault,
                             )
                         } else {
                             MaintenanceRunnerCreateTaskFragment.newInstance(tmType)
@@ -345,13 +345,13 @@ class TaskManagementDetailsFragment :
     }
 
     private fun observeTaskCreation() {
-        viewModel.taskViewModel?.createTaskAction?.let {
+        viewModel.getTaskViewModel()?.createTaskAction?.let {
             // The screen is locked while a create request is running; a null isDoing counts as not
             // running.
             observe(it) { action ->
                 activity?.let { condition ->
                     ScreenUtil.lockScreen(
-                        activity = condition, isDoing = action.isDoing ?: false
+                        activity = condition, isLockScreen = action.isDoing ?: false
                     )
                 }
                 if (action.isDoing == true) {
@@ -367,7 +367,7 @@ class TaskManagementDetailsFragment :
                                 it, R.string.tm_task_task_created_successfully_msg
                             )
                         }
-                        viewModel.taskViewModel?.isSyncHotel()?.postValue(2)
+                        viewModel.getTaskViewModel()?.isSyncHotel()?.postValue(2)
                         // After a successful create, this fragment removes itself.
                         // commitAllowingStateLoss lets this happen even after state has been
                         // saved.
@@ -417,7 +417,7 @@ class TaskManagementDetailsFragment :
                             departmentObj.code?.let { viewModel.setTMType(it) }
                             // Other tasks are cleared before the child is rebuilt for the newly
                             // picked department.
-                            viewModel.taskViewModel?.clearListOtherTasks()
+                            viewModel.getTaskViewModel()?.clearListOtherTasks()
                             createViewDepartment()
                         }
                     }

@@ -150,22 +150,22 @@ class TransportationCreateTaskFragment : BaseDataStaffFragment<TransportationTas
         }
         requireView().findViewById<AppCompatEditText>(R.id.etArrivalLocation).onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
             if (!hasFocus) {
-                viewModel.setArrivalLocation(mBinding.etArrivalLocation.text.toString())
+                viewModel.setArrivalLocation(mBinding.vTransportInternalTransfer.etArrivalLocation.text.toString())
             }
         }
         requireView().findViewById<AppCompatEditText>(R.id.etDepartureLocation).onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
             if (!hasFocus) {
-                viewModel.setDepartureLocation(mBinding.etDepartureLocation.text.toString())
+                viewModel.setDepartureLocation(mBinding.vTransportInternalTransfer.etDepartureLocation.text.toString())
             }
         }
         requireView().findViewById<AppCompatEditText>(R.id.etCarNumber).onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
             if (!hasFocus) {
-                viewModel.setCarNumber(mBinding.etCarNumber.text.toString())
+                viewModel.setCarNumber(mBinding.vTransportInternalTransfer.etCarNumber.text.toString())
             }
         }
         requireView().findViewById<AppCompatEditText>(R.id.etNumOfPassenger).onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
             if (!hasFocus) {
-                viewModel.setNumberOfPassenger(mBinding.etNumOfPassenger.text.toString())
+                viewModel.setNumberOfPassenger(mBinding.vTransportInternalTransfer.etNumOfPassenger.text.toString())
             }
         }
     }
@@ -323,28 +323,28 @@ class TransportationCreateTaskFragment : BaseDataStaffFragment<TransportationTas
             }
         }
 
-        observe(viewModel.priceVehicle) { pair ->
+        observe(viewModel.getPriceVehicle()) { pair ->
             mBinding.tvPrice.text = getString(R.string.task_total_price).format(getNumberFormat().format(pair.second))
             mBinding.tvTotalPrice.text = getString(R.string.task_total_price).format(getNumberFormat().format(pair.first + pair.second))
         }
 
-        observe(viewModel.routeLocation) { location ->
+        observe(viewModel.getRouteLocation()) { location ->
             mBinding.tvPickupLocation.text = location
         }
         // Runs after the routeLocation observer is registered, so a location produced by the route
         // list is not missed.
-        viewModel.getListRoute()
+        viewModel.getListRoute_2()
         // Cascade: a route id loads vehicle types, and a car type id loads vehicles. A blank id
         // stops the chain at that step.
-        observe(viewModel.carTypeId) { carTypeId ->
+        observe(viewModel.getCarTypeId()) { carTypeId ->
             if (carTypeId.isNotBlank()) {
-                viewModel.getListVehicle()
+                viewModel.getListVehicle_2()
             }
         }
 
-        observe(viewModel.routeId) { routeId ->
+        observe(viewModel.getRouteId()) { routeId ->
             if (routeId.isNotBlank()) {
-                viewModel.getListVehicleType()
+                viewModel.getListVehicleType_2()
             }
         }
 
@@ -745,9 +745,7 @@ class TransportationCreateTaskFragment : BaseDataStaffFragment<TransportationTas
                         Date()
                     }
                 } ?: Date()
-                DialogUtil.showDueDayDialogPicker(context, dateFormat) {
-                    updateArrivalDate(it)
-                }
+                DialogUtil.showDueDayDialogPicker(context, dateFormat, TransportationArrivalDateHandler(this))
             },
             getSafeActionPair(btnPickupTime) {
                 val fragment = TimePickerDialogFragment.newInstance(viewModel.taskDetail?.pickupTime)
@@ -818,9 +816,7 @@ class TransportationCreateTaskFragment : BaseDataStaffFragment<TransportationTas
                 // The user type is set before validation, and createTask runs only from the
                 // validateFields callback.
                 viewModel.setUserType(1)
-                viewModel.validateFields {
-                    viewModel.createTask()
-                }
+                viewModel.validateFields(TransportationValidationHandler(this))
             },
             getSafeActionPair(btnConfirmations) {
                 val confirmations = arrayListOf<String>()
@@ -857,9 +853,7 @@ class TransportationCreateTaskFragment : BaseDataStaffFragment<TransportationTas
                         Date()
                     }
                 } ?: Date()
-                DialogUtil.showDueDayDialogPicker(context, dateFormat) {
-                    updateDueDate(it)
-                }
+                DialogUtil.showDueDayDialogPicker(context, dateFormat, TransportationDueDateHandler(this))
             }
         )
     }
@@ -896,7 +890,7 @@ class TransportationCreateTaskFragment : BaseDataStaffFragment<TransportationTas
             GlideUtil.loadAvatar(
                 mBinding.ivAssigneeAvatar,
                 assigneed.info?.avatar.orEmpty(),
-                placeHolderImage = R.drawable.ic_anonymous_avatar,
+                placeholder = R.drawable.ic_anonymous_avatar,
                 requestManager = Glide.with(this)
             )
             mBinding.tvAssigneeName.text = assigneed.fullName.orEmpty().ifBlank { getString(R.string.maintenance_no_assignee_msg) }
@@ -904,7 +898,7 @@ class TransportationCreateTaskFragment : BaseDataStaffFragment<TransportationTas
             GlideUtil.loadAvatar(
                 mBinding.ivAssigneeAvatar,
                 "",
-                placeHolderImage = R.drawable.ic_anonymous_avatar,
+                placeholder = R.drawable.ic_anonymous_avatar,
                 requestManager = Glide.with(this)
             )
             mBinding.tvAssigneeName.text = getString(R.string.maintenance_no_assignee_msg)

@@ -12,6 +12,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlinx.android.synthetic.main.fragment_transportation_task_content.*
+import kotlinx.android.synthetic.main.view_transport_internal_transfer_edit.*
 import net.dradaza.hmsbase.network.response.frontoffice.SpecialRequest
 import net.dradaza.hmsbase.network.response.taskmanagement.CarType
 import net.dradaza.hmsbase.network.response.taskmanagement.Route
@@ -73,19 +74,19 @@ class TransportationTaskContentFragment :
         when {
             etAdults?.isFocused == true -> {
                 // Empty or non-numeric counts are stored as 0.
-                viewModel.adultCount = etAdults.text.toString().toIntOrNull() ?: 0
+                viewModel.setAdultCount(etAdults.text.toString().toIntOrNull() ?: 0)
                 etAdults.clearFocus()
             }
             etChild?.isFocused == true -> {
-                viewModel.childCount = etChild.text.toString().toIntOrNull() ?: 0
+                viewModel.setChildCount(etChild.text.toString().toIntOrNull() ?: 0)
                 etChild.clearFocus()
             }
             etInfant?.isFocused == true -> {
-                viewModel.babyCount = etInfant.text.toString().toIntOrNull() ?: 0
+                viewModel.setBabyCount(etInfant.text.toString().toIntOrNull() ?: 0)
                 etInfant.clearFocus()
             }
             etFOC?.isFocused == true -> {
-                viewModel.FOC = etFOC.text.toString().toIntOrNull() ?: 0
+                viewModel.setFOC(etFOC.text.toString().toIntOrNull() ?: 0)
                 etFOC.clearFocus()
             }
             etExtendPrice?.isFocused == true -> {
@@ -94,31 +95,31 @@ class TransportationTaskContentFragment :
                 etExtendPrice.clearFocus()
             }
             etFlightNo?.isFocused == true -> {
-                viewModel.flightNo = etFlightNo.text.toString()
+                viewModel.setFlightNo(etFlightNo.text.toString())
                 etFlightNo.clearFocus()
             }
             etBoardNo?.isFocused == true -> {
-                viewModel.boardNo = etBoardNo.text.toString()
+                viewModel.setBoardNo(etBoardNo.text.toString())
                 etBoardNo.clearFocus()
             }
             etGroupName?.isFocused == true -> {
-                viewModel.group = etGroupName.text.toString()
+                viewModel.setGroup(etGroupName.text.toString())
                 etGroupName.clearFocus()
             }
             etArrivalLocation?.isFocused == true -> {
-                viewModel.arrivalLocation = etArrivalLocation.text.toString()
+                viewModel.setArrivalLocation(etArrivalLocation.text.toString())
                 etArrivalLocation.clearFocus()
             }
             etDepartureLocation?.isFocused == true -> {
-                viewModel.departureLocation = etDepartureLocation.text.toString()
+                viewModel.setDepartureLocation(etDepartureLocation.text.toString())
                 etDepartureLocation.clearFocus()
             }
             etCarNumber?.isFocused == true -> {
-                viewModel.carNumber = etCarNumber.text.toString()
+                viewModel.setCarNumber(etCarNumber.text.toString())
                 etCarNumber.clearFocus()
             }
             etNumOfPassenger?.isFocused == true -> {
-                viewModel.numOfPassenger = etNumOfPassenger.text.toString()
+                viewModel.setNumOfPassenger(etNumOfPassenger.text.toString())
                 etNumOfPassenger.clearFocus()
             }
         }
@@ -132,7 +133,7 @@ class TransportationTaskContentFragment :
         viewModel.getListRoute()
         // Changing the car type reloads the vehicle list. A blank id means nothing is selected, so
         // no fetch is made.
-        observe(viewModel.carTypeId) {
+        observe(viewModel.getCarTypeId()) {
             if (it.isNotBlank()) {
                 viewModel.getListVehicle()
             }
@@ -140,7 +141,7 @@ class TransportationTaskContentFragment :
 
         // Changing the route reloads the vehicle types, which in turn leads to a new car type and
         // a vehicle reload.
-        observe(viewModel.routeId) {
+        observe(viewModel.getRouteId()) {
             if (it.isNotBlank()) {
                 viewModel.getListVehicleType()
             }
@@ -151,7 +152,7 @@ class TransportationTaskContentFragment :
         observe(viewModel.listVehicleType) {
             val carTypeId = viewModel.taskDetails?.vehicleTypeId?:""
             if (it.isNotEmpty() && !it.any { it.id == carTypeId}) {
-                viewModel.carType = it[0]
+                viewModel.setCarType(it[0])
             }
         }
         // Same rule for vehicles: the saved vehicle is kept if listed, otherwise the first one is
@@ -159,16 +160,16 @@ class TransportationTaskContentFragment :
         observe(viewModel.listVehicle) {
             val carId = viewModel.taskDetails?.vehicleId?:""
             if (it.isNotEmpty() && !it.any { it.id == carId}) {
-                viewModel.car = it[0]
+                viewModel.setCar(it[0])
             }
         }
 
-        observe(viewModel.arrivalDate) {
+        observe(viewModel.getArrivalDate()) {
             updateArrivalDate(it)
         }
         // second is shown as the price and first + second as the total, e.g. (50000, 300000) shows
         // 300000 and 350000.
-        observe(viewModel.priceVehicle) {
+        observe(viewModel.getPriceVehicle()) {
             tvPrice.text = String.format(
                 getString(R.string.task_total_price),
                 getNumberFormat().format(it.second)
@@ -178,7 +179,7 @@ class TransportationTaskContentFragment :
                 getNumberFormat().format(it.second + it.first)
             )
         }
-        observe(viewModel.extendPrice) {
+        observe(viewModel.getExtendPrice()) {
             // Not overwritten while the user is typing. Leaving the field runs the focus listener,
             // which pushes the value back here to be formatted.
             if (!etExtendPrice.isFocused) {
@@ -192,7 +193,7 @@ class TransportationTaskContentFragment :
         }
         // Joins the numbers with ", " and drops the trailing separator, e.g. ["A", "B"] becomes
         // "A, B". Only the first number is looked up, or "" when the list is empty.
-        observe(viewModel.confirmations) {
+        observe(viewModel.getConfirmations()) {
             var confirmations = ""
             it.forEach {
                 confirmations += "$it, "
@@ -226,7 +227,7 @@ class TransportationTaskContentFragment :
                 groupSpecialRequests.visibility = View.GONE
             }
         }
-        observe(viewModel.routeLocation) {
+        observe(viewModel.getRouteLocation()) {
             tvPickupLocation.text = it
         }
         // The views change only when the value is true. False leaves them as they are.
@@ -247,7 +248,7 @@ class TransportationTaskContentFragment :
         })
         // Arrival and departure mark the full set of required labels, internal marks only the date
         // label, and any other value changes nothing.
-        observe(viewModel.transportTypeName) {
+        observe(viewModel.getTransportTypeName()) {
             if (it == TransportationType.ARRIVAL.value) {
                 tvArrivalDateLabel.text = getString(R.string.transportation_arrival_date_label)
                 tvArrivalTimeLabel.text = getString(R.string.transportation_arrival_time_label)
@@ -314,7 +315,7 @@ class TransportationTaskContentFragment :
         tvArrivalDate.text = strDate.parseTimeDayMonth()
     }
 
-    override fun getOtherClickEvents(): Array<Pair<View, (View) -> Unit>> {
+    override fun getOtherClickEvents(): Array<Pair<View?, (View?) -> Unit>> {
         return arrayOf(
             getSafeActionPair(tvPhoneNo) {
                 val phone = tvPhoneNo.text.toString()
@@ -433,19 +434,19 @@ class TransportationTaskContentFragment :
                 // route picked
                 113 -> {
                     data?.getParcelableExtra<Route>("PICK_ROUTE")?.let {
-                        viewModel.route = it
+                        viewModel.setRoute(it)
                     }
                 }
                 // car type picked
                 114 -> {
                     data?.getParcelableExtra<CarType>("PICK_CAR_TYPE")?.let {
-                        viewModel.carType = it
+                        viewModel.setCarType(it)
                     }
                 }
                 // car plate picked
                 115 -> {
                     data?.getParcelableExtra<Vehicle>("PICK_CAR_PLATE")?.let {
-                        viewModel.car = it
+                        viewModel.setCar(it)
                     }
                 }
                 // transportation type picked
@@ -459,7 +460,7 @@ class TransportationTaskContentFragment :
                             // Only a checked type is applied. The internal-transfer section
                             // follows the picked name.
                             if (it.isCheck) {
-                                viewModel.transportType = it.code
+                                viewModel.setTransportType(it.code)
                                 if (it.name == TransportationType.INTERNAL.value) {
                                     vInternalTransfer.visibility = View.VISIBLE
                                 } else {
@@ -480,7 +481,7 @@ class TransportationTaskContentFragment :
                         }:${
                             if (pickedMin >= 10) pickedMin.toString() else "0$pickedMin"
                         }"
-                        viewModel.pickupTime = time
+                        viewModel.setPickupTime(time)
                     }
                 }
                 // arrival time picked
@@ -493,7 +494,7 @@ class TransportationTaskContentFragment :
                         }:${
                             if (pickedMin >= 10) pickedMin.toString() else "0$pickedMin"
                         }"
-                        viewModel.arrivalTime = time
+                        viewModel.setArrivalTime(time)
                     }
                 }
                 // confirmation numbers picked

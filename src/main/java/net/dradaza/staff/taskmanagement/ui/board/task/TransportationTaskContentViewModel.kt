@@ -2,8 +2,8 @@ package net.dradaza.staff.taskmanagement.ui.board.task
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations.map
-import androidx.lifecycle.Transformations.switchMap
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.liveData
 import kotlinx.coroutines.launch
@@ -56,15 +56,15 @@ class TransportationTaskContentViewModel(private val transportationRepository: T
      * A task with no route maps to "". distinctUntilChanged keeps observers from re-firing on task
      * updates that leave the id unchanged.
      */
-    fun getRouteId(): LiveData<String> = map(taskDetailsViewModel.taskDetails) {
+    fun getRouteId(): LiveData<String> = taskDetailsViewModel.taskDetails.map {
         it?.routeId.orEmpty()
     }.distinctUntilChanged()
 
-    fun getCarTypeId(): LiveData<String> = map(taskDetailsViewModel.taskDetails) {
+    fun getCarTypeId(): LiveData<String> = taskDetailsViewModel.taskDetails.map {
         it?.vehicleTypeId.orEmpty()
     }.distinctUntilChanged()
 
-    fun getTransportTypeName() = map(taskDetailsViewModel.taskDetails) {
+    fun getTransportTypeName() = taskDetailsViewModel.taskDetails.map {
         val type = it?.transportType
         if (type != null) {
             // Unknown codes fall back to the first transport type
@@ -113,17 +113,17 @@ class TransportationTaskContentViewModel(private val transportationRepository: T
     /**
      * Entries with a null number are dropped, so this can list fewer numbers than are stored.
      */
-    fun getConfirmations() = map(taskDetailsViewModel.taskDetails) {
+    fun getConfirmations() = taskDetailsViewModel.taskDetails.map {
         it?.confirmationNumbers?.mapNotNull { it.confirmationNumber } ?: emptyList()
     }
 
-    fun getNumOfAdults() = map(taskDetailsViewModel.taskDetails) { it?.numOfAdult?.toStringOrZero() }
-    fun getNumOfChilds() = map(taskDetailsViewModel.taskDetails) { it?.numOfChild?.toStringOrZero() }
-    fun getNumOfBabies() = map(taskDetailsViewModel.taskDetails) { it?.numOfBaby?.toStringOrZero() }
-    fun getNumOfFOC() = map(taskDetailsViewModel.taskDetails) { it?.numOfFOC?.toStringOrZero() }
-    fun getFlightNo() = map(taskDetailsViewModel.taskDetails) { it?.flightNumber.orEmpty() }
-    fun getBoatNo() = map(taskDetailsViewModel.taskDetails) { it?.boatNumber.orEmpty() }
-    fun getArrivalDate(): LiveData<String> = map(taskDetailsViewModel.taskDetails) {
+    fun getNumOfAdults() = taskDetailsViewModel.taskDetails.map { it?.numOfAdult?.toStringOrZero() }
+    fun getNumOfChilds() = taskDetailsViewModel.taskDetails.map { it?.numOfChild?.toStringOrZero() }
+    fun getNumOfBabies() = taskDetailsViewModel.taskDetails.map { it?.numOfBaby?.toStringOrZero() }
+    fun getNumOfFOC() = taskDetailsViewModel.taskDetails.map { it?.numOfFOC?.toStringOrZero() }
+    fun getFlightNo() = taskDetailsViewModel.taskDetails.map { it?.flightNumber.orEmpty() }
+    fun getBoatNo() = taskDetailsViewModel.taskDetails.map { it?.boatNumber.orEmpty() }
+    fun getArrivalDate(): LiveData<String> = taskDetailsViewModel.taskDetails.map {
         it?.transportDate.orEmpty()
     }.distinctUntilChanged()
 
@@ -131,7 +131,7 @@ class TransportationTaskContentViewModel(private val transportationRepository: T
      * Keeps hours and minutes only: "08:30:00" gives "08:30", "8" gives "8:00", "" gives ":00",
      * and a null time gives "-:-".
      */
-    fun getArrivalTime() = map(taskDetailsViewModel.taskDetails) {
+    fun getArrivalTime() = taskDetailsViewModel.taskDetails.map {
         val time = it?.transportTime
         time?.split(":")?.let {
             when {
@@ -152,7 +152,7 @@ class TransportationTaskContentViewModel(private val transportationRepository: T
      * Adults, babies and children are added up, with FOC left out and missing counts taken as 0.
      * For example, 2 adults, 1 child and no babies gives "3".
      */
-    fun getPaxOfTransportation(): LiveData<String> = map(taskDetailsViewModel.taskDetails) {
+    fun getPaxOfTransportation(): LiveData<String> = taskDetailsViewModel.taskDetails.map {
         var paxNumber = 0
         it?.numOfAdult?.let {
             paxNumber = paxNumber.plus(it)
@@ -171,7 +171,7 @@ class TransportationTaskContentViewModel(private val transportationRepository: T
      * for the previous value. "" is emitted when there is no route id, the call fails, or the
      * route has no locations.
      */
-    fun getRouteLocation(): LiveData<String> = switchMap(taskDetailsViewModel.taskDetails) {
+    fun getRouteLocation(): LiveData<String> = taskDetailsViewModel.taskDetails.switchMap {
         liveData {
             it?.routeId?.let { routeId ->
                 val response = transportationRepository.getListRouteLocations(routeId)
@@ -199,7 +199,7 @@ class TransportationTaskContentViewModel(private val transportationRepository: T
         }
     }.distinctUntilChanged()
 
-    fun getPickupTime() = map(taskDetailsViewModel.taskDetails) {
+    fun getPickupTime() = taskDetailsViewModel.taskDetails.map {
         val time = it?.pickupTime
         time?.split(":")?.let {
             when {
@@ -216,26 +216,26 @@ class TransportationTaskContentViewModel(private val transportationRepository: T
         } ?: "-:-"
     }
 
-    fun getNumOfPassenger() = map(taskDetailsViewModel.taskDetails) {
+    fun getNumOfPassenger() = taskDetailsViewModel.taskDetails.map {
         it?.numOfPassenger?.toString().orEmpty()
     }
 
-    fun getGroupName() = map(taskDetailsViewModel.taskDetails) { it?.groupName.orEmpty() }
-    fun getRoute() = map(taskDetailsViewModel.taskDetails) { it?.route?.name.orEmpty() }
-    fun getCarType() = map(taskDetailsViewModel.taskDetails) { it?.vehicle?.type?.name.orEmpty() }
-    fun getCarPlate() = map(taskDetailsViewModel.taskDetails) { it?.vehicle?.getCarDisplay() }
+    fun getGroupName() = taskDetailsViewModel.taskDetails.map { it?.groupName.orEmpty() }
+    fun getRoute() = taskDetailsViewModel.taskDetails.map { it?.route?.name.orEmpty() }
+    fun getCarType() = taskDetailsViewModel.taskDetails.map { it?.vehicle?.type?.name.orEmpty() }
+    fun getCarPlate() = taskDetailsViewModel.taskDetails.map { it?.vehicle?.getCarDisplay() }
     /**
      * The stored extend price is a whole number and is widened for display.
      */
-    fun getExtendPrice() = map(taskDetailsViewModel.taskDetails) { it?.extendPrice?.toDouble() ?: 0.0 }
-    fun getArrivalLocation() = map(taskDetailsViewModel.taskDetails) { it?.arrivalLocation.orEmpty() }
-    fun getDepartureLocation() = map(taskDetailsViewModel.taskDetails) { it?.departureLocation.orEmpty() }
+    fun getExtendPrice() = taskDetailsViewModel.taskDetails.map { it?.extendPrice?.toDouble() ?: 0.0 }
+    fun getArrivalLocation() = taskDetailsViewModel.taskDetails.map { it?.arrivalLocation.orEmpty() }
+    fun getDepartureLocation() = taskDetailsViewModel.taskDetails.map { it?.departureLocation.orEmpty() }
 
-    fun getCarNumber() = map(taskDetailsViewModel.taskDetails) {
+    fun getCarNumber() = taskDetailsViewModel.taskDetails.map {
         it?.carNumber.orEmpty()
     }
 
-    fun isInternalTransferType() = map(taskDetailsViewModel.taskDetails) {
+    fun isInternalTransferType() = taskDetailsViewModel.taskDetails.map {
         it?.transportType == TransportType.INTERNAL.value
     }
 
@@ -243,7 +243,7 @@ class TransportationTaskContentViewModel(private val transportationRepository: T
      * The first value is always the task's extend price. The second is 0.0 when the route or
      * vehicle type is blank, the call fails, there is no price, or the price text is not a number.
      */
-    fun getPriceVehicle(): LiveData<Pair<Double, Double>> = switchMap(taskDetailsViewModel.taskDetails) {
+    fun getPriceVehicle(): LiveData<Pair<Double, Double>> = taskDetailsViewModel.taskDetails.switchMap {
         liveData {
             // Emits (extend price, route price for the selected vehicle type)
             val extendPrice = it?.extendPrice?.toDouble() ?: 0.0
@@ -490,6 +490,7 @@ class TransportationTaskContentViewModel(private val transportationRepository: T
         }
     }
 
+    @JvmName("getListRoute_2")
     fun getListRoute() {
         ioScope.launch {
             val rs = transportationRepository.getListRoute()
@@ -500,6 +501,7 @@ class TransportationTaskContentViewModel(private val transportationRepository: T
         }
     }
 
+    @JvmName("getListVehicleType_2")
     fun getListVehicleType() {
         // No route means no request, and the vehicle type list keeps its previous value.
         taskDetails?.routeId?.let { routeId ->
@@ -512,6 +514,7 @@ class TransportationTaskContentViewModel(private val transportationRepository: T
         }
     }
 
+    @JvmName("getListVehicle_2")
     fun getListVehicle() {
         // No vehicle type means no request, and the vehicle list keeps its previous value.
         taskDetails?.vehicleTypeId?.let { vehicleTypeId ->

@@ -2,7 +2,8 @@ package net.dradaza.staff.taskmanagement.ui.board.task
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.liveData
 import kotlinx.coroutines.launch
@@ -159,7 +160,7 @@ class TransportationTaskCreateViewModel(
     fun getRouteId(): LiveData<String> {
         // A null route id maps to "", and distinctUntilChanged drops repeats caused by unrelated
         // edits.
-        val data = Transformations.map(taskDetails) { it?.routeId.orEmpty() }
+        val data = taskDetails.map { it?.routeId.orEmpty() }
         return data.distinctUntilChanged()
     }
 
@@ -180,12 +181,12 @@ class TransportationTaskCreateViewModel(
     }
 
     fun getCarTypeId(): LiveData<String> {
-        val data = Transformations.map(taskDetails) { it?.vehicleTypeId.orEmpty() }
+        val data = taskDetails.map { it?.vehicleTypeId.orEmpty() }
         return data.distinctUntilChanged()
     }
 
     fun getPaxOfTransportation(): LiveData<String> {
-        val data = Transformations.map(taskDetails) {
+        val data = taskDetails.map {
             // Adults, babies and children are summed, FOC is excluded, and null counts add zero.
             // Two adults, one child and no babies give "3".
             var numOfPax = 0
@@ -200,7 +201,7 @@ class TransportationTaskCreateViewModel(
     fun getRouteLocation(): LiveData<String> {
         // Each taskDetails change restarts the lookup. A missing route id, a failed call or an
         // empty stop list all emit an empty string.
-        val data = Transformations.switchMap(taskDetails) {
+        val data = taskDetails.switchMap {
             liveData {
                 it?.routeId?.let { routeId ->
                     val routeResponse = transportationRepository.getListRouteLocations(routeId)
@@ -236,7 +237,7 @@ class TransportationTaskCreateViewModel(
      * pair.
      */
     fun getPriceVehicle(): LiveData<Pair<Double, Double>> {
-        val data = Transformations.switchMap(taskDetails) {
+        val data = taskDetails.switchMap {
             liveData {
                 // The first value is the extend price and the second is the route price for the
                 // vehicle type. The second is 0.0 when either id is blank, the call fails, there

@@ -15,7 +15,7 @@ internal class TransportationValidationHandler(private val fragment: Transportat
             Validation.SUCCESS -> {
                 // The task name is copied into note before createTask, so the created task carries
                 // the name as its note.
-                fragment.viewModel.note = fragment.viewModel.taskName
+                fragment.viewModel.setNote(fragment.viewModel.getTaskName())
                 fragment.viewModel.createTask()
             }
             Validation.INVALID_ARRIVAL_DATE ->

@@ -96,8 +96,8 @@ class NotificationAdapter(
 
             GlideUtil.loadAvatar(
                 imageView = itemView.findViewById(R.id.imgAvatar),
-                url = data.sender?.info?.avatar,
-                drawableRes = R.drawable.ic_tab_notification,
+                o = data.sender?.info?.avatar,
+                placeholder = R.drawable.ic_tab_notification,
                 requestManager = requestManager,
             )
         }

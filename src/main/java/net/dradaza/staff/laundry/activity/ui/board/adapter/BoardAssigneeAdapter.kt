@@ -54,7 +54,7 @@ class BoardAssigneeAdapter(
         holder.binding.item = item
         val itemView = holder.itemView
         GlideUtil.loadAvatar(
-            imageView = itemView.findViewById<AppCompatImageView>(R.id.imgAvatar), url = item.avatar ?: "",
+            imageView = itemView.findViewById<AppCompatImageView>(R.id.imgAvatar), o = item.avatar ?: "",
             requestManager = requestManager
         )
         // Only modes 2 and 1 show a tick. A row is ticked if it is marked checked, or if its id

@@ -13,7 +13,7 @@ class BoardDiscountAdapter(
     private val click: (Discount) -> Unit
 ) : BaseAdapter<Discount, ItemDiscountBinding>() {
 
-    override val layout: Int = R.layout.item_discount
+    override fun getLayout(): Int = R.layout.item_discount
 
     override fun bind(item: Discount, holder: TViewHolder<ItemDiscountBinding>, position: Int) {
         holder.binding.item = item
@@ -36,7 +36,7 @@ class BoardDiscountAdapter(
         data.add(
             Discount(
                 id = "-1",
-                content = AppResource.getString(R.string.task_detail_no_discount_label)
+                name = AppResource.getString(R.string.task_detail_no_discount_label)
             )
         )
         notifyDataSetChanged()

@@ -9,7 +9,7 @@ import net.dradaza.staff.laundry.databinding.ItemExtraJobBinding
 
 class BoardExtraJobAdapter : BaseAdapter<Extra, ItemExtraJobBinding>() {
 
-    override val layout: Int = R.layout.item_extra_job
+    override fun getLayout(): Int = R.layout.item_extra_job
 
     override fun bind(item: Extra, holder: TViewHolder<ItemExtraJobBinding>, position: Int) {
         holder.binding.item = item

@@ -9,14 +9,14 @@ import net.dradaza.staff.laundry.R
 import net.dradaza.staff.laundry.databinding.ItemListItemBinding
 
 class BoardListItemsAdapter(
-    private val click: (ItemJobTask, String, Int) -> Unit
+    private val click: (ItemJobTask, String?, Int) -> Unit
 ) : BaseAdapter<ItemJobTask, ItemListItemBinding>() {
     /**
      * While true, itemCheckChanged returns early. This stops bind from changing checkedPosition
      * and calling notifyDataSetChanged in the middle of a bind.
      */
     private var onBind = false
-    override val layout: Int = R.layout.item_list_item
+    override fun getLayout(): Int = R.layout.item_list_item
 
     /**
      * The first row is selected until the user picks another.

@@ -14,7 +14,7 @@ import net.dradaza.staff.laundry.databinding.ItemListItemJobBinding
 
 class BoardListItemsJobAdapter(
     private val fragment: Fragment,
-    private val click: (Int?, Int?, ItemJob) -> Unit
+    private val click: (Int, Int, ItemJob) -> Unit
 ) : BaseAdapter<ItemJob, ItemListItemJobBinding>() {
 
     /**
@@ -25,8 +25,8 @@ class BoardListItemsJobAdapter(
     private var onBind = false
     private var price: Int? = null
 
-    override val layout: Int
-        get() = R.layout.item_list_item_job
+    override fun getLayout(): Int =
+        R.layout.item_list_item_job
 
     override fun bind(
         item: ItemJob,

@@ -23,8 +23,8 @@ class BoardServiceAdapter(
      */
     private var checkedPosition = -1
 
-    override val layout: Int
-        get() = R.layout.item_type_of_service
+    override fun getLayout(): Int =
+        R.layout.item_type_of_service
 
     override fun bind(
         item: Service,

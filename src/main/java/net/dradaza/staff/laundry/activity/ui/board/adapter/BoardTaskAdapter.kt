@@ -18,8 +18,8 @@ class BoardTaskAdapter(
     click: ((Int?, TaskDetails, View, Int?) -> Unit)?
 ) : BaseAdapter<TaskDetails, ItemBoardTaskBinding>(click) {
 
-    override val layout: Int
-        get() = R.layout.item_board_task
+    override fun getLayout(): Int =
+        R.layout.item_board_task
 
     override fun bind(
         item: TaskDetails,

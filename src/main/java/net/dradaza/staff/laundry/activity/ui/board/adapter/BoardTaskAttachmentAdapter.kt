@@ -24,7 +24,7 @@ class BoardTaskAttachmentAdapter(
 ) :
     BaseAdapter<ImageUpload, ItemBoardAttachmentBinding>() {
 
-    override val layout: Int = R.layout.item_board_attachment
+    override fun getLayout(): Int = R.layout.item_board_attachment
 
     override fun bind(
         item: ImageUpload,

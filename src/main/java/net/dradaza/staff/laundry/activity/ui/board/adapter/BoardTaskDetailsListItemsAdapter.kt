@@ -24,7 +24,7 @@ class BoardTaskDetailsListItemsAdapter(
 ) :
     BaseAdapter<ItemJobTask, ItemTaskDetailsListitemBinding>() {
 
-    override val layout: Int = R.layout.item_task_details_listitem
+    override fun getLayout(): Int = R.layout.item_task_details_listitem
 
     override fun bind(
         item: ItemJobTask,

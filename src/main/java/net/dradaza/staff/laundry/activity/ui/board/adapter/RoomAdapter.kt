@@ -32,9 +32,9 @@ class RoomAdapter(
         holder.binding.item = item
         // Both branches set drawables so a recycled row drops a stale check.
         if (roomId == item.roomId) {
-            holder.txtRoom.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_check_blue, 0)
+            holder.binding.txtRoom.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_check_blue, 0)
         } else {
-            holder.txtRoom.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            holder.binding.txtRoom.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         }
 
     }

@@ -68,7 +68,7 @@ class PickAssigneeDialogBottomFragment :
       assignee = it.getInt(ASSIGNEE_TYPE)
       // Only type 2 preselects the task details' current assignee.
       if (assignee == 2) {
-        assigneeId = viewModel.taskViewModel?.taskDetails?.assigneedId
+        assigneeId = viewModel.getTaskViewModel()?.taskDetails?.assigneedId
       }
     }
     initListStaff()
@@ -95,7 +95,7 @@ class PickAssigneeDialogBottomFragment :
       RecyclerViewPaginator(
         recyclerView = this,
         loadMore = { loadMore(it) },
-        isLastPage = { true },
+        onLast = { true },
         isLoading = { viewModel.assigneeLoadingLiveData.value ?: true }).apply {
         threshold = 6
       }
@@ -104,12 +104,12 @@ class PickAssigneeDialogBottomFragment :
     observe(viewModel.syncListAssignee()) {
       if (adapterAssignee != null) {
         // Clears only on reload; otherwise each page is appended.
-        if (viewModel.isReloadAssignee) adapterAssignee!!.clearAll()
+        if (viewModel.isReloadAssignee()) adapterAssignee!!.clearAll()
         // A null or empty page leaves the list unchanged.
         if (it != null && it.size > 0) {
           when (assignee) {
-            1 -> adapterAssignee!!.addItem(it, viewModel.taskViewModel?.listAssignee)
-            2 -> adapterAssignee!!.addItem(it, viewModel.taskViewModel?.listAssigneeDetails)
+            1 -> adapterAssignee!!.addItem(it, viewModel.getTaskViewModel()?.listAssignee)
+            2 -> adapterAssignee!!.addItem(it, viewModel.getTaskViewModel()?.listAssigneeDetails)
           }
         }
       }
@@ -122,8 +122,8 @@ class PickAssigneeDialogBottomFragment :
    * Only records the request on the view model; no fetch starts here.
    */
   private fun loadMore(page: Int) {
-    viewModel.stateDoingAssigneePage = true
-    viewModel.pageAssignee = page
+    viewModel.setStateDoingAssigneePage(true)
+    viewModel.setPageAssignee(page)
   }
 
   @SuppressLint("DefaultLocale")
@@ -164,10 +164,10 @@ class PickAssigneeDialogBottomFragment :
           1 -> {
             adapterAssignee?.let {
               // Type 1 stores ids and count on taskAssignee and replaces listAssignee.
-              viewModel.taskViewModel?.taskAssignee?.assigneeId = it.getListAssignee()
-              viewModel.taskViewModel?.taskAssignee?.assigneeCount = it.getCount()
-              viewModel.taskViewModel?.listAssignee?.clear()
-              viewModel.taskViewModel?.listAssignee?.addAll(it.getListAssigneePick())
+              viewModel.getTaskViewModel()?.taskAssignee?.assigneeId = it.getListAssignee()
+              viewModel.getTaskViewModel()?.taskAssignee?.assigneeCount = it.getCount()
+              viewModel.getTaskViewModel()?.listAssignee?.clear()
+              viewModel.getTaskViewModel()?.listAssignee?.addAll(it.getListAssigneePick())
             }
             // The empty Intent carries nothing; the target reads the picks from the shared task
             // view model. This is sent even when the adapter is null.
@@ -176,8 +176,8 @@ class PickAssigneeDialogBottomFragment :
           }
           2 -> {
             adapterAssignee?.let {
-              viewModel.taskViewModel?.listAssigneeDetails?.clear()
-              viewModel.taskViewModel?.listAssigneeDetails?.addAll(it.getListAssigneePick())
+              viewModel.getTaskViewModel()?.listAssigneeDetails?.clear()
+              viewModel.getTaskViewModel()?.listAssigneeDetails?.addAll(it.getListAssigneePick())
             }
             targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, Intent())
             dismiss()

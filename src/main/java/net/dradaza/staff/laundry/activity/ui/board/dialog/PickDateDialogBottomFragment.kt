@@ -69,7 +69,7 @@ class PickDateDialogBottomFragment : BaseLaundryDialogBottomFragment<BoardViewMo
                 datePicker?.show(parentFragmentManager, datePicker.toString())
             }
             R.id.btnApply -> {
-                viewModel.taskViewModel?.taskTime.apply {
+                viewModel.getTaskViewModel()?.taskTime.apply {
                     if (selection != null) {
                         this?.start = selection?.first ?: 0L
                         this?.end = selection?.second ?: 0L

@@ -31,10 +31,10 @@ class PickDiscountDialogBottomFragment : BaseLaundryDialogBottomFragment<BoardVi
     override fun initViews() {
 
         /*set selected discount*/
-        val idDiscount = viewModel.taskDetail?.discount?.id ?: "-1"
+        val idDiscount = viewModel.getTaskDetail()?.discount?.id ?: "-1"
         // The task's current discount id is marked as selected, or "-1" when the task has none.
         adapterDiscount = BoardDiscountAdapter(idDiscount) {
-            viewModel.discount = it
+            viewModel.setDiscount(it)
             targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, Intent())
             dismiss()
         }
@@ -73,7 +73,7 @@ class PickDiscountDialogBottomFragment : BaseLaundryDialogBottomFragment<BoardVi
         arguments?.run {
             currentTotalPrice = getInt("TOTAL_PRICE")
         }
-        viewModel.listDiscount.apply {
+        viewModel.getListDiscount().apply {
             if (this != null) {
                 if (isEmpty()) {
                     // An empty cache triggers a fetch, and the list is filtered once listHasData
@@ -81,7 +81,7 @@ class PickDiscountDialogBottomFragment : BaseLaundryDialogBottomFragment<BoardVi
                     viewModel.getAllDiscount()
                     observe(viewModel.listHasData) {
                         if (it) {
-                            val list = viewModel.listDiscount
+                            val list = viewModel.getListDiscount()
                             if (list != null) {
                                 updateDiscountList(list)
                             }

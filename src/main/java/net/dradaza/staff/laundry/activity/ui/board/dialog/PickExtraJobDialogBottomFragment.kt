@@ -36,7 +36,7 @@ class PickExtraJobDialogBottomFragment : BaseLaundryDialogBottomFragment<BoardVi
     }
 
     private fun refreshListExtra() {
-        viewModel.listExtra.apply {
+        viewModel.getListExtra().apply {
             when {
                 // A null list neither displays anything nor fetches.
                 this == null -> {
@@ -50,7 +50,7 @@ class PickExtraJobDialogBottomFragment : BaseLaundryDialogBottomFragment<BoardVi
                     // The observer re-enters only for a non-empty list, so the fetch branch is not
                     // repeated. An empty result leaves the list blank.
                     observe(viewModel.listHasData) {
-                        if (it && viewModel.listExtra != null && viewModel.listExtra!!.isNotEmpty()) {
+                        if (it && viewModel.getListExtra() != null && viewModel.getListExtra()!!.isNotEmpty()) {
                             refreshListExtra()
                         }
                     }

@@ -42,7 +42,7 @@ class PickListItemsDialogBottomFragment :
 
     private var adapterListItemJob: BoardListItemsJobAdapter? = null
     private var itemJob: ItemJob? = null
-    private var groupId = ""
+    private var groupId: String? = ""
     /**
      * Replaced after each cancel because a cancelled job cannot start new children. Only the
      * pending search runs under it.
@@ -87,7 +87,7 @@ class PickListItemsDialogBottomFragment :
     }
 
     override fun initViews() {
-        layout = BottomSheetBehavior.STATE_COLLAPSED
+        isLayout = BottomSheetBehavior.STATE_COLLAPSED
         listenToViews(this, btnMinus, btnPlus, btnAddToCart)
         listenEditor(this, etItemSearch)
 
@@ -102,7 +102,7 @@ class PickListItemsDialogBottomFragment :
                 launch {
                     // The search fires only after one second with no further typing.
                     delay(1000)
-                    viewModel.setItemSearchKey(keyWord)
+                    viewModel.itemSearchKey = keyWord
                     // A new keyword always restarts paging from the first page.
                     loadMore(0)
                 }
@@ -131,13 +131,13 @@ class PickListItemsDialogBottomFragment :
         when (v?.id) {
             R.id.btnPlus -> {
                 adapterListItemJob?.let {
-                    val price = it.priceItem
+                    val price = it.getPriceItem()
                     price?.let { priceValue ->
                         txtCountItem?.let { txtCount ->
                             val total = txtCount.text.toString().toInt()
                             val newCount = total + 1
                             txtCount.text = newCount.toString()
-                            it.countItem = newCount
+                            it.setCountItem(newCount)
                             // Total is the count times the price as an Int, for example 3 × 25000
                             // = 75000.
                             txtTotalPrice.text =
@@ -151,7 +151,7 @@ class PickListItemsDialogBottomFragment :
 
             R.id.btnMinus -> {
                 adapterListItemJob?.let {
-                    val price = it.priceItem
+                    val price = it.getPriceItem()
                     price?.let { priceValue ->
                         txtCountItem?.let { txtCount ->
                             var total = txtCount.text.toString().toInt()
@@ -159,7 +159,7 @@ class PickListItemsDialogBottomFragment :
                             // nothing.
                             if (total > 0) {
                                 total--
-                                it.countItem = total
+                                it.setCountItem(total)
                                 txtCount.text = total.toString()
                                 txtTotalPrice.text =
                                     getStringFormat(this, R.string.task_total_price,
@@ -205,7 +205,7 @@ class PickListItemsDialogBottomFragment :
             RecyclerViewPaginator(
                 recyclerView = this,
                 isLoading = {
-                    viewModel.getItemLoadingLiveData().value ?: true
+                    viewModel.itemLoadingLiveData.value ?: true
                 },
                 loadMore = {
                     loadMore(it)
@@ -226,7 +226,7 @@ class PickListItemsDialogBottomFragment :
 
         observe(viewModel.syncItems()) { list: List<ItemJobTask>? ->
             list?.let { items ->
-                if ((viewModel.getItemPageLiveData().value ?: 0) <= 0) itemAdapter.clear()
+                if ((viewModel.itemPageLiveData.value ?: 0) <= 0) itemAdapter.clear()
                 if (items.isNotEmpty()) itemAdapter.addItem(items)
 
                 // With no items, the selection and count are reset, and jobs are requested without
@@ -240,7 +240,7 @@ class PickListItemsDialogBottomFragment :
             }
         }
 
-        observe(viewModel.getListJob()) { listItem ->
+        observe(viewModel.listJob) { listItem ->
             Logger.e("listJob==${listItem.map { it }}")
             adapterListItemJob?.initList(listItem)
         }

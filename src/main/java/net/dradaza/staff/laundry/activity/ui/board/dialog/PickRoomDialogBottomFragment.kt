@@ -25,7 +25,7 @@ class PickRoomDialogBottomFragment :
      */
     private var roomAdapter: RoomAdapter? = null
 
-    companion object
+    companion object {}
 
     override fun setLayoutResourceID(): Int = R.layout.dialog_pick_room
 
@@ -41,7 +41,7 @@ class PickRoomDialogBottomFragment :
         // Rooms are scoped to the current task's area id, which is null when no task detail is
         // loaded. A tap returns the room to the target fragment under PICK_ROOM and closes the
         // dialog.
-        roomAdapter = RoomAdapter(viewModel.taskDetail?.areaId) { item, _, _ ->
+        roomAdapter = RoomAdapter(viewModel.getTaskDetail()?.areaId) { item, _, _ ->
             val intent = Intent()
             intent.putExtra("PICK_ROOM", item)
             targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, intent)

@@ -19,8 +19,8 @@ class PickServiceDialogBottomFragment :
         // Preselects the task's current service. A pick goes straight into viewModel.service, not
         // into the result intent.
         adapterService =
-            BoardServiceAdapter(viewModel.taskDetail?.service?.id) {
-                data -> viewModel.service = data
+            BoardServiceAdapter(viewModel.getTaskDetail()?.service?.id) {
+                data -> viewModel.setService(data)
             }
 
         with(requireView().findViewById<RecyclerView>(R.id.rcvService)) {
@@ -42,8 +42,8 @@ class PickServiceDialogBottomFragment :
 
     private fun refreshListService() {
         // A null or empty list leaves the adapter showing its previous rows.
-        if (viewModel.listService != null && viewModel.listService!!.size > 0) {
-            adapterService?.display(viewModel.listService!!)
+        if (viewModel.getListService() != null && viewModel.getListService()!!.size > 0) {
+            adapterService?.display(viewModel.getListService()!!)
         }
     }
 

@@ -93,7 +93,7 @@ class BoardTaskFragment : BaseDataStaffFragment<BoardViewModel, FragmentBoardTas
         view?.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
             ?.setOnRefreshListener {
                 // The spinner is hidden right away rather than when the sync finishes.
-                viewModel.getTaskViewModel()?.isSyncHotel()?.postValue(2)
+                viewModel.getTaskViewModel()?.isSyncHotel?.postValue(2)
                 view?.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
                     ?.isRefreshing = false
             }
@@ -184,7 +184,7 @@ class BoardTaskFragment : BaseDataStaffFragment<BoardViewModel, FragmentBoardTas
             Glide.with(this)
         ) { _, it, _, _ ->
             viewModel.getTaskViewModel()?.clearDataTaskDetails()
-            viewModel.getTaskViewModel()?.setTaskDetails(it)
+            viewModel.getTaskViewModel()?.taskDetails = it
             activity?.let { act ->
                 addFragment(
                     act,
@@ -204,7 +204,7 @@ class BoardTaskFragment : BaseDataStaffFragment<BoardViewModel, FragmentBoardTas
                     {
                         // With no value yet, loading counts as busy, so the paginator makes no
                         // request before the loading state is known.
-                        viewModel.getTaskLoadingLiveData().value ?: true
+                        viewModel.taskLoadingLiveData.value ?: true
                     },
                     {
                         loadMore(it)

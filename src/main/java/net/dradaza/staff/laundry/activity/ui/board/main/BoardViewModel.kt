@@ -3,8 +3,8 @@ package net.dradaza.staff.laundry.activity.ui.board.main
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.switchMap
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -53,7 +53,7 @@ class BoardViewModel constructor(
     private var application: Home? = AppPreferences.application,
     private val laundryRepository: LaundryRepository = LaundryRepository(),
     private val officeRepository: FrontOfficeRepository = FrontOfficeRepository(),
-    private val mobileRepository: MobileRepository = MobileRepository(),
+    internal val mobileRepository: MobileRepository = MobileRepository(),
     private val uploadImageRepository: UploadImageRepository = UploadImageRepository(),
 ) : BaseViewModel() {
 
@@ -72,7 +72,7 @@ class BoardViewModel constructor(
 
     val confirmationNumber: LiveData<RoomSearch> = MutableLiveData()
     val itineraryNumber: LiveData<String> = MutableLiveData()
-    val screenState = MutableLiveData<ScreenStateObj?>()
+    val screenState = MutableLiveData<ScreenStateObj>()
     private val uploadSignatureAction = ActionLiveData<ActionData<String>>()
     val uploadAttachmentsAction = ActionLiveData<ActionData<List<String>>>()
 
@@ -154,7 +154,7 @@ class BoardViewModel constructor(
      * request.
      */
     private fun getHotelId(): String {
-        return taskDetailsViewModel?.getHotelId() ?: ""
+        return taskDetailsViewModel?.hotelId ?: ""
     }
 
     /**
@@ -225,8 +225,8 @@ class BoardViewModel constructor(
                 info = assigneed.info,
                 organizationId = assigneed.organizationId,
                 role = assigneed.role?.getOrNull(0),
-                status = assigneed.isCheck,
-                urlPhoto = assigneed.avatar
+                isCheck = assigneed.isCheck,
+                avatar = assigneed.avatar
             )
             assigneedId = assigneed.id
             assigneedName = assigneed.getFullName()
@@ -256,11 +256,11 @@ class BoardViewModel constructor(
     fun setListExtra(listExtra: List<Extra>) {
         getIoScope().launch {
             getTaskDetail()?.apply {
-                extras?.clear()
+                extraJobs?.clear()
                 if (listExtra.isEmpty()) {
-                    extras = null
+                    extraJobs = null
                 } else {
-                    extras = listExtra.toMutableList()
+                    extraJobs = listExtra.toMutableList()
                 }
             }
         }
@@ -443,28 +443,28 @@ class BoardViewModel constructor(
                     add(
                         ItemJobTask(
                             itemId = this.itemId,
-                            jobId = this.id,
+                            itemJobId = this.id,
                             itemQty = this.count,
                             price = this.price,
                             sla = this.sla,
-                            isFOC = this.isFOC(),
-                            taskReferId = taskReferId,
+                            isFOC = this.isFOC,
+                            itemGroupId = taskReferId,
                             itemJob = ItemJobX(
                                 item = ItemTask(
-                                    referId = this.item?.id,
+                                    id = this.item?.id,
                                     code = this.item?.code,
                                     name = this.item?.name
                                 ),
                                 jobId = this.jobId,
                                 itemId = this.itemId,
                                 job = JobTask(
-                                    referId = this.job?.id,
+                                    id = this.job?.id,
                                     code = this.job?.code,
                                     name = this.job?.name
                                 ),
                                 price = this.price,
                                 sla = this.sla,
-                                isFOC = this.isFOC(),
+                                isFOC = this.isFOC,
                             ),
                         )
                     )
@@ -483,7 +483,7 @@ class BoardViewModel constructor(
      * nothing is requested and the returned LiveData never emits. This sets value directly, so it
      * must run on the main thread.
      */
-    private fun getMyTask(status: String, page: Int): LiveData<List<TaskDetails>?> {
+    internal fun getMyTask(status: String, page: Int): LiveData<List<TaskDetails>?> {
         val tasks = MutableLiveData<List<TaskDetails>?>()
         taskLoadingLiveData.value = true
         if (page == 0) {
@@ -499,7 +499,7 @@ class BoardViewModel constructor(
                     createdAt,
                     keyword,
                     "service,staff,room,countItem",
-                    max = 30,
+                    limit = 30,
                     page = page,
                 )
                     .also {
@@ -513,7 +513,7 @@ class BoardViewModel constructor(
                                 ScreenStateObj(
                                     state = ScreenState.ERROR,
                                     message = it.message,
-                                    retry = { getMyTask(status, page) }
+                                    func = { getMyTask(status, page) }
                                 )
                             )
                         }
@@ -527,7 +527,7 @@ class BoardViewModel constructor(
         // Every page value starts a new request with a fresh LiveData, and observers receive only
         // the latest page's list. Combining pages is left to the observer. Pages arrive through
         // postValue, so rapid calls may deliver only the last page.
-        return Transformations.switchMap(taskPageLiveData) { page ->
+        return taskPageLiveData.switchMap { page ->
             getMyTask(stateTask, page)
         }
     }
@@ -578,14 +578,7 @@ class BoardViewModel constructor(
         list: List<InputImage>
     ): List<InputImage> {
         return withContext(scope.coroutineContext) {
-            list.map { image ->
-                if (!image.imageUrl.isNullOrEmpty()) {
-                    image.imageUrl =
-                        uploadImageRepository.convertToSignedUrl(image.imageUrl)
-                            .getOrDefault(image.imageUrl)
-                }
-                image
-            }
+            convertSignedAttachmentUrls(list)
         }
     }
 
@@ -630,7 +623,7 @@ class BoardViewModel constructor(
                     data?.apply {
                         post(
                             createTaskAction,
-                            ActionData(isUpdate = false, isSuccess = true, data = this)
+                            ActionData(isDoing = false, isSuccess = true, data = this)
                         )
                     }
                 } else {
@@ -719,7 +712,7 @@ class BoardViewModel constructor(
                 return@launch
             }
 
-            officeRepository.searchRoom(getHotelId(), getHotelId(), keyword = roomNumber)
+            officeRepository.searchRoom(getHotelId(), getHotelId(), roomNumber = roomNumber)
                 .also {
                     if (it.isSuccess) {
                         it.data?.apply {
@@ -739,7 +732,7 @@ class BoardViewModel constructor(
      * itemSearchKey is read when the page changes, so set it before calling setPageItem.
      */
     fun syncItems(): LiveData<List<ItemJobTask>?>{
-        return Transformations.switchMap(itemPageLiveData) { page ->
+        return itemPageLiveData.switchMap { page ->
             getAllItems(page, itemSearchKey)
         }
     }
@@ -760,7 +753,7 @@ class BoardViewModel constructor(
                 "hasJob,itemGroups",
                 "flat",
                 page = page,
-                key = key,
+                searchKey = key,
             )
                 .also {
                     if (it.isSuccess) {
@@ -815,7 +808,7 @@ class BoardViewModel constructor(
     }
 
     fun syncListAssignee(): LiveData<List<AssigneeTM>?>{
-        return Transformations.switchMap(assigneePageLiveData) { page ->
+        return assigneePageLiveData.switchMap { page ->
             getAllListAssignee(page)
         }
 
@@ -932,13 +925,13 @@ class BoardViewModel constructor(
                 if (isCheck) {
                     if (listExtra.isNullOrEmpty()) {
                         list.onEach {
-                            it.check = false
+                            it.isCheck = false
                         }
                     } else {
                         listExtra.onEach { e ->
                             list.firstOrNull { f ->
                                 f.id == e.itemJobId || f.itemJobId == e.itemJobId
-                            }?.check = true
+                            }?.isCheck = true
                         }
                     }
                 }
@@ -949,10 +942,10 @@ class BoardViewModel constructor(
                     it.data?.items?.apply {
                         if (listExtra.isNullOrEmpty()) {
                             list.onEach { a ->
-                                a.check = false
+                                a.isCheck = false
                             }
                         } else {
-                            listExtra.onEach { e -> list.firstOrNull { f -> f.id == e.itemJobId }?.check = true }
+                            listExtra.onEach { e -> list.firstOrNull { f -> f.id == e.itemJobId }?.isCheck = true }
                         }
                         list.addAll(this)
                     }
@@ -994,13 +987,13 @@ class BoardViewModel constructor(
     fun uploadListAttachment(list: List<String>) {
         getIoScope().launch {
             val listImage = list.map { File(it) }
-            uploadAttachmentsAction.postAction(ActionData(isUpdate = true))
+            uploadAttachmentsAction.postAction(ActionData(isDoing = true))
             mobileRepository.getUploadCredentials(
-                publicGet = false,
-                prefix = "link",
-                files = listImage.size,
-                hotelId = AppProfile.value?.id,
-                type = "jpg"
+                publicFile = false,
+                type = "link",
+                quantity = listImage.size,
+                customerId = AppProfile.value?.id,
+                fileExtensions = "jpg"
             )
                 .also { baseResp ->
                     if (baseResp.data == null) {
@@ -1051,7 +1044,7 @@ class BoardViewModel constructor(
         Logger.e("getSearchConfirmationNumber=$roomNumber")
         setDoing(screenState)
         getIoScope().launch {
-            officeRepository.searchRoom(getHotelId(), getHotelId(), keyword = roomNumber).also {
+            officeRepository.searchRoom(getHotelId(), getHotelId(), roomNumber = roomNumber).also {
                 if (it.isSuccess) {
                     it.data?.also { listRoom ->
                         if (listRoom.size > 0) {
@@ -1091,10 +1084,10 @@ class BoardViewModel constructor(
                             // Takes the itinerary of the first reservation of the first item; a
                             // missing level anywhere yields an empty itinerary.
                             this.confirmationNumber?.items?.getOrNull(0)?.reservations?.getOrNull(0)?.reservation?.itineraryNumber?.apply {
-                                post(itineraryNumber, this)
+                                post(this@BoardViewModel.itineraryNumber, this)
                                 setItineraryNumber(this)
                             } ?: apply {
-                                post(itineraryNumber, "")
+                                post(this@BoardViewModel.itineraryNumber, "")
                                 setItineraryNumber("")
                             }
                         }

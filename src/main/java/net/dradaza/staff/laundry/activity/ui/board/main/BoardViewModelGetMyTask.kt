@@ -9,6 +9,6 @@ class BoardViewModelGetMyTask(
     private val page: Int
 ) : Function0<Unit> {
     override fun invoke() {
-        this.model.getMyTask(stateTask = stateTask, page = page)
+        this.model.getMyTask(status = stateTask, page = page)
     }
 }

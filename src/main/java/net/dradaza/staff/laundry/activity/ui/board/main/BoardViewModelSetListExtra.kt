@@ -13,5 +13,5 @@ private fun BoardViewModel.setListExtra(
             extra.id = null
         }
     }
-    taskDetail?.extraJobs = listExtra
+    getTaskDetail()?.extraJobs = listExtra.toMutableList()
 }

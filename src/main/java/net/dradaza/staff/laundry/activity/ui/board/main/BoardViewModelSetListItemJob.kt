@@ -13,5 +13,5 @@ private fun BoardViewModel.setListItemJob(
         it.itemJobId = it.id
         it.id = null
     }
-    taskDetail?.itemJobs = listItemJobs
+    getTaskDetail()?.itemJobs = listItemJobs.toMutableList()
 }

@@ -61,7 +61,7 @@ import net.dradaza.staff.laundry.databinding.FragmentTaskDetailsBinding
 
 /**
  * Screen for one laundry task. The "navigation" argument selects update mode when it is 1 and
- * create mode for any other value. Most handlers read and write viewModel.taskDetail directly, and
+ * create mode for any other value. Most handlers read and write viewModel.getTaskDetail() directly, and
  * the views mirror that object.
  */
 class TaskDetailsFragment :
@@ -120,7 +120,7 @@ class TaskDetailsFragment :
             R.id.layoutStatus -> {
                 // The status picker opens only in update mode and only while the task is neither
                 // COMPLETE nor CANCEL. Other taps on the status row are ignored.
-                if (createTaskType == 3 && viewModel.taskDetail?.state != "COMPLETE" && viewModel.taskDetail?.state != "CANCEL") {
+                if (createTaskType == 3 && viewModel.getTaskDetail()?.state != "COMPLETE" && viewModel.getTaskDetail()?.state != "CANCEL") {
                     val currentStatus = requireView().findViewById<AppCompatTextView>(R.id.txtStatus).text.toString()
                     showFragment(PickStatusBottomFragment.newInstance(currentStatus), 105)
                 }
@@ -175,39 +175,39 @@ class TaskDetailsFragment :
             requireView().findViewById<View>(R.id.btnAttachment)
             )
         listenToViews(*listAction)
-        arrayOf(
+        listenToSafeClickViews(
             requireView().findViewById<View>(R.id.btnCreate).getSafeActionPair {
                 // Pushes the typed guest name into the view model before creation so that later
                 // edits to the field are not lost.
                 viewModel.setQuickTask(
-                    localGuestName = requireView().findViewById<AppCompatEditText>(R.id.editTextName).text.toString(),
-                    isUpdateTaskGuest = true
+                    guestName = requireView().findViewById<AppCompatEditText>(R.id.editTextName).text.toString(),
+                    onlyUpguestName = true
                 )
-                viewModel.taskDetail?.also {
+                viewModel.getTaskDetail()?.also {
                     it.serialNumber = requireView().findViewById<AppCompatEditText>(R.id.etSerialNumber).text.toString()
                     // Edits to the serial number field are copied into taskDetail only here, just
                     // before createTask. If no taskDetail has loaded, a snackbar is shown and
                     // nothing is created.
                     viewModel.createTask(createTaskType)
                 } ?: run {
-                    view?.showSnackBar(getString(R.string.validate_code_empty_msg))
+                    view?.let { showSnackBar(it, getString(R.string.validate_code_empty_msg)) }
                 }
             },
             requireView().findViewById<View>(R.id.txtDueDate).getSafeActionPair {
                 DialogUtil.showDueDayDialogPicker(
-                    activityContext = context
+                    context = context
                 ) { day, month, year ->
                     val dueDate = DateTimeUtil.parseDate("$day/$month/$year")
                     (requireView().findViewById(R.id.txtDueDate) as AppCompatTextView).text =
                         DateTimeUtil.formatDate(dueDate)
                     // Both dueDate and endTime get the same date-only value from the picker.
-                    viewModel.taskDetail?.let { taskDetails ->
+                    viewModel.getTaskDetail()?.let { taskDetails ->
                         taskDetails.dueDate = DateTimeUtil.formatHKRequestDateOnly(dueDate)
                         taskDetails.endTime = DateTimeUtil.formatHKRequestDateOnly(dueDate)
                     }
                 }
             }
-        ).listenToSafeClickViews()
+        )
         initRecyclerView()
     }
 
@@ -222,7 +222,7 @@ class TaskDetailsFragment :
             createTaskType = 1
         }
         viewModel.initTaskViewModel(this)
-        viewModel.addListExtra(defaultList = null, isQuickTask = true)
+        viewModel.addListExtra(listExtra = null, isCheck = true)
         viewModel.getTaskDetailsSync()
         observe(viewModel.taskDetails) {
             initDataDetails()
@@ -231,7 +231,7 @@ class TaskDetailsFragment :
             val confirmNumber = requireView().findViewById<AppCompatEditText>(R.id.editConfirm)
             confirmNumber.setText(it.confirmationNumber ?: "")
             val itemName = requireView().findViewById<AppCompatEditText>(R.id.editTextName)
-            itemName.setText(viewModel.taskDetail?.guestName)
+            itemName.setText(viewModel.getTaskDetail()?.guestName)
             updateComment(it.comment)
             // LinkedHashSet keeps the first-seen order of requests. Deduplication is by id, not by
             // equality.
@@ -274,10 +274,10 @@ class TaskDetailsFragment :
             this,
             viewModel.createTaskAction,
             R.string.create_task_complete,
-            actionCallback = { it, _ ->
+            block = { it, _ ->
                 if (it == Result.SUCCESS) {
-                    context.hideKeyBoard(this.view)
-                    viewModel.taskViewModel?.isSyncHotel?.postValue(2)
+                    hideKeyBoard(context, this.view)
+                    viewModel.getTaskViewModel()?.isSyncHotel?.postValue(2)
                     parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
                 }
             }
@@ -290,21 +290,21 @@ class TaskDetailsFragment :
                 DateTimeUtil.formatDate(currentDate)
             requireView().findViewById<AppCompatTextView>(R.id.txtCreateDate).text =
                 getCurrentTime()
-            viewModel.taskDetail?.let { taskDetails ->
+            viewModel.getTaskDetail()?.let { taskDetails ->
                 taskDetails.dueDate = DateTimeUtil.formatHKRequestDateOnly(currentDate)
                 updateService(taskDetails)
             }
         }
     }
     private fun initRecyclerView() {
-        adapterAttachment = BoardTaskAttachmentAdapter(requestManager = Glide.with(this), handleRemoveImage = { index ->
+        adapterAttachment = BoardTaskAttachmentAdapter(requestManager = Glide.with(this), clickRemove = { index ->
             adapterAttachment?.let { adapter ->
                 Logger.e("positionRemove=$index")
                 // The adapter row and the entry at the same index in inputImages are removed
                 // together. The size check keeps removeAt from throwing when inputImages is
                 // shorter than the adapter list.
                 adapter.remove(index)
-                viewModel.taskDetail?.let {
+                viewModel.getTaskDetail()?.let {
                     it.inputImages?.let { list ->
                         if (list.isNotEmpty() && list.size > index) {
                             list.removeAt(index)
@@ -316,7 +316,7 @@ class TaskDetailsFragment :
                     requireView().findViewById<View>(R.id.rcvAttachment).visibility = View.GONE
                 }
             }
-        }, openImage = {
+        }, clickFull = {
             val intent = Intent(activity, PreviewActivity::class.java)
             intent.putStringArrayListExtra("IMG_FULL", arrayListOf(it))
             intent.putExtra("INITIAL_POSITION", 0)
@@ -347,7 +347,7 @@ class TaskDetailsFragment :
                     tv.visibility = View.GONE
                 }
             }
-            if (fromPicker) viewModel.setListExtra(listExtra = extraList) else viewModel.addListExtra(defaultList = extraList, isQuickTask = true)
+            if (fromPicker) viewModel.setListExtra(listExtra = extraList) else viewModel.addListExtra(listExtra = extraList, isCheck = true)
         }
     }
     private fun updateListImage(imagesList: MutableList<InputImage>? = null, specialPath: List<String>? = null, fromPicker: Boolean = false) {
@@ -376,23 +376,23 @@ class TaskDetailsFragment :
     private fun updateListItem(list: MutableList<ItemJobTask>? = null, fromPicker: Boolean = false) {
         // Prices are computed against 100 whenever the task has no service or the service has no
         // cost.
-        val cost = viewModel.taskDetail?.service?.cost ?: 100
+        val cost = viewModel.getTaskDetail()?.service?.cost ?: 100
         var totalSLA: Long = 0
         list?.let {
             // Incoming items are appended to listItemsJob. When the items picker returns (list is
             // null), listItemsJob is used as it is.
-            viewModel.taskViewModel?.listItemsJob?.addAll(it)
+            viewModel.getTaskViewModel()?.listItemsJob?.addAll(it)
         }
         // A new adapter is built on every call. The callbacks share the local totalSLA and the
         // cost captured here.
-        adapterItems = BoardTaskDetailsListItemsAdapter(this, handleTotalPrice = { price, totalSla ->
+        adapterItems = BoardTaskDetailsListItemsAdapter(this, clickMinusPlus = { price, totalSla ->
             totalPrice = price
             totalSLA = totalSla
             updateSLA(totalSLA)
             updateTotalPrice(cost)
-        }, handleItemDelete = { index ->
-            viewModel.taskViewModel?.listItemsJob?.removeAt(index)
-        }, handleShowClearAll = {
+        }, clickRemove = { index ->
+            viewModel.getTaskViewModel()?.listItemsJob?.removeAt(index)
+        }, clickRemoveAll = {
             totalPrice = 0
             totalSLA = 0L
             updateSLA(totalSLA)
@@ -404,7 +404,7 @@ class TaskDetailsFragment :
             it.layoutManager = LinearLayoutManager(it.context)
             it.setHasFixedSize(true)
             it.adapter = adapterItems
-            viewModel.taskViewModel?.listItemsJob?.let { itemsJob ->
+            viewModel.getTaskViewModel()?.listItemsJob?.let { itemsJob ->
                 val filterListOverZero = itemsJob.filter { item -> item.itemQty > 0 }
                 if (filterListOverZero.isNotEmpty()) {
                     requireView().findViewById<View>(R.id.rcvDetailsItems).visibility = View.VISIBLE
@@ -456,9 +456,9 @@ class TaskDetailsFragment :
                     }
                 }
                 104 -> {
-                    // The Intent is not read here. The service already on viewModel.taskDetail is
+                    // The Intent is not read here. The service already on viewModel.getTaskDetail() is
                     // used.
-                    updateService(viewModel.taskDetail)
+                    updateService(viewModel.getTaskDetail())
                 }
                 108 -> {
                     updateListItem(fromPicker = true)
@@ -480,7 +480,7 @@ class TaskDetailsFragment :
                     }
                 }
                 102 -> {
-                    viewModel.taskDetail?.let { taskDetail ->
+                    viewModel.getTaskDetail()?.let { taskDetail ->
                         taskDetail.assigneed?.let {
                             // The assignee is read from taskDetail rather than from the Intent.
                             // fromPicker also writes its id back to taskDetail.
@@ -497,7 +497,7 @@ class TaskDetailsFragment :
     private fun updateDiscount(discount: Discount? = null, fromPicker: Boolean = false) {
         // When no discounts are loaded yet, they are fetched and this method runs again with no
         // arguments once listHasData reports true.
-        viewModel.listDiscount.let {
+        viewModel.getListDiscount().let {
             if (it.isNullOrEmpty()) {
                 viewModel.getAllDiscount()
                 observe(viewModel.listHasData) {
@@ -509,14 +509,14 @@ class TaskDetailsFragment :
                 // Picker results keep the id as it already is.
                 if (!fromPicker) {
                     (if (discount != null && discount.refId != null) {
-                        viewModel.taskDetail?.discount?.apply {
+                        viewModel.getTaskDetail()?.discount?.apply {
                             id = discount.refId
                         }
-                    } else null) ?: viewModel.taskDetail?.discount?.apply {
+                    } else null) ?: viewModel.getTaskDetail()?.discount?.apply {
                         id = refId
                     }
                 }
-                val discountType = viewModel.taskDetail?.discount?.id
+                val discountType = viewModel.getTaskDetail()?.discount?.id
                 // If no loaded discount matches the id, the label is hidden and disCount falls
                 // back to "no discount", so the price is recomputed without a reduction.
                 val isComparison = it.firstOrNull { item -> item.id == discountType }
@@ -525,7 +525,7 @@ class TaskDetailsFragment :
                     requireView().findViewById<AppCompatTextView>(R.id.txtNameDiscount).text =
                         itDiscount.name
                     disCount = itDiscount
-                    updateTotalPrice(viewModel.taskDetail?.service?.cost ?: 100)
+                    updateTotalPrice(viewModel.getTaskDetail()?.service?.cost ?: 100)
                 } ?: run {
                     requireView().findViewById<AppCompatTextView>(R.id.txtNameDiscount).visibility = View.GONE
                     requireView().findViewById<AppCompatTextView>(R.id.txtNameDiscount).text =
@@ -536,7 +536,7 @@ class TaskDetailsFragment :
                         percent = 0,
                         price = 0.0
                     )
-                    updateTotalPrice(viewModel.taskDetail?.service?.cost ?: 100)
+                    updateTotalPrice(viewModel.getTaskDetail()?.service?.cost ?: 100)
                 }
             }
         }
@@ -546,9 +546,9 @@ class TaskDetailsFragment :
         // Three cases: with no service, default to "REGULAR"; with a service but no cost, resolve
         // it by serviceId; otherwise apply it as is. When listService is null, nothing happens.
         if (taskDetail?.service == null) {
-            viewModel.listService?.let {
+            viewModel.getListService()?.let {
                 if (it.size > 0) {
-                    viewModel.taskDetail?.let { taskDetails ->
+                    viewModel.getTaskDetail()?.let { taskDetails ->
                         taskDetails.service = it.firstOrNull { it.code == "REGULAR" }
                         setService(taskDetails)
                     } } else {
@@ -561,15 +561,15 @@ class TaskDetailsFragment :
                 }
             }
         } else if (taskDetail.service?.cost == null) {
-            viewModel.listService?.let {
+            viewModel.getListService()?.let {
                 if (it.size > 0) {
-                    viewModel.taskDetail?.let { taskDetails ->
+                    viewModel.getTaskDetail()?.let { taskDetails ->
                         taskDetails.service = it.firstOrNull { item -> item.id == taskDetail.serviceId }
                         setService(taskDetails)
                     } } else {
                     viewModel.getAllListService()
                     observe(viewModel.listHasData) {
-                        if (it) updateService(viewModel.taskDetail)
+                        if (it) updateService(viewModel.getTaskDetail())
                     }
                 }
             }
@@ -584,7 +584,7 @@ class TaskDetailsFragment :
      * summed value there.
      */
     private fun initDataDetails() {
-        viewModel.taskDetail?.let {
+        viewModel.getTaskDetail()?.let {
             updateDate(
                 createdAt = it.createdAt,
                 dueDate = it.dueDate ?: it.endTime
@@ -606,7 +606,7 @@ class TaskDetailsFragment :
 
     private fun updateDate(createdAt: String?, dueDate: String?) {
         if (createdAt.isNullOrEmpty()) requireView().findViewById<AppCompatTextView>(R.id.txtCreateDate).text = getCurrentTime()
-        else requireView().findViewById<AppCompatTextView>(R.id.txtCreateDate).text = createdAt.parseTimeFull()
+        else requireView().findViewById<AppCompatTextView>(R.id.txtCreateDate).text = parseTimeFull(createdAt)
         // A blank due date keeps whatever text is already in the field.
         if (!dueDate.isNullOrBlank()) {
             val date = DateTimeUtil.parseShortDateTime(dueDate)
@@ -633,7 +633,7 @@ class TaskDetailsFragment :
         }
         // This lookup later fires the confirmationNumber observer, which resets the name field to
         // taskDetail.guestName and refreshes the comment and special request.
-        viewModel.getSearchConfirmationNumber(confirmationNumber = roomName)
+        viewModel.getSearchConfirmationNumber(roomNumber = roomName)
     }
 
     private fun updateStatus(status: String?) {
@@ -679,30 +679,30 @@ class TaskDetailsFragment :
                 }
             }
             // Skipped when the fragment has no context, together with the badge update.
-            viewModel.setStatus(status = status)
+            viewModel.setStatus(state = status)
         }
     }
 
     private fun updateAssignee(assignee: Assigneed?, fromPicker: Boolean = false) {
         assignee?.let {
             GlideUtil.loadAvatar(
-                view = requireView().findViewById<ImageView>(R.id.imgAvatar),
-                avatar = assignee.info?.avatar ?: "",
-                glide = Glide.with(this)
+                imageView = requireView().findViewById<ImageView>(R.id.imgAvatar),
+                o = assignee.info?.avatar ?: "",
+                requestManager = Glide.with(this)
             )
             // Name fallback order: fullName, then fullname, then email. A name counts only if it
             // is longer than one character.
-            if (assignee.fullName.length > 1) {
-                requireView().findViewById<AppCompatTextView>(R.id.txtNameAssignee).text = assignee.fullName
+            if (assignee.getFullName().length > 1) {
+                requireView().findViewById<AppCompatTextView>(R.id.txtNameAssignee).text = assignee.getFullName()
             } else if (assignee.fullname != null && assignee.fullname.toString().length > 1) {
                 requireView().findViewById<AppCompatTextView>(R.id.txtNameAssignee).text = assignee.fullname
             } else {
                 requireView().findViewById<AppCompatTextView>(R.id.txtNameAssignee).text = assignee.email
             }
             if (fromPicker) {
-                viewModel.taskDetail?.let { taskDetails ->
+                viewModel.getTaskDetail()?.let { taskDetails ->
                     taskDetails.assigneedId = assignee.id
-                    taskDetails.guestName = it.fullName
+                    taskDetails.guestName = it.getFullName()
                 }
             }
         }
@@ -754,9 +754,9 @@ class TaskDetailsFragment :
         context?.let {
             try {
                 (requireView().findViewById<TextView>(R.id.txtTotalPrice)).text =
-                    totalPrice(it, totalPrice, cost, disCount.percent ?: 0, disCount.price ?: 0.0)
+                    it.totalPrice(totalPrice, cost, disCount.percent ?: 0, disCount.price ?: 0.0)
                 (requireView().findViewById<TextView>(R.id.txtTotalItems)).text =
-                    updatePriceServiceLabel(it, totalPrice, cost, disCount.percent ?: 0, disCount.price ?: 0.0) 
+                    it.updatePriceServiceLabel(totalPrice, cost, disCount.percent ?: 0, disCount.price ?: 0.0) 
             } catch (exception: Exception) {
                 // Only a "NEGATIVE_VALUE" failure with a positive item total resets the discount.
                 // Any other exception is swallowed and leaves both labels as they were.
@@ -780,7 +780,7 @@ class TaskDetailsFragment :
     private fun updateSLA(sla: Long) {
         (requireView().findViewById<AppCompatTextView>(R.id.txtSLA)).text = totalSla(sla)
         // Keeps taskDetail.totalSLA equal to the value on screen.
-        viewModel.taskDetail?.let { taskDetails ->
+        viewModel.getTaskDetail()?.let { taskDetails ->
             taskDetails.totalSLA = sla
         }
     }
@@ -789,6 +789,6 @@ class TaskDetailsFragment :
         requireView().findViewById<AppCompatEditText>(R.id.etSerialNumber).setText(serialNumber ?: "")
         // The field text and taskDetail start out equal. Later field edits are copied back only
         // when Create is pressed.
-        viewModel.taskDetail?.serialNumber = serialNumber
+        viewModel.getTaskDetail()?.serialNumber = serialNumber
     }
 }

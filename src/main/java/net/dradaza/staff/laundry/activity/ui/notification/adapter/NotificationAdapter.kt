@@ -33,7 +33,7 @@ class NotificationAdapter(
      * Sections follow the map's key iteration order; a key whose list is null gets no header at
      * all.
      */
-    fun addItems(listItems: Map<String, List<Notification>?>) {
+    fun addItems(listItems: Map<String?, List<Notification>?>) {
         // Each key becomes a section header followed by its notifications
         listItems.keys.forEach {
             val listData = listItems[it]
@@ -110,8 +110,8 @@ class NotificationAdapter(
 
                 GlideUtil.loadAvatar(
                     imageView = itemView.findViewById(R.id.imgAvatar),
-                    url = data.sender?.info?.avatar,
-                    drawableRes = R.drawable.ic_tab_notification,
+                    o = data.sender?.info?.avatar,
+                    placeholder = R.drawable.ic_tab_notification,
                     requestManager = requestManager,
                 )
             }

@@ -43,7 +43,7 @@ class MaintenanceMissionAdapter(
                     // DONE, progress is 75.0.
                     setOnCheckedChangeListener { _, isChecked ->
                         item.state = if (isChecked) "DONE" else "NEW"
-                        itemClick(item.id, isChecked ,this@MaintenanceMissionAdapter.activeProgress)
+                        itemClick(item.id.orEmpty(), isChecked ,this@MaintenanceMissionAdapter.activeProgress)
                         findViewById<MaterialCheckBox>(R.id.checkBoxMission)
                             .markDone(isChecked)
                     }
@@ -53,7 +53,7 @@ class MaintenanceMissionAdapter(
                 // and updates the strike-through.
                 setOnClickListener {
                     item.state = if (item.state != "DONE") "DONE" else "NEW"
-                    itemClick(item.id,item.state == "DONE", this@MaintenanceMissionAdapter.activeProgress)
+                    itemClick(item.id.orEmpty(),item.state == "DONE", this@MaintenanceMissionAdapter.activeProgress)
                     findViewById<MaterialCheckBox>(R.id.checkBoxMission)
                         .markDone(item.state == "DONE")
                 }

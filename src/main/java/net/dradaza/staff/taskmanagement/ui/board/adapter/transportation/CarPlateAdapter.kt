@@ -13,7 +13,7 @@ class CarPlateAdapter(
     itemClick: ((Vehicle, View, position: Int) -> Unit)
 ) : BasePickAdapter<Vehicle, ItemCarPlateBinding>(itemClick) {
 
-    override fun getLayout() = R.layout.item_car_plate
+    override val layout = R.layout.item_car_plate
 
     @SuppressLint("NotifyDataSetChanged")
     override fun bind(item: Vehicle, holder: StaffViewHolder<ItemCarPlateBinding>, position: Int) {
@@ -33,7 +33,7 @@ class CarPlateAdapter(
             checkedPosition = position
             // A full redraw is needed so the previously checked row loses its check drawable.
             notifyDataSetChanged()
-            itemClick?.invoke(item, it, position)
+            getItemClick()?.invoke(item, it, position)
         }
     }
 

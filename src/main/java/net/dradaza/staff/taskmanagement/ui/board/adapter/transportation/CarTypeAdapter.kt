@@ -13,7 +13,7 @@ class CarTypeAdapter(
     itemClick: ((CarType, View, position: Int) -> Unit)
 ) : BasePickAdapter<CarType, ItemCarTypeBinding>(itemClick) {
 
-    override fun getLayout() = R.layout.item_car_type
+    override val layout = R.layout.item_car_type
 
     @SuppressLint("NotifyDataSetChanged")
     override fun bind(item: CarType, holder: StaffViewHolder<ItemCarTypeBinding>, position: Int) {
@@ -31,7 +31,7 @@ class CarTypeAdapter(
             checkedPosition = position
             // Every row is rebound so the old check is removed and the new one is drawn.
             notifyDataSetChanged()
-            itemClick?.invoke(item, it, position)
+            getItemClick()?.invoke(item, it, position)
         }
     }
 

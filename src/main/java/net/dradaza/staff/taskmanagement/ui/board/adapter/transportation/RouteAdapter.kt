@@ -13,7 +13,7 @@ class RouteAdapter(
     itemClick: ((Route, View, position: Int) -> Unit)
 ) : BasePickAdapter<Route, ItemRouteBinding>(itemClick) {
 
-    override fun getLayout() = R.layout.item_route
+    override val layout = R.layout.item_route
 
     @SuppressLint("NotifyDataSetChanged")
     override fun bind(item: Route, holder: StaffViewHolder<ItemRouteBinding>, position: Int) {
@@ -29,7 +29,7 @@ class RouteAdapter(
             if (checkedPosition == position) return@setOnClickListener
             checkedPosition = position
             notifyDataSetChanged()
-            itemClick?.invoke(item, it, position)
+            getItemClick()?.invoke(item, it, position)
         }
     }
 

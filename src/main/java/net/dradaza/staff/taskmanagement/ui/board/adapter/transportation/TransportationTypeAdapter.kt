@@ -16,8 +16,7 @@ class TransportationTypeAdapter(private val itemClickName: (TransportationType) 
      */
     private var checkedPosition = -1
 
-    override val layout: Int
-        get() = R.layout.item_transportation_type
+    override fun getLayout(): Int = R.layout.item_transportation_type
 
     override fun bind(
         item: TransportationType,

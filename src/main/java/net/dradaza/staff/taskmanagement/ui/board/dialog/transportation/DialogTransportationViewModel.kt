@@ -89,11 +89,11 @@ class DialogTransportationViewModel: BaseViewModel() {
     /**
      * The create view model is only called when detailsViewModel is null or its call yields null.
      */
-    fun getListVehicleType() = detailsViewModel?.getListVehicleType() ?: createViewModel?.getListVehicleType()
+    fun getListVehicleType() = detailsViewModel?.getListVehicleType() ?: createViewModel?.getListVehicleType_2()
 
-    fun getListVehicles() = detailsViewModel?.getListVehicle() ?: createViewModel?.getListVehicle()
+    fun getListVehicles() = detailsViewModel?.getListVehicle() ?: createViewModel?.getListVehicle_2()
 
-    fun getListRoute() = detailsViewModel?.getListRoute() ?: createViewModel?.getListRoute()
+    fun getListRoute() = detailsViewModel?.getListRoute() ?: createViewModel?.getListRoute_2()
 
     fun setLoading() {
         setDoing(screenState)

@@ -36,7 +36,7 @@ class PickRouteDialogBottomFragment : BaseTaskDialogBottomFragment<DialogTranspo
             // Only the first sibling whose view model is a TransportationTaskContentViewModel is
             // used. If none is found, the task view model is never hooked up.
             val transportationTaskContentViewModel = parentFragment?.childFragmentManager?.fragments?.firstOrNull {
-                (it as? BaseDataStaffFragment)?.viewModel is TransportationTaskContentViewModel
+                (it as? BaseDataStaffFragment<*, *>)?.viewModel is TransportationTaskContentViewModel
             }
             if (transportationTaskContentViewModel != null) {
                 transportationTaskContentViewModelFragment = transportationTaskContentViewModel
@@ -50,7 +50,7 @@ class PickRouteDialogBottomFragment : BaseTaskDialogBottomFragment<DialogTranspo
         if (activity != null) {
             val transportationTaskCreateViewModel =
                     requireActivity().supportFragmentManager.fragments.firstOrNull {
-                        (it as? BaseDataStaffFragment)?.viewModel is TransportationTaskCreateViewModel
+                        (it as? BaseDataStaffFragment<*, *>)?.viewModel is TransportationTaskCreateViewModel
                     }
             if (transportationTaskCreateViewModel != null) {
                 transportationTaskCreateViewModelFragment = transportationTaskCreateViewModel
@@ -96,7 +96,7 @@ class PickRouteDialogBottomFragment : BaseTaskDialogBottomFragment<DialogTranspo
     override fun initData() {
         viewModel.initListRoutes()
 
-        viewModel.listRouteLiveData?.observe { it ->
+        viewModel.getListRouteLiveData()?.observe { it ->
             if (it?.isEmpty() == true) viewModel.postEmpty()
             else viewModel.postDone()
 

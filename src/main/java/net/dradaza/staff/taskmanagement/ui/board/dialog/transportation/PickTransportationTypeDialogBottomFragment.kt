@@ -91,7 +91,7 @@ class PickTransportationTypeDialogBottomFragment :
     }
 
     override fun initData() {
-        val listTransportationTypes = (viewModel as DialogTransportationViewModel).listTransportationTypes
+        val listTransportationTypes = (viewModel as DialogTransportationViewModel).getListTransportationTypes()
         // If no type was passed in, an empty string is sent as the current pick.
         transportationTypeAdapter?.initList(listTransportationTypes, arguments?.getString("PICK_TRANSPORTATION_TYPE").orEmpty())
     }

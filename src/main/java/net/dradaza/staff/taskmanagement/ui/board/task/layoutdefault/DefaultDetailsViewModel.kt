@@ -69,7 +69,7 @@ class DefaultDetailsViewModel(
     val listLog: LiveData<List<ListLogDetails>> = MutableLiveData()
     private val cachedUserInfo: MutableMap<String, AssigneeTM> = mutableMapOf()
 
-    val confirmationNumber: LiveData<RoomSearch?> = MutableLiveData()
+    val confirmationNumber: LiveData<RoomSearch> = MutableLiveData()
     val itineraryNumber: LiveData<String> = MutableLiveData()
     val listSpecialRequest: LiveData<List<SpecialRequest>> = MutableLiveData(emptyList())
     val mainGuestProfile: LiveData<ProfileItem> = MutableLiveData()

@@ -1,0 +1,106 @@
+package net.dradaza.staff.frontoffice.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import net.dradaza.staff.frontoffice.R;
+
+/**
+ * One other guest of the confirmation (SubGuestsAdapter)
+ */
+public abstract class RowGuestDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView btnGuestCheckIn;
+
+  @NonNull
+  public final android.widget.ImageView btnGuestEdit;
+
+  @NonNull
+  public final android.widget.ImageView btnGuestLink;
+
+  @NonNull
+  public final android.widget.TextView tvGuestConfirm;
+
+  @NonNull
+  public final android.widget.TextView tvGuestCountryValue;
+
+  @NonNull
+  public final android.widget.TextView tvGuestEmailValue;
+
+  @NonNull
+  public final android.widget.TextView tvGuestIdentificationTypeValue;
+
+  @NonNull
+  public final android.widget.TextView tvGuestIdentificationValue;
+
+  @NonNull
+  public final android.widget.TextView tvGuestName;
+
+  @NonNull
+  public final android.widget.TextView tvGuestPhoneValue;
+
+  @NonNull
+  public final android.widget.TextView tvGuestVip;
+
+  @NonNull
+  public final android.widget.TextView tvLink;
+
+  @NonNull
+  public final android.view.View vLinkDivider;
+
+  protected RowGuestDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnGuestCheckIn, android.widget.ImageView btnGuestEdit, android.widget.ImageView btnGuestLink, android.widget.TextView tvGuestConfirm, android.widget.TextView tvGuestCountryValue, android.widget.TextView tvGuestEmailValue, android.widget.TextView tvGuestIdentificationTypeValue, android.widget.TextView tvGuestIdentificationValue, android.widget.TextView tvGuestName, android.widget.TextView tvGuestPhoneValue, android.widget.TextView tvGuestVip, android.widget.TextView tvLink, android.view.View vLinkDivider) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnGuestCheckIn = btnGuestCheckIn;
+    this.btnGuestEdit = btnGuestEdit;
+    this.btnGuestLink = btnGuestLink;
+    this.tvGuestConfirm = tvGuestConfirm;
+    this.tvGuestCountryValue = tvGuestCountryValue;
+    this.tvGuestEmailValue = tvGuestEmailValue;
+    this.tvGuestIdentificationTypeValue = tvGuestIdentificationTypeValue;
+    this.tvGuestIdentificationValue = tvGuestIdentificationValue;
+    this.tvGuestName = tvGuestName;
+    this.tvGuestPhoneValue = tvGuestPhoneValue;
+    this.tvGuestVip = tvGuestVip;
+    this.tvLink = tvLink;
+    this.vLinkDivider = vLinkDivider;
+  }
+
+  @NonNull
+  public static RowGuestDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowGuestDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RowGuestDetailBinding>inflateInternal(inflater, R.layout.row_guest_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RowGuestDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowGuestDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<RowGuestDetailBinding>inflateInternal(inflater, R.layout.row_guest_detail, null, false, component);
+  }
+
+  public static RowGuestDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RowGuestDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RowGuestDetailBinding)bind(component, view, R.layout.row_guest_detail);
+  }
+}

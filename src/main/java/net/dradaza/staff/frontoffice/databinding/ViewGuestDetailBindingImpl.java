@@ -1,0 +1,124 @@
+package net.dradaza.staff.frontoffice.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import net.dradaza.staff.frontoffice.BR;
+import net.dradaza.staff.frontoffice.R;
+
+public class ViewGuestDetailBindingImpl extends ViewGuestDetailBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvGuestName, 1);
+        sViewsWithIds.put(R.id.tvGuestVip, 2);
+        sViewsWithIds.put(R.id.tvGuestConfirm, 3);
+        sViewsWithIds.put(R.id.btnGuestEdit, 4);
+        sViewsWithIds.put(R.id.btnGuestLink, 5);
+        sViewsWithIds.put(R.id.tvGuestGenderValue, 6);
+        sViewsWithIds.put(R.id.tvGuestBirthdayValue, 7);
+        sViewsWithIds.put(R.id.tvGuestNationalityValue, 8);
+        sViewsWithIds.put(R.id.tvGuestCountryValue, 9);
+        sViewsWithIds.put(R.id.tvGuestEmailValue, 10);
+        sViewsWithIds.put(R.id.tvGuestPhoneValue, 11);
+        sViewsWithIds.put(R.id.tvGuestIdentificationTypeValue, 12);
+        sViewsWithIds.put(R.id.tvGuestIdentificationValue, 13);
+        sViewsWithIds.put(R.id.vLinkDivider, 14);
+        sViewsWithIds.put(R.id.tvLink, 15);
+        sViewsWithIds.put(R.id.btnGuestCheckIn, 16);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ViewGuestDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+    private ViewGuestDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[15]
+            , (android.view.View) bindings[14]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,32 @@
+package net.dradaza.staff.taskmanagement.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * One route.
+ */
+public abstract class ItemRouteBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvName;
+
+  @Bindable
+  protected net.dradaza.hmsbase.network.response.taskmanagement.Route mItem;
+
+  protected ItemRouteBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.AppCompatTextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+  }
+
+  public abstract void setItem(@Nullable net.dradaza.hmsbase.network.response.taskmanagement.Route item);
+
+  @Nullable
+  public net.dradaza.hmsbase.network.response.taskmanagement.Route getItem() {
+    return mItem;
+  }
+}

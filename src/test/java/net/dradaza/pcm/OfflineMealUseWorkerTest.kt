@@ -1,0 +1,52 @@
+package net.dradaza.pcm
+
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
+import androidx.work.workDataOf
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import net.dradaza.pcm.PcmTestSupport.AN_VO_PROFILE
+import net.dradaza.pcm.PcmTestSupport.AN_VO_RESERVATION
+import net.dradaza.pcm.PcmTestSupport.HOTEL_DBR
+import net.dradaza.pcm.PcmTestSupport.mealsOnServer
+import net.dradaza.pcm.PcmTestSupport.today
+import net.dradaza.pcm.PcmTestSupport.waitUntil
+import net.dradaza.pcm.jobs.OfflineMealUseWorker
+import net.dradaza.pcm.mapper.PcmMapper
+import net.dradaza.pcm.repository.MealShiftDaoRepository
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Offline meal use: a meal marked used while the back end could not be reached lives only in the
+ * device's store; OfflineMealUseWorker sends it on its next run and clears the local mark.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OfflineMealUseWorkerTest {
+
+    @Test
+    fun mealMarkedOfflineReachesTheBackEndOnTheNextRun() {
+        PcmTestSupport.signIn()
+        val store = MealShiftDaoRepository()
+        runBlocking(Dispatchers.IO) {
+            store.insertMealShifts(mealsOnServer().map { PcmMapper.mapMealShiftToMealShiftEntity(HOTEL_DBR, it) })
+            store.markMealUsedLocal(AN_VO_PROFILE, today, AN_VO_RESERVATION, "Breakfast", "08:15:00", true, true)
+        }
+        assertEquals(1, runBlocking(Dispatchers.IO) { store.getLocalMarkedMealShifts(HOTEL_DBR, today) }.size)
+        assertEquals(false, mealsOnServer().single { it.reservationProfileId == AN_VO_PROFILE && it.shift == "Breakfast" }.isUse)
+
+        val workManager = PcmTestSupport.workManager()
+        val run = OneTimeWorkRequestBuilder<OfflineMealUseWorker>()
+            .setInputData(workDataOf("propertyId" to HOTEL_DBR)).build()
+        workManager.enqueue(run)
+        waitUntil("the worker to finish") { workManager.getWorkInfoById(run.id).get()?.state == WorkInfo.State.SUCCEEDED }
+
+        val breakfast = mealsOnServer().single { it.reservationProfileId == AN_VO_PROFILE && it.shift == "Breakfast" }
+        assertEquals(true, breakfast.isUse)
+        assertEquals("08:15:00", breakfast.useTime)
+        assertTrue(runBlocking(Dispatchers.IO) { store.getLocalMarkedMealShifts(HOTEL_DBR, today) }.isEmpty())
+    }
+}

@@ -1,0 +1,103 @@
+package net.dradaza.staff
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import com.google.android.material.textfield.TextInputLayout
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import net.dradaza.hmsbase.component.AppAuthentication
+import net.dradaza.hmsbase.component.AppPreferences
+import net.dradaza.hmsbase.component.AppProfile
+import net.dradaza.hmsbase.network.repository.CustomerRepository
+import net.dradaza.staff.StaffTestSupport.click
+import net.dradaza.staff.StaffTestSupport.idle
+import net.dradaza.staff.StaffTestSupport.navController
+import net.dradaza.staff.StaffTestSupport.signIn
+import net.dradaza.staff.StaffTestSupport.texts
+import net.dradaza.staff.StaffTestSupport.waitFor
+import net.dradaza.staff.StaffTestSupport.waitForStarted
+import net.dradaza.staff.housekeeping.repository.HousekeepingDatabase
+import net.dradaza.staff.ui.login.AuthenticationActivity
+import net.dradaza.staff.ui.main.MainActivity
+import net.dradaza.staff.vinpearl.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Profile, edit profile, change password, sign out. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+
+    private fun openProfile(email: String = StaffTestSupport.STAFF): MainActivity {
+        signIn(email)
+        val intent = Intent(StaffTestSupport.app, MainActivity::class.java).putExtra("navigation", "NAVIGATION_PROFILE")
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        waitFor("the profile screen") { navController(main).currentDestination?.id == R.id.navigation_profile }
+        return main
+    }
+
+    @Test
+    fun profileShowsTheSignedInUser() {
+        val main = openProfile()
+        waitFor("the profile texts") { StaffTestSupport.STAFF in texts(main.window.decorView) }
+        assertTrue(StaffTestSupport.ORG in texts(main.window.decorView).joinToString(" ").lowercase())
+    }
+
+    @Test
+    fun editProfileSavesTheNewName() {
+        val main = openProfile()
+        click(main.findViewById(R.id.imgEdit))
+        assertEquals(R.id.navigation_edit_profile, navController(main).currentDestination?.id)
+        // the field under the "first name" label holds the view model's firstName
+        main.findViewById<TextInputLayout>(R.id.inputLastname).editText!!.setText("Anna")
+        idle()
+        click(main.findViewById(R.id.btnUpdate))
+        waitFor("back on the profile") { navController(main).currentDestination?.id == R.id.navigation_profile }
+        assertEquals("Anna", AppProfile.value?.firstname)
+        assertEquals("Anna", runBlocking { CustomerRepository().getProfile() }.data?.firstname)
+    }
+
+    @Test
+    fun changePasswordThenSignInWithTheNewOne() {
+        val user = "technician@dradaza.io"
+        val newPassword = "N3w-Passw0rd!"
+        val main = openProfile(user)
+        click(main.findViewById(R.id.btnChangePassword))
+        assertEquals(R.id.changePasswordFragment, navController(main).currentDestination?.id)
+        main.findViewById<EditText>(R.id.current_password_tiet).setText(StaffTestSupport.PASSWORD)
+        main.findViewById<EditText>(R.id.new_password_tiet).setText(newPassword)
+        main.findViewById<EditText>(R.id.new_password_confirm_tiet).setText(newPassword)
+        idle()
+        click(main.findViewById(R.id.btnChange))
+        waitFor("back on the profile") { navController(main).currentDestination?.id == R.id.navigation_profile }
+        try {
+            signIn(user, newPassword)
+        } finally {
+            // the stand-in keeps its users for the whole run: put the seed password back
+            runBlocking { CustomerRepository().updatePassword(StaffTestSupport.PASSWORD) }
+        }
+    }
+
+    @Test
+    fun signOutClearsTheSessionAndOpensSignIn() {
+        val main = openProfile()
+        click(main.findViewById(R.id.btnSignOut))
+        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val next = waitForStarted(main, "the sign-in screen after sign-out")
+        assertEquals(AuthenticationActivity::class.java.name, next.component!!.className)
+        assertFalse(AppAuthentication.isUserLoggedIn)
+        assertEquals(null, AppProfile.value)
+        // organisation and server type survive sign-out
+        assertEquals(StaffTestSupport.ORG, AppPreferences.organizationCode)
+        // the module cache (housekeeping database) is emptied
+        assertTrue(runBlocking(Dispatchers.IO) { HousekeepingDatabase.moduleDao.getAllByPlatform("android") }.isEmpty())
+    }
+}

@@ -1,0 +1,98 @@
+package net.dradaza.staff
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import kotlinx.coroutines.runBlocking
+import net.dradaza.hmsbase.component.AppPreferences
+import net.dradaza.hmsbase.component.AppProfile
+import net.dradaza.hmsbase.component.Auth0CredentialImp
+import net.dradaza.hmsbase.component.Success
+import net.dradaza.hmsbase.network.ApiConfiguration
+import net.dradaza.hmsbase.network.repository.CustomerRepository
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * Helpers for the staff app tests. They run against the stand-in back end (stubs/server), which the
+ * build points the JVM at; its organisation is DRADAZA and its users sign in with Passw0rd!.
+ */
+object StaffTestSupport {
+    const val ORG = "dradaza"
+    const val PASSWORD = "Passw0rd!"
+    const val STAFF = "staff@dradaza.io"
+
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    fun idle() = ShadowLooper.idleMainLooper()
+
+    /**
+     * Clicks like a user: the app's "safe" click listeners drop clicks less than a second after the
+     * previous one, and the test clock starts near zero, so the clock is moved on first.
+     */
+    fun click(view: View) {
+        ShadowLooper.idleMainLooper(1_100, TimeUnit.MILLISECONDS)
+        assertTrue("$view is clickable", view.isEnabled)
+        view.performClick()
+        idle()
+    }
+
+    /** Runs the main looper until [condition] holds; requests run on background threads meanwhile. */
+    fun waitFor(what: String, timeoutMs: Long = 30_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            Thread.sleep(50)
+        }
+    }
+
+    /** The activity the given one started last (left in place), once there is one. */
+    fun waitForStarted(activity: Activity, what: String = "an activity to start"): Intent {
+        var intent: Intent? = null
+        waitFor(what) { shadowOf(activity).peekNextStartedActivity()?.also { intent = it } != null }
+        return intent!!
+    }
+
+    /** The activity's NavHostFragment (tag NavHostFragment) controller. */
+    fun navController(activity: FragmentActivity): NavController =
+        (activity.supportFragmentManager.findFragmentByTag("NavHostFragment") as NavHostFragment).navController
+
+    fun <T : View> view(activity: Activity, id: Int): T = activity.findViewById<T>(id)!!
+
+    /** Every visible text on screen. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /**
+     * Signs in through the app's own classes as the login screen does: organisation, Auth0 password
+     * realm "<server type>-<organisation>", then the profile.
+     */
+    fun signIn(email: String = STAFF, password: String = PASSWORD) {
+        AppPreferences.organizationCode = ORG
+        ApiConfiguration.setOrganizationCode(ORG)
+        val result = runBlocking {
+            Auth0CredentialImp(app).login(email, password, "${AppPreferences.serverType}-$ORG")
+        }
+        assertTrue("sign-in of $email failed: $result", result is Success)
+        val profile = runBlocking { CustomerRepository().getProfile() }
+        assertTrue("profile of $email: ${profile.message}", profile.isSuccess)
+        AppProfile.postProfile(profile.data)
+        idle()
+    }
+}
