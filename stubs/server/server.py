@@ -767,7 +767,7 @@ def profile_view(u, req):
     return out
 
 def assignee_view(u, req=None, role_list=False):
-    """Assigneed / AssigneeTM (role: String) or AssigneeIns (role: List<String>)."""
+    """Assigneed (role: String) or AssigneeTM / AssigneeIns (role: List<String>)."""
     if u is None:
         return None
     roles = sorted({r for rs in u.get("modules", {}).values() for r in rs})
@@ -1312,7 +1312,7 @@ def laundry_discounts(req):
 
 @route("GET", "/aux-task-laundry/v1/admin/users/staffs")
 def laundry_staffs(req):
-    return Paged([assignee_view(u, req) for u in hotel_users(req.hotel_id(), req.q.get("tmType") or "LA")], req.q)
+    return Paged([assignee_view(u, req, role_list=True) for u in hotel_users(req.hotel_id(), req.q.get("tmType") or "LA")], req.q)
 
 @route("GET", "/aux-task-laundry/v1/{role}/task")
 def laundry_tasks(req):
@@ -2005,11 +2005,11 @@ def tm_templates(req):
 
 @route("GET", "/aux-task-management/v1/staff/users/staffs")
 def tm_staffs(req):
-    return Paged([assignee_view(u, req) for u in hotel_users(req.hotel_id(), req.q.get("tmType"))], req.q)
+    return Paged([assignee_view(u, req, role_list=True) for u in hotel_users(req.hotel_id(), req.q.get("tmType"))], req.q)
 
 @route("GET", "/aux-task-management/v1/staff/users/staffs/{userId}")
 def tm_staff(req):
-    return assignee_view(S.find("users", req.p["userId"], "user"), req)
+    return assignee_view(S.find("users", req.p["userId"], "user"), req, role_list=True)
 
 @route("GET", "/common-activity-log/v1/admin/log")
 def activity_log(req):
@@ -2022,7 +2022,7 @@ def activity_log(req):
 @route("GET", "/aux-task-management/v1/staff/department")
 def departments(req):
     return Paged([dict({k: v for k, v in d.items() if k != "defaultAssigneeId"}, hotelId=req.hotel_id(),
-                       organizationId="org-dradaza", defaultAssignee=assignee_view(S.find("users", d.get("defaultAssigneeId")), req))
+                       organizationId="org-dradaza", defaultAssignee=assignee_view(S.find("users", d.get("defaultAssigneeId")), req, role_list=True))
                   for d in S.departments], req.q)
 
 @route("GET", "/aux-task-management/v1/staff/task/task-list")

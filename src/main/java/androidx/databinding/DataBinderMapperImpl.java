@@ -8,8 +8,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new net.dradaza.staff.DataBinderMapperImpl());
     addMapper(new net.dradaza.hmsbase.DataBinderMapperImpl());
-    // by name: loaded when a layout is not found in the mappers above
-    addMapper("net.dradaza.inspection.DataBinderMapperImpl");
+    // by name (the package; MergedDataBinderMapper adds ".DataBinderMapperImpl"): loaded when a
+    // layout is not found in the mappers above
+    addMapper("net.dradaza.inspection");
+    addMapper("net.dradaza.staff.taskmanagement");
     // front office: the name of its package (MergedDataBinderMapper adds ".DataBinderMapperImpl")
     addMapper("net.dradaza.staff.frontoffice");
   }

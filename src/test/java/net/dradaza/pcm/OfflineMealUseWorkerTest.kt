@@ -18,13 +18,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /**
  * Offline meal use: a meal marked used while the back end could not be reached lives only in the
  * device's store; OfflineMealUseWorker sends it on its next run and clears the local mark.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(PcmTestRunner::class)
 class OfflineMealUseWorkerTest {
 
     @Test

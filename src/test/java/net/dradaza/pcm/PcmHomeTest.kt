@@ -20,14 +20,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 
 /**
  * Meal check from its home screen: the reader and sync status, a guest's card held to the reader,
  * the result (meal granted and recorded, then "already used" on a second scan), and a card nobody
  * holds.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(PcmTestRunner::class)
 class PcmHomeTest {
 
     @Before

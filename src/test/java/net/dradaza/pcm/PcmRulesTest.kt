@@ -14,11 +14,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import java.util.Date
 
 /** The rules the meal-check jobs rest on: card numbers, when to sync again, and the card reader. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(PcmTestRunner::class)
 class PcmRulesTest {
 
     @Test

@@ -22,12 +22,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 
 /**
  * Search of the guests' meal entitlements (kept on the device) and marking a meal used by hand.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(PcmTestRunner::class)
 class PcmSearchTest {
 
     @Before

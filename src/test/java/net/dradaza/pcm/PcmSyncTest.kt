@@ -18,14 +18,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 
 /**
  * The meal-shift sync: when meal check opens (shift config and today's meals into the device's
  * store, offline worker scheduled) and again when the hotel changes; and what the home screen shows
  * when the back end cannot give the shift config.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(PcmTestRunner::class)
 class PcmSyncTest {
 
     @Test

@@ -70,6 +70,8 @@ object PcmTestSupport {
         ApiClient.init()
         val login = runBlocking { Auth0CredentialImp(app).login(email, PASSWORD, "dev-dradaza") }
         assertTrue("sign-in failed: $login", login is Success)
+        // The credentials are stored on the main thread.
+        idle()
         val profile = runBlocking { CustomerRepository().getProfile() }
         assertTrue("profile failed: ${profile.message}", profile.isSuccess)
         AppProfile.postProfile(profile.data)
@@ -103,13 +105,8 @@ object PcmTestSupport {
         )
     )
 
-    /** WorkManager as the app's start-up provider sets it up (done here if no provider ran). */
-    fun workManager(): WorkManager = try {
-        WorkManager.getInstance(app)
-    } catch (e: IllegalStateException) {
-        WorkManager.initialize(app, androidx.work.Configuration.Builder().build())
-        WorkManager.getInstance(app)
-    }
+    /** WorkManager as the app's start-up provider (androidx.startup) set it up. */
+    fun workManager(): WorkManager = WorkManager.getInstance(app)
 
     /** Today's meals of a hotel as the back end holds them now. */
     fun mealsOnServer(hotelId: String = HOTEL_DBR): List<MealShift> {

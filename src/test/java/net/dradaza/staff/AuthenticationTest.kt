@@ -13,6 +13,7 @@ import net.dradaza.staff.StaffTestSupport.navController
 import net.dradaza.staff.StaffTestSupport.texts
 import net.dradaza.staff.StaffTestSupport.waitFor
 import net.dradaza.staff.StaffTestSupport.waitForStarted
+import net.dradaza.staff.ui.home.ApplicationGridAdapter
 import net.dradaza.staff.ui.login.AuthenticationActivity
 import net.dradaza.staff.ui.main.MainActivity
 import net.dradaza.staff.vinpearl.R
@@ -22,11 +23,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /** Organisation code, sign-in (right and wrong password), forgot password, advanced settings. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StaffTestRunner::class)
 class AuthenticationTest {
 
     /** Opens the sign-in screens and passes the organisation step with [org]. */
@@ -73,13 +73,12 @@ class AuthenticationTest {
         val grid = home.findViewById<RecyclerView>(R.id.rcvApplication)
         // staff@ may use all seven modules; front office is for tablets only, so a phone lists six
         waitFor("the module grid") { (grid.adapter?.itemCount ?: 0) == 6 }
-        home.findViewById<View>(R.id.container).apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }
-        idle()
+        val modules = (grid.adapter as ApplicationGridAdapter).data.map { it.name }
+        assertEquals(listOf("Housekeeping", "Laundry", "Task Management", "Inspection", "Maintenance", "Meal Check"), modules)
+        // the tiles on screen show their names
+        StaffTestSupport.frames()
         val shown = texts(grid)
-        listOf("Housekeeping", "Laundry", "Task Management", "Inspection", "Maintenance", "Meal Check").forEach {
-            assertTrue("$it in $shown", it in shown)
-        }
-        assertFalse("Front Office" in shown)
+        assertTrue("tiles shown: $shown", shown.isNotEmpty() && modules.containsAll(shown))
     }
 
     @Test

@@ -28,11 +28,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /** Profile, edit profile, change password, sign out. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StaffTestRunner::class)
 class ProfileTest {
 
     private fun openProfile(email: String = StaffTestSupport.STAFF): MainActivity {

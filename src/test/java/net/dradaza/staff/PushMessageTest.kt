@@ -14,11 +14,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** A task push message (AWS Pinpoint over FCM) becomes a notification that opens the task. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StaffTestRunner::class)
 class PushMessageTest {
 
     @Test

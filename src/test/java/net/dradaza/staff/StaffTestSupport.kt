@@ -36,6 +36,9 @@ object StaffTestSupport {
 
     fun idle() = ShadowLooper.idleMainLooper()
 
+    /** Lets a few display frames pass, so views are measured and laid out (e.g. RecyclerView items). */
+    fun frames() = repeat(5) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS) }
+
     /**
      * Clicks like a user: the app's "safe" click listeners drop clicks less than a second after the
      * previous one, and the test clock starts near zero, so the clock is moved on first.
@@ -90,6 +93,7 @@ object StaffTestSupport {
             Auth0CredentialImp(app).login(email, password, "${AppPreferences.serverType}-$ORG")
         }
         assertTrue("sign-in of $email failed: $result", result is Success)
+        idle() // the token is posted to AppAuthentication on the main thread; requests read it there
         val profile = runBlocking { CustomerRepository().getProfile() }
         assertTrue("profile of $email: ${profile.message}", profile.isSuccess)
         AppProfile.postProfile(profile.data)

@@ -15,11 +15,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The launcher's routes, and onboarding leading to sign-in. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StaffTestRunner::class)
 class StartFlowTest {
 
     private fun launch(): String {

@@ -1,5 +1,6 @@
 package net.dradaza.staff.housekeeping;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import net.dradaza.staff.housekeeping.databinding.DialogDiscrepanciesFilterBindingImpl;
@@ -633,6 +635,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public int getLayoutId(String tag) {
+    // The tag of a layout root, e.g. "layout/fragment_task_home_hk_0"; an unknown or null tag gives 0.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     // The initial capacity of 3 matches the three mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
@@ -642,5 +660,112 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new net.dradaza.hmsbase.DataBinderMapperImpl());
     result.add(new net.dradaza.imagepicker.DataBinderMapperImpl());
     return result;
+  }
+
+  /**
+   * Binding variable names keyed by the ids in this module's BR.
+   */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(13);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "endTime");
+      sKeys.put(2, "isReadOnly");
+      sKeys.put(3, "item");
+      sKeys.put(4, "manager");
+      sKeys.put(5, "priority");
+      sKeys.put(6, "room");
+      sKeys.put(7, "specialNote");
+      sKeys.put(8, "startTime");
+      sKeys.put(9, "status");
+      sKeys.put(10, "taskStatus");
+      sKeys.put(11, "user");
+      sKeys.put(12, "viewModel");
+    }
+  }
+
+  /**
+   * Root tags of this module's binding layouts mapped to their layout ids.
+   */
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(74);
+
+    static {
+      sKeys.put("layout/dialog_discrepancies_filter_0", net.dradaza.staff.housekeeping.R.layout.dialog_discrepancies_filter);
+      sKeys.put("layout/dialog_discrepancies_reasons_0", net.dradaza.staff.housekeeping.R.layout.dialog_discrepancies_reasons);
+      sKeys.put("layout/dialog_discrepancy_0", net.dradaza.staff.housekeeping.R.layout.dialog_discrepancy);
+      sKeys.put("layout/dialog_inspected_additional_info_0", net.dradaza.staff.housekeeping.R.layout.dialog_inspected_additional_info);
+      sKeys.put("layout/dialog_inspected_list_filter_0", net.dradaza.staff.housekeeping.R.layout.dialog_inspected_list_filter);
+      sKeys.put("layout/dialog_note_0", net.dradaza.staff.housekeeping.R.layout.dialog_note);
+      sKeys.put("layout/dialog_note_image_hk_0", net.dradaza.staff.housekeeping.R.layout.dialog_note_image_hk);
+      sKeys.put("layout/dialog_pick_assignee_hk_0", net.dradaza.staff.housekeeping.R.layout.dialog_pick_assignee_hk);
+      sKeys.put("layout/dialog_pick_daily_task_action_0", net.dradaza.staff.housekeeping.R.layout.dialog_pick_daily_task_action);
+      sKeys.put("layout/dialog_pick_minibar_0", net.dradaza.staff.housekeeping.R.layout.dialog_pick_minibar);
+      sKeys.put("layout/dialog_pick_other_request_0", net.dradaza.staff.housekeeping.R.layout.dialog_pick_other_request);
+      sKeys.put("layout/dialog_pick_priority_hk_0", net.dradaza.staff.housekeeping.R.layout.dialog_pick_priority_hk);
+      sKeys.put("layout/dialog_pick_room_hk_0", net.dradaza.staff.housekeeping.R.layout.dialog_pick_room_hk);
+      sKeys.put("layout/dialog_pick_room_personal_task_0", net.dradaza.staff.housekeeping.R.layout.dialog_pick_room_personal_task);
+      sKeys.put("layout/dialog_pick_room_status_0", net.dradaza.staff.housekeeping.R.layout.dialog_pick_room_status);
+      sKeys.put("layout/dialog_pick_shift_0", net.dradaza.staff.housekeeping.R.layout.dialog_pick_shift);
+      sKeys.put("layout/dialog_pick_staff_list_0", net.dradaza.staff.housekeeping.R.layout.dialog_pick_staff_list);
+      sKeys.put("layout/dialog_pick_status_hk_0", net.dradaza.staff.housekeeping.R.layout.dialog_pick_status_hk);
+      sKeys.put("layout/dialog_pick_task_other_request_0", net.dradaza.staff.housekeeping.R.layout.dialog_pick_task_other_request);
+      sKeys.put("layout/dialog_pick_task_status_0", net.dradaza.staff.housekeeping.R.layout.dialog_pick_task_status);
+      sKeys.put("layout/fragment_discrepancies_0", net.dradaza.staff.housekeeping.R.layout.fragment_discrepancies);
+      sKeys.put("layout/fragment_discrepancies_details_0", net.dradaza.staff.housekeeping.R.layout.fragment_discrepancies_details);
+      sKeys.put("layout/fragment_inspected_list_0", net.dradaza.staff.housekeeping.R.layout.fragment_inspected_list);
+      sKeys.put("layout/fragment_minibar_0", net.dradaza.staff.housekeeping.R.layout.fragment_minibar);
+      sKeys.put("layout/fragment_other_request_0", net.dradaza.staff.housekeeping.R.layout.fragment_other_request);
+      sKeys.put("layout/fragment_personal_task_content_0", net.dradaza.staff.housekeeping.R.layout.fragment_personal_task_content);
+      sKeys.put("layout/fragment_personal_task_detail_0", net.dradaza.staff.housekeeping.R.layout.fragment_personal_task_detail);
+      sKeys.put("layout/fragment_personal_task_history_0", net.dradaza.staff.housekeeping.R.layout.fragment_personal_task_history);
+      sKeys.put("layout/fragment_personal_tasks_0", net.dradaza.staff.housekeeping.R.layout.fragment_personal_tasks);
+      sKeys.put("layout/fragment_task_details_hk_0", net.dradaza.staff.housekeeping.R.layout.fragment_task_details_hk);
+      sKeys.put("layout/fragment_task_home_hk_0", net.dradaza.staff.housekeeping.R.layout.fragment_task_home_hk);
+      sKeys.put("layout/fragment_task_other_details_0", net.dradaza.staff.housekeeping.R.layout.fragment_task_other_details);
+      sKeys.put("layout/fragment_task_tab_hk_0", net.dradaza.staff.housekeeping.R.layout.fragment_task_tab_hk);
+      sKeys.put("layout/item_attachment_0", net.dradaza.staff.housekeeping.R.layout.item_attachment);
+      sKeys.put("layout/item_board_hk_assignee_0", net.dradaza.staff.housekeeping.R.layout.item_board_hk_assignee);
+      sKeys.put("layout/item_board_hk_task_0", net.dradaza.staff.housekeeping.R.layout.item_board_hk_task);
+      sKeys.put("layout/item_board_priority_hk_0", net.dradaza.staff.housekeeping.R.layout.item_board_priority_hk);
+      sKeys.put("layout/item_discrepancies_0", net.dradaza.staff.housekeeping.R.layout.item_discrepancies);
+      sKeys.put("layout/item_discrepancies_reason_0", net.dradaza.staff.housekeeping.R.layout.item_discrepancies_reason);
+      sKeys.put("layout/item_hold_task_0", net.dradaza.staff.housekeeping.R.layout.item_hold_task);
+      sKeys.put("layout/item_inspected_0", net.dradaza.staff.housekeeping.R.layout.item_inspected);
+      sKeys.put("layout/item_log_0", net.dradaza.staff.housekeeping.R.layout.item_log);
+      sKeys.put("layout/item_log_header_0", net.dradaza.staff.housekeeping.R.layout.item_log_header);
+      sKeys.put("layout/item_log_issue_0", net.dradaza.staff.housekeeping.R.layout.item_log_issue);
+      sKeys.put("layout/item_log_item_0", net.dradaza.staff.housekeeping.R.layout.item_log_item);
+      sKeys.put("layout/item_minibar_0", net.dradaza.staff.housekeeping.R.layout.item_minibar);
+      sKeys.put("layout/item_minibar_history_0", net.dradaza.staff.housekeeping.R.layout.item_minibar_history);
+      sKeys.put("layout/item_other_request_0", net.dradaza.staff.housekeeping.R.layout.item_other_request);
+      sKeys.put("layout/item_other_task_0", net.dradaza.staff.housekeeping.R.layout.item_other_task);
+      sKeys.put("layout/item_other_task_status_hk_0", net.dradaza.staff.housekeeping.R.layout.item_other_task_status_hk);
+      sKeys.put("layout/item_personal_task_hk_0", net.dradaza.staff.housekeeping.R.layout.item_personal_task_hk);
+      sKeys.put("layout/item_personal_task_mission_0", net.dradaza.staff.housekeeping.R.layout.item_personal_task_mission);
+      sKeys.put("layout/item_reason_0", net.dradaza.staff.housekeeping.R.layout.item_reason);
+      sKeys.put("layout/item_room_hk_0", net.dradaza.staff.housekeeping.R.layout.item_room_hk);
+      sKeys.put("layout/item_room_status_0", net.dradaza.staff.housekeeping.R.layout.item_room_status);
+      sKeys.put("layout/item_shift_0", net.dradaza.staff.housekeeping.R.layout.item_shift);
+      sKeys.put("layout/item_staff_list_0", net.dradaza.staff.housekeeping.R.layout.item_staff_list);
+      sKeys.put("layout/item_start_task_0", net.dradaza.staff.housekeeping.R.layout.item_start_task);
+      sKeys.put("layout/item_task_detail_staff_0", net.dradaza.staff.housekeeping.R.layout.item_task_detail_staff);
+      sKeys.put("layout/item_task_details_minibar_0", net.dradaza.staff.housekeeping.R.layout.item_task_details_minibar);
+      sKeys.put("layout/item_task_list_0", net.dradaza.staff.housekeeping.R.layout.item_task_list);
+      sKeys.put("layout/item_task_mission_0", net.dradaza.staff.housekeeping.R.layout.item_task_mission);
+      sKeys.put("layout/item_task_other_request_0", net.dradaza.staff.housekeeping.R.layout.item_task_other_request);
+      sKeys.put("layout/item_task_status_0", net.dradaza.staff.housekeeping.R.layout.item_task_status);
+      sKeys.put("layout/layout_note_0", net.dradaza.staff.housekeeping.R.layout.layout_note);
+      sKeys.put("layout/layout_pick_0", net.dradaza.staff.housekeeping.R.layout.layout_pick);
+      sKeys.put("layout/layout_task_detail_bottom_bar_0", net.dradaza.staff.housekeeping.R.layout.layout_task_detail_bottom_bar);
+      sKeys.put("layout/layout_task_detail_customer_0", net.dradaza.staff.housekeeping.R.layout.layout_task_detail_customer);
+      sKeys.put("layout/layout_task_detail_room_0", net.dradaza.staff.housekeeping.R.layout.layout_task_detail_room);
+      sKeys.put("layout/layout_task_detail_staff_list_0", net.dradaza.staff.housekeeping.R.layout.layout_task_detail_staff_list);
+      sKeys.put("layout/layout_task_details_minibar_0", net.dradaza.staff.housekeeping.R.layout.layout_task_details_minibar);
+      sKeys.put("layout/layout_task_details_note_0", net.dradaza.staff.housekeeping.R.layout.layout_task_details_note);
+      sKeys.put("layout/layout_time_0", net.dradaza.staff.housekeeping.R.layout.layout_time);
+      sKeys.put("layout/row_tl_room_details_bottom_bar_0", net.dradaza.staff.housekeeping.R.layout.row_tl_room_details_bottom_bar);
+    }
   }
 }

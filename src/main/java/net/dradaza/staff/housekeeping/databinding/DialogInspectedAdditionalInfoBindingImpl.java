@@ -4,9 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import net.dradaza.hmsbase.R$layout;
 import net.dradaza.staff.housekeeping.BR;
-import net.dradaza.staff.housekeeping.R$id;
+import net.dradaza.staff.housekeeping.R;
 
 public class DialogInspectedAdditionalInfoBindingImpl extends DialogInspectedAdditionalInfoBinding {
 
@@ -19,23 +18,23 @@ public class DialogInspectedAdditionalInfoBindingImpl extends DialogInspectedAdd
         sIncludes.setIncludes(0, 
             new String[] {"layout_screen_state"},
             new int[] {1},
-            new int[] {R$layout.layout_screen_state});
+            new int[] {net.dradaza.hmsbase.R.layout.layout_screen_state});
         // Each id maps to the bindings[] index that the private constructor casts, so a slot
         // changed here must also change there.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tvPopupTitle, 2);
-        sViewsWithIds.put(R$id.viewDot, 3);
-        sViewsWithIds.put(R$id.btnShiftSelect, 4);
-        sViewsWithIds.put(R$id.tvShiftSelectLabel, 5);
-        sViewsWithIds.put(R$id.tvShiftSelect, 6);
-        sViewsWithIds.put(R$id.dividerShiftSelect, 7);
-        sViewsWithIds.put(R$id.tvDirtyNoteLabel, 8);
-        sViewsWithIds.put(R$id.etDirtyNote, 9);
-        sViewsWithIds.put(R$id.dividerDirtyNote, 10);
-        sViewsWithIds.put(R$id.groupDirtyNote, 11);
-        sViewsWithIds.put(R$id.tvWarningNoShiftRoom, 12);
-        sViewsWithIds.put(R$id.btnCancel, 13);
-        sViewsWithIds.put(R$id.btnSave, 14);
+        sViewsWithIds.put(R.id.tvPopupTitle, 2);
+        sViewsWithIds.put(R.id.viewDot, 3);
+        sViewsWithIds.put(R.id.btnShiftSelect, 4);
+        sViewsWithIds.put(R.id.tvShiftSelectLabel, 5);
+        sViewsWithIds.put(R.id.tvShiftSelect, 6);
+        sViewsWithIds.put(R.id.dividerShiftSelect, 7);
+        sViewsWithIds.put(R.id.tvDirtyNoteLabel, 8);
+        sViewsWithIds.put(R.id.etDirtyNote, 9);
+        sViewsWithIds.put(R.id.dividerDirtyNote, 10);
+        sViewsWithIds.put(R.id.groupDirtyNote, 11);
+        sViewsWithIds.put(R.id.tvWarningNoShiftRoom, 12);
+        sViewsWithIds.put(R.id.btnCancel, 13);
+        sViewsWithIds.put(R.id.btnSave, 14);
     }
     private final net.dradaza.hmsbase.databinding.LayoutScreenStateBinding mboundView0;
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView01;

@@ -4,9 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import net.dradaza.hmsbase.R$layout;
 import net.dradaza.staff.housekeeping.BR;
-import net.dradaza.staff.housekeeping.R$id;
+import net.dradaza.staff.housekeeping.R;
 import net.dradaza.staff.housekeeping.ui.fragment.dialog.viewmodel.InspectedFilterViewModel;
 
 public class DialogInspectedListFilterBindingImpl extends DialogInspectedListFilterBinding {
@@ -20,26 +19,26 @@ public class DialogInspectedListFilterBindingImpl extends DialogInspectedListFil
         sIncludes.setIncludes(0,
             new String[] {"layout_screen_state"},
             new int[] {1},
-            new int[] {R$layout.layout_screen_state});
+            new int[] {net.dradaza.hmsbase.R.layout.layout_screen_state});
         // Each id maps to the bindings[] index that the private constructor casts. The two must
         // stay in step.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tvTitleFilter, 2);
-        sViewsWithIds.put(R$id.dividerHeader, 3);
-        sViewsWithIds.put(R$id.tvInspectedFilter, 4);
-        sViewsWithIds.put(R$id.tvHkStatus, 5);
-        sViewsWithIds.put(R$id.pickInspected, 6);
-        sViewsWithIds.put(R$id.etInspectStatus, 7);
-        sViewsWithIds.put(R$id.pickHkStatus, 8);
-        sViewsWithIds.put(R$id.etHkStatus, 9);
-        sViewsWithIds.put(R$id.tvBlock, 10);
-        sViewsWithIds.put(R$id.tvFloor, 11);
-        sViewsWithIds.put(R$id.pickBlock, 12);
-        sViewsWithIds.put(R$id.etBlock, 13);
-        sViewsWithIds.put(R$id.pickFloor, 14);
-        sViewsWithIds.put(R$id.etFloor, 15);
-        sViewsWithIds.put(R$id.btnCancel, 16);
-        sViewsWithIds.put(R$id.btnDone, 17);
+        sViewsWithIds.put(R.id.tvTitleFilter, 2);
+        sViewsWithIds.put(R.id.dividerHeader, 3);
+        sViewsWithIds.put(R.id.tvInspectedFilter, 4);
+        sViewsWithIds.put(R.id.tvHkStatus, 5);
+        sViewsWithIds.put(R.id.pickInspected, 6);
+        sViewsWithIds.put(R.id.etInspectStatus, 7);
+        sViewsWithIds.put(R.id.pickHkStatus, 8);
+        sViewsWithIds.put(R.id.etHkStatus, 9);
+        sViewsWithIds.put(R.id.tvBlock, 10);
+        sViewsWithIds.put(R.id.tvFloor, 11);
+        sViewsWithIds.put(R.id.pickBlock, 12);
+        sViewsWithIds.put(R.id.etBlock, 13);
+        sViewsWithIds.put(R.id.pickFloor, 14);
+        sViewsWithIds.put(R.id.etFloor, 15);
+        sViewsWithIds.put(R.id.btnCancel, 16);
+        sViewsWithIds.put(R.id.btnDone, 17);
     }
     private final net.dradaza.hmsbase.databinding.LayoutScreenStateBinding mboundView0;
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView01;

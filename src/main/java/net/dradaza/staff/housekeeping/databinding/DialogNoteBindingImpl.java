@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import net.dradaza.staff.housekeeping.BR;
-import net.dradaza.staff.housekeeping.R$id;
+import net.dradaza.staff.housekeeping.R;
 import net.dradaza.staff.housekeeping.ui.fragment.dialog.viewmodel.NoteDialogViewModel;
 
 public class DialogNoteBindingImpl extends DialogNoteBinding {
@@ -16,12 +16,12 @@ public class DialogNoteBindingImpl extends DialogNoteBinding {
         // There are no included layouts, so slots are only the root plus the views with ids.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tvPopupTitle, 1);
-        sViewsWithIds.put(R$id.viewDot, 2);
-        sViewsWithIds.put(R$id.etPopupRequest, 3);
-        sViewsWithIds.put(R$id.tvCharCount, 4);
-        sViewsWithIds.put(R$id.btnCancel, 5);
-        sViewsWithIds.put(R$id.btnSave, 6);
+        sViewsWithIds.put(R.id.tvPopupTitle, 1);
+        sViewsWithIds.put(R.id.viewDot, 2);
+        sViewsWithIds.put(R.id.etPopupRequest, 3);
+        sViewsWithIds.put(R.id.tvCharCount, 4);
+        sViewsWithIds.put(R.id.btnCancel, 5);
+        sViewsWithIds.put(R.id.btnSave, 6);
     }
     private final android.widget.LinearLayout mboundView0;
 

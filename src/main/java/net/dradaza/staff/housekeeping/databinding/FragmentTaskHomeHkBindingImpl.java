@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import net.dradaza.staff.housekeeping.BR;
-import net.dradaza.staff.housekeeping.R$id;
+import net.dradaza.staff.housekeeping.R;
 
 /**
  * Binding for the task home layout. It declares only viewModel and binds no expressions, so
@@ -22,15 +22,15 @@ public class FragmentTaskHomeHkBindingImpl extends FragmentTaskHomeHkBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root ConstraintLayout
         // and ids fill slots 1 to 9, which is why mapBindings is asked for 10 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.btnOpenDrawer, 1);
-        sViewsWithIds.put(R$id.tvTitle, 2);
-        sViewsWithIds.put(R$id.btnShiftSelect, 3);
-        sViewsWithIds.put(R$id.searchView, 4);
-        sViewsWithIds.put(R$id.tvNoNetwork, 5);
-        sViewsWithIds.put(R$id.filterDivider, 6);
-        sViewsWithIds.put(R$id.dashBoardViewpager, 7);
-        sViewsWithIds.put(R$id.dotsIndicator, 8);
-        sViewsWithIds.put(R$id.fabCreate, 9);
+        sViewsWithIds.put(R.id.btnOpenDrawer, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.btnShiftSelect, 3);
+        sViewsWithIds.put(R.id.searchView, 4);
+        sViewsWithIds.put(R.id.tvNoNetwork, 5);
+        sViewsWithIds.put(R.id.filterDivider, 6);
+        sViewsWithIds.put(R.id.dashBoardViewpager, 7);
+        sViewsWithIds.put(R.id.dotsIndicator, 8);
+        sViewsWithIds.put(R.id.fabCreate, 9);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

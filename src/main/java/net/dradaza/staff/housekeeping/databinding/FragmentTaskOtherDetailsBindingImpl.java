@@ -8,12 +8,11 @@ import androidx.lifecycle.LiveData;
 
 import java.util.Date;
 
-import net.dradaza.hmsbase.R$layout;
 import net.dradaza.hmsbase.helper.ViewBindingKt;
 import net.dradaza.hmsbase.model.ScreenStateObj;
 import net.dradaza.hmsbase.network.response.housekeeping.othertask.OtherTaskDetails;
 import net.dradaza.staff.housekeeping.BR;
-import net.dradaza.staff.housekeeping.R$id;
+import net.dradaza.staff.housekeeping.R;
 import net.dradaza.staff.housekeeping.ui.fragment.othertask.viewmodel.PersonalTaskDetailViewModel;
 
 /**
@@ -35,23 +34,23 @@ public class FragmentTaskOtherDetailsBindingImpl extends FragmentTaskOtherDetail
         sIncludes.setIncludes(0, 
             new String[] {"layout_screen_state"},
             new int[] {5},
-            new int[] {R$layout.layout_screen_state});
+            new int[] {net.dradaza.hmsbase.R.layout.layout_screen_state});
         sIncludes.setIncludes(1, 
             new String[] {"layout_pick", "layout_note", "layout_time"},
             new int[] {2, 3, 4},
-            new int[] {net.dradaza.staff.housekeeping.R$layout.layout_pick, net.dradaza.staff.housekeeping.R$layout.layout_note, net.dradaza.staff.housekeeping.R$layout.layout_time});
+            new int[] {net.dradaza.staff.housekeeping.R.layout.layout_pick, net.dradaza.staff.housekeeping.R.layout.layout_note, net.dradaza.staff.housekeeping.R.layout.layout_time});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.layoutHeader, 6);
-        sViewsWithIds.put(R$id.btnBack, 7);
-        sViewsWithIds.put(R$id.tvHeaderRoom, 8);
-        sViewsWithIds.put(R$id.tvTaskName, 9);
-        sViewsWithIds.put(R$id.btnCreate, 10);
-        sViewsWithIds.put(R$id.dotPick, 11);
-        sViewsWithIds.put(R$id.dotNote, 12);
-        sViewsWithIds.put(R$id.txtTaskList, 13);
-        sViewsWithIds.put(R$id.rcvTaskList, 14);
-        sViewsWithIds.put(R$id.dotTaskList, 15);
-        sViewsWithIds.put(R$id.groupTaskList, 16);
+        sViewsWithIds.put(R.id.layoutHeader, 6);
+        sViewsWithIds.put(R.id.btnBack, 7);
+        sViewsWithIds.put(R.id.tvHeaderRoom, 8);
+        sViewsWithIds.put(R.id.tvTaskName, 9);
+        sViewsWithIds.put(R.id.btnCreate, 10);
+        sViewsWithIds.put(R.id.dotPick, 11);
+        sViewsWithIds.put(R.id.dotNote, 12);
+        sViewsWithIds.put(R.id.txtTaskList, 13);
+        sViewsWithIds.put(R.id.rcvTaskList, 14);
+        sViewsWithIds.put(R.id.dotTaskList, 15);
+        sViewsWithIds.put(R.id.groupTaskList, 16);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import net.dradaza.hmsbase.network.response.housekeeping.othertask.OtherTask;
+import net.dradaza.hmsbase.network.response.housekeeping.othertask.OtherTaskDetails;
 
 /**
- * Views of one other-task row plus the OtherTask they show. Every view field is final and set once
+ * Views of one other-task row plus the OtherTaskDetails they show. Every view field is final and set once
  * in the constructor.
  */
 public abstract class ItemOtherTaskBinding extends ViewDataBinding {
@@ -52,7 +52,7 @@ public abstract class ItemOtherTaskBinding extends ViewDataBinding {
    * values.
    */
   @Bindable
-  protected OtherTask mItem;
+  protected OtherTaskDetails mItem;
 
   /**
    * Each argument is stored in the field of the same name. The subclass supplies them in the order

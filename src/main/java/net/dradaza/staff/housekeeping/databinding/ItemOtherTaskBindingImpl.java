@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import net.dradaza.hmsbase.binding.BindingStaffAdapters;
 import net.dradaza.hmsbase.helper.ViewBindingKt;
-import net.dradaza.hmsbase.network.response.housekeeping.othertask.OtherTask;
+import net.dradaza.hmsbase.network.response.housekeeping.othertask.OtherTaskDetails;
 import net.dradaza.hmsbase.utilstaff.CoreUtilsKt;
 import net.dradaza.staff.housekeeping.BR;
 import net.dradaza.staff.housekeeping.R;
@@ -104,7 +104,7 @@ public class ItemOtherTaskBindingImpl extends ItemOtherTaskBinding {
     // ClassCastException.
     boolean variableSet = true;
     if (BR.item == variableId) {
-      setItem((OtherTask) variable);
+      setItem((OtherTaskDetails) variable);
     }
     else {
       variableSet = false;
@@ -112,7 +112,7 @@ public class ItemOtherTaskBindingImpl extends ItemOtherTaskBinding {
     return variableSet;
   }
 
-  public void setItem(@Nullable OtherTask Item) {
+  public void setItem(@Nullable OtherTaskDetails Item) {
     this.mItem = Item;
     synchronized(this) {
       // ORed in, so a pending full rebind (0x2) is kept.
@@ -136,7 +136,7 @@ public class ItemOtherTaskBindingImpl extends ItemOtherTaskBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    OtherTask item = mItem;
+    OtherTaskDetails item = mItem;
     String itemGuestName = null;
     String itemCreatedAt = null;
     String dateTaskValueOfCreatedAtTimeFull = null;

@@ -33,4 +33,9 @@ public abstract class ItemOtherTaskStatusHkBinding extends ViewDataBinding {
    * Accepts null. The concrete binding decides how the status reaches the views.
    */
   public abstract void setStatus(@Nullable String status);
+
+  @Nullable
+  public String getStatus() {
+    return mStatus;
+  }
 }

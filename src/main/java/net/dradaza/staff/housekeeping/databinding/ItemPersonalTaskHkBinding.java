@@ -97,4 +97,9 @@ public abstract class ItemPersonalTaskHkBinding extends ViewDataBinding {
    * the next binding pass, not inside this call.
    */
   public abstract void setItem(@Nullable OtherTaskDetails Item);
+
+  @Nullable
+  public OtherTaskDetails getItem() {
+    return mItem;
+  }
 }

@@ -30,4 +30,9 @@ public abstract class ItemRoomHkBinding extends ViewDataBinding {
    * Null is accepted. The view updates on the next binding pass.
    */
   public abstract void setItem(@Nullable Room Item);
+
+  @Nullable
+  public Room getItem() {
+    return mItem;
+  }
 }

@@ -131,6 +131,12 @@ public class LayoutTaskDetailBottomBarBindingImpl extends LayoutTaskDetailBottom
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields: only the two variables drive this layout.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and cleared under the lock. A setter running meanwhile sets fresh
         // bits and schedules another pass instead of being lost.

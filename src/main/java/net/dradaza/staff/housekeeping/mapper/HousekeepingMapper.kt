@@ -55,7 +55,7 @@ object HousekeepingMapper {
                 MutableList::class.java,
                 User::class.java
             )
-            val adapter: JsonAdapter<List<User>> = ParseUtil.moshi.adapter(listMyData).lenient().nullSafe()
+            val adapter: JsonAdapter<List<User>> = ParseUtil.moshi.adapter<List<User>>(listMyData).lenient().nullSafe()
             usersJson = adapter.toJson(usersDto)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -74,7 +74,8 @@ object HousekeepingMapper {
             duration = task.duration,
             date = DateTimeUtil.formatHKRequestDateOnly(Date()),
             users = usersJson,
-            hotelId = hotelId
+            hotelId = hotelId,
+            shiftId = hotelId
         )
         // Handle Times: take the note of the most recently updated history entry
         task.times?.filter { o ->
@@ -153,7 +154,7 @@ object HousekeepingMapper {
                     MutableList::class.java,
                     User::class.java
                 )
-                val adapter: JsonAdapter<List<User>> = ParseUtil.moshi.adapter(listMyData).lenient().nullSafe()
+                val adapter: JsonAdapter<List<User>> = ParseUtil.moshi.adapter<List<User>>(listMyData).lenient().nullSafe()
                 // Stored JSON that no longer matches User yields null users instead of an
                 // exception.
                 try {
@@ -179,7 +180,7 @@ object HousekeepingMapper {
                 }
             },
             room = net.dradaza.staff.housekeeping.model.Room(
-                roomId = taskEntity.roomId,
+                id = taskEntity.roomId,
                 roomNumber = taskEntity.roomNumber,
                 roomTypeName = taskEntity.roomTypeName,
                 roomTypeCode = taskEntity.roomTypeCode,
@@ -214,7 +215,7 @@ object HousekeepingMapper {
             input.items?.let { listData ->
                 val type =
                     Types.newParameterizedType(MutableList::class.java, ParamItem::class.java)
-                val adapter: JsonAdapter<List<ParamItem>> = ParseUtil.moshi.adapter(type).lenient().nullSafe()
+                val adapter: JsonAdapter<List<ParamItem>> = ParseUtil.moshi.adapter<List<ParamItem>>(type).lenient().nullSafe()
                 listDataJson = adapter.toJson(listData)
             }
         } catch (e: Exception) {
@@ -265,7 +266,7 @@ object HousekeepingMapper {
 
     fun mapOtherTaskDetailsToOtherRequestEntity(
         input: OtherTaskDetails,
-        isOffline: Boolean = true
+        synced: Boolean = true
     ): OtherRequestEntity {
         // A blank server id gets a "local-" UUID so the row has a unique key. isSendToServer is 1
         // only when a server id already exists and isOffline is true.
@@ -294,7 +295,7 @@ object HousekeepingMapper {
                         MutableList::class.java,
                         InputImage::class.java
                     )
-                    val adapter: JsonAdapter<List<InputImage>> = ParseUtil.moshi.adapter(type).lenient().nullSafe()
+                    val adapter: JsonAdapter<List<InputImage>> = ParseUtil.moshi.adapter<List<InputImage>>(type).lenient().nullSafe()
                     adapter.toJson(listData)
                 }
 
@@ -305,7 +306,7 @@ object HousekeepingMapper {
             taskLists = try {
                 input.taskLists?.let { listData ->
                     val type = Types.newParameterizedType(MutableList::class.java, TaskLists::class.java)
-                    val adapter: JsonAdapter<List<TaskLists>> = ParseUtil.moshi.adapter(type).lenient().nullSafe()
+                    val adapter: JsonAdapter<List<TaskLists>> = ParseUtil.moshi.adapter<List<TaskLists>>(type).lenient().nullSafe()
                     adapter.toJson(listData)
                 }
 
@@ -315,7 +316,7 @@ object HousekeepingMapper {
             },
             confirmationNumber = input.confirmationNumber,
             note = input.note,
-            isSendToServer = if (!input.id.isNullOrBlank() && isOffline) 1 else 0,
+            synced = if (!input.id.isNullOrBlank() && synced) 1 else 0,
             state = input.state,
             guestName = input.guestName
         )
@@ -356,7 +357,7 @@ object HousekeepingMapper {
             createdAt = input.createdAt?.let { formatTime().format(it) } ?: "",
             inputImages = input.inputImages?.let { inputImagesJson ->
                 val listMyData = Types.newParameterizedType(MutableList::class.java, InputImage::class.java)
-                val adapter: JsonAdapter<List<InputImage>> = ParseUtil.moshi.adapter(listMyData).lenient().nullSafe()
+                val adapter: JsonAdapter<List<InputImage>> = ParseUtil.moshi.adapter<List<InputImage>>(listMyData).lenient().nullSafe()
                 try {
                     adapter.fromJson(inputImagesJson)
                 } catch (e: Exception) {
@@ -365,7 +366,7 @@ object HousekeepingMapper {
             }?.toMutableList() ?: mutableListOf(),
             taskLists = input.taskLists?.let { taskListsJson ->
                 val listMyData = Types.newParameterizedType(MutableList::class.java, TaskLists::class.java)
-                val adapter: JsonAdapter<List<TaskLists>> = ParseUtil.moshi.adapter(listMyData).lenient().nullSafe()
+                val adapter: JsonAdapter<List<TaskLists>> = ParseUtil.moshi.adapter<List<TaskLists>>(listMyData).lenient().nullSafe()
                 try {
                     adapter.fromJson(taskListsJson)
                 } catch (e: Exception) {
@@ -382,17 +383,17 @@ object HousekeepingMapper {
     fun mapReservationDTOToReservation(res: net.dradaza.hmsbase.network.response.housekeeping.roomdetails.Reservation): net.dradaza.staff.housekeeping.model.Reservation {
         return net.dradaza.staff.housekeeping.model.Reservation(
             id = res.id,
-            checkInDate = res.arrivalTime,
-            checkOutDate = res.departureTime,
-            leadGuest = res.guestName,
+            arrivalTime = res.arrivalTime,
+            departureTime = res.departureTime,
+            guestName = res.guestName,
             nationality = res.nationality,
             roomReservationStatus = res.roomReservationStatus,
             notes = res.notes,
-            specialRequests = res.specialRequest,
+            specialRequest = res.specialRequest,
             vipLevel = res.vipLevel,
-            adultCount = res.roomOccupancy?.numberOfAdult,
-            childrenCount = res.roomOccupancy?.numberOfChild,
-            infantCount = res.roomOccupancy?.numberOfInfant
+            numberOfAdult = res.roomOccupancy?.numberOfAdult,
+            numberOfChild = res.roomOccupancy?.numberOfChild,
+            numberOfInfant = res.roomOccupancy?.numberOfInfant
         )
     }
 
@@ -436,7 +437,7 @@ object HousekeepingMapper {
                     null
                 }
             },
-            roomId = item.groupRoomId,
+            groupRoomId = item.groupRoomId,
             fromStatus = item.fromStatus,
             toStatus = item.toStatus,
             note = item.note,
@@ -465,10 +466,10 @@ object HousekeepingMapper {
             id = entity.id,
             timeExec = entity.timeExec?.let { formatTimeRequest(true).format(it) },
             status = entity.status,
-            note = entity.taskNote,
+            taskNote = entity.taskNote,
             timeNote = entity.timeNote,
             notChangeRoomStatus = entity.notChangeRoomStatus,
-            taskId = entity.taskId,
+            groupRoomId = entity.taskId,
             roomId = entity.roomId
         )
     }
@@ -520,7 +521,7 @@ object HousekeepingMapper {
      */
     fun mapRoomItemDtoToRoomItem(room: net.dradaza.hmsbase.network.response.housekeeping.roommanagement.RoomItem): InspectedRoomItem {
         return InspectedRoomItem(
-            roomId = room.id,
+            id = room.id,
             hkStatus = room.hkStatus,
             foStatus = room.foStatus,
             roomNumber = room.roomNumber,

@@ -8,7 +8,7 @@ import net.dradaza.hmsbase.network.response.laundry.InputImage
  */
 interface OtherRequestDatasource {
 
-    suspend fun getOtherIssues (hotelCode: String, businessDate: String, task: String) : Result<List<OtherTaskDetails>>
+    suspend fun getOtherIssues (hotelCode: String?, businessDate: String?, task: String?) : Result<List<OtherTaskDetails>>
 
     suspend fun createOtherIssue(payload: OtherTaskDetails, hotelCode: String): Result<OtherTaskDetails>
 
@@ -17,6 +17,6 @@ interface OtherRequestDatasource {
      */
     suspend fun updateImagesForOtherIssue(list: List<InputImage>, filePath: String)
 
-    suspend fun updateOtherIssue(payload: OtherTaskDetails, hotelCode: String): Result<OtherTaskDetails>
+    suspend fun updateOtherIssue(payload: OtherTaskDetails, hotelCode: String?): Result<OtherTaskDetails>
 
 }

@@ -114,16 +114,16 @@ class OtherRequestDatasourceImpl(
         // Status is always sent as FOUND, whatever the detail holds.
         val updateRequest = LostAndFoundRequest(
             id = detail.id,
-            note = detail.note,
+            description = detail.note,
             confirmationNumber = detail.confirmationNumber,
             status = LostAndFoundStatus.FOUND,
             areaId = detail.areaId,
             areaName = detail.areaName,
             guestName = detail.guestName,
-            valuable = detail.isValuable
+            isValuable = detail.isValuable
         )
 
-        val updateResult = houseKeepingRepository.updateLostAndFound(detail.id, updateRequest)
+        val updateResult = houseKeepingRepository.updateLostAndFound(detail.id.orEmpty(), updateRequest)
         if (!updateResult.isSuccess) {
             if (updateResult.errorCode == RequestStatus.NO_INTERNET_CONNECTION.value) {
                 detail.inputImages.mapNotNull { inputImage ->
@@ -184,13 +184,13 @@ class OtherRequestDatasourceImpl(
 
     private suspend fun createLostAndFoundIssue(detail: OtherTaskDetails): Result<OtherTaskDetails> {
         val addRequest = LostAndFoundRequest(
-            note = detail.note,
+            description = detail.note,
             confirmationNumber = detail.confirmationNumber,
             status = LostAndFoundStatus.FOUND,
             areaId = detail.areaId,
             areaName = detail.areaName,
             guestName = detail.guestName,
-            valuable = detail.isValuable
+            isValuable = detail.isValuable
         )
 
         val addResult = houseKeepingRepository.addLostAndFound(addRequest)
@@ -245,7 +245,7 @@ class OtherRequestDatasourceImpl(
     /**
      * Returns null when the server sends no data, so a caller may store a null id on the image.
      */
-    private suspend fun updateMediaForIssue(url: String, issueId: String): String? {
+    private suspend fun updateMediaForIssue(url: String?, issueId: String?): String? {
         val mediaRequest = LAFMediaRequest(issueId, url, "IMAGE")
         val addLAFResponse = houseKeepingRepository.addLostAndFoundMedia(mediaRequest)
         val mediaData = addLAFResponse.data
@@ -345,12 +345,12 @@ class OtherRequestDatasourceImpl(
                             areaId = it.areaId,
                             areaName = it.areaName,
                             createdAt = formatTime().format(it.createdAt ?: Date()),
-                            description = it.description,
+                            note = it.description,
                             inputImages = it.itemMedia?.map { m ->
                                 InputImage(m?.id, m?.url, type = m?.type)
                             }?.toMutableList() ?: mutableListOf(),
                             isValuable = it.isValuable,
-                            propertyId = it.propertyId,
+                            hotelId = it.propertyId,
                             expiryDate = it.expiryDate,
                             tmType = "LF"
                         )

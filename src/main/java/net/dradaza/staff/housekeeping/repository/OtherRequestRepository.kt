@@ -1,6 +1,7 @@
 package net.dradaza.staff.housekeeping.repository
 
 import net.dradaza.staff.housekeeping.repository.dao.OtherRequestDao
+import net.dradaza.hmsbase.network.response.housekeeping.othertask.OtherTaskDetails
 import net.dradaza.staff.housekeeping.schema.OtherRequestEntity
 
 /**
@@ -36,6 +37,29 @@ class OtherRequestRepository(private val otherRequestDao: OtherRequestDao = Hous
      */
     fun deleteOtherRequests(task: String?, area: String?, type: String?){
         otherRequestDao.deleteForTaskAndArea(task, area, type)
+    }
+
+    /**
+     * Drops the cached server rows of one task (and the lost and found of its room) before the
+     * fresh ones are stored.
+     */
+    fun syncRemoteOtherIssues(propertyId: String?, taskId: String?, roomId: String?) {
+        otherRequestDao.deleteSyncedOfTask(propertyId, taskId, roomId)
+    }
+
+    fun getLocalLostFoundIssues(propertyId: String?, roomId: String?): List<OtherRequestEntity> {
+        return otherRequestDao.getLostFoundRequests(propertyId, roomId)
+    }
+
+    fun getLocalOtherIssues(propertyId: String?, taskId: String?): List<OtherRequestEntity> {
+        return otherRequestDao.getOtherRequestsOfTask(propertyId, taskId)
+    }
+
+    /**
+     * Once an issue saved offline reaches the server, its local row (still under the local id) goes.
+     */
+    fun syncLocalData(detail: OtherTaskDetails) {
+        if (!detail.id.isNullOrBlank()) otherRequestDao.deleteById(detail.id)
     }
 
     fun deleteById(id: String?){

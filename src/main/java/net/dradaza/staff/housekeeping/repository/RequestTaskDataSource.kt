@@ -8,5 +8,5 @@ interface RequestTaskDataSource {
     /**
      * Returns a Flow of Results rather than a single Result, so callers must collect it.
      */
-    suspend fun getTasksOfTmType(hotelCode: String, filePath: String) : Flow<Result<List<OtherRequest>>>
+    suspend fun getTasksOfTmType(hotelCode: String?, filePath: String?) : Flow<Result<List<OtherRequest>>>
 }

@@ -59,7 +59,7 @@ internal class RoomTaskDataRepositoryImpl(
 
         //get the available reservation of list.
         //if there is none, then return null
-        val mainReservation = reservations.find { it.isAvailableForHk } ?: return null
+        val mainReservation = reservations.find { it.isAvailableForHk() } ?: return null
 
         //the reservation Id is not blank. Get the reservation. If failed, just returning the current reservation,
         if (!mainReservation.id.isNullOrBlank()) {
@@ -123,7 +123,7 @@ internal class RoomTaskDataRepositoryImpl(
 
         //declare the response
         val response = if (!query.manager) housekeepingServiceRepository.getRoomTasksForStaff(date,
-            status, shiftId ?: "") else housekeepingServiceRepository.getRoomTasksForManager(date, status, shiftId ?: "")
+            status.orEmpty(), shiftId ?: "") else housekeepingServiceRepository.getRoomTasksForManager(date, status.orEmpty(), shiftId ?: "")
 
         //successful get response
         if (response.isSuccess) {
@@ -250,7 +250,7 @@ internal class RoomTaskDataRepositoryImpl(
     override fun getTaskById(param: RoomTaskDetailParams): Flow<Result<RoomTask>> = flow {
 
         //firstly, try getting local task detail, and then synchronize it.
-        val taskFromLocal = roomTaskDao.getTaskById(param.id)
+        val taskFromLocal = roomTaskDao.getTaskById(param.id.orEmpty())
         var tasksFromLocal = false
         if (taskFromLocal != null) {
             // The flag is set only when the cached row has a non-blank id. A cached row with a
@@ -286,7 +286,7 @@ internal class RoomTaskDataRepositoryImpl(
                     val mainReservation = getReservationOfRoom(propertyId, roomId)
 
                     //save the room reservation to cache
-                    roomTaskDao.updateReservationOfTask(result.value!!.id, mainReservation?.let {
+                    roomTaskDao.updateReservationOfTask(result.value!!.id.orEmpty(), mainReservation?.let {
                         // A serialization failure stores null instead of failing the flow. A null
                         // reservation also stores null, clearing any cached one.
                         try {
@@ -360,7 +360,7 @@ internal class RoomTaskDataRepositoryImpl(
     override fun updateTaskWithoutTaskId(request: RoomTaskUpdateParams): Flow<Result<RoomTask>> = flow {
 
         //if able to get the task id, then continue, but if unable to, then let the update save it locally by roomId and shiftId
-        if (request.roomId.isNotBlank() && request.shiftId != null) {
+        if (!request.roomId.isNullOrBlank() && request.shiftId != null) {
             val taskId: String? = roomTaskDao.getTaskIdByRoomId(request.roomId, request.shiftId)
 
             //able to get the task ID here
@@ -411,10 +411,10 @@ internal class RoomTaskDataRepositoryImpl(
                 }
 
                 //check the local tasks if there are pending task requests that is used to gather data of task status when offline or waiting for the assignment from server.
-                roomTaskDao.getTaskById(request.id)?.also { syncSingleTask(it, request.manager) }
+                roomTaskDao.getTaskById(request.id!!)?.also { syncSingleTask(it, request.manager) }
 
                 //emit the event
-                val taskFromDB = roomTaskDao.getTaskById(request.id)
+                val taskFromDB = roomTaskDao.getTaskById(request.id!!)
                 if (taskFromDB != null) {
                     emit(Result.Success(HousekeepingMapper.mapEntityToRoomTask(taskFromDB)))
 
@@ -444,7 +444,7 @@ internal class RoomTaskDataRepositoryImpl(
                         roomTaskDao.updateTaskStatus(request.id!!, request.toStatus.value, time, request.note)
 
                         //query the local task data after update that maybe effected by new note
-                        val taskFromDB = roomTaskDao.getTaskById(request.id)
+                        val taskFromDB = roomTaskDao.getTaskById(request.id!!)
 
                         //save the current task history into the list
                         saveTaskHistory(request, time, request.manager)
@@ -479,7 +479,7 @@ internal class RoomTaskDataRepositoryImpl(
             //if can get task Id, then continue to send tasks to get connections
             //otherwise, cancel the update tasks if the task ID could not get anyway.
             //Sometimes, the case that could not get the task Id is that room was added by manual at the new shift - it is not assigned to anyone, so there is no task ID
-            if (request.roomId.isNotBlank()) {
+            if (!request.roomId.isNullOrBlank()) {
                 // shiftId may be null here, unlike in updateTaskWithoutTaskId, which rejects a
                 // null shift.
                 val taskId: String? = roomTaskDao.getTaskIdByRoomId(request.roomId, request.shiftId)
@@ -588,7 +588,7 @@ internal class RoomTaskDataRepositoryImpl(
      * This mapping method maybe return more than one task.
      * Function emit the result back to data for support the live data could easily assemble it.
      */
-    override fun getTasksByRoomIds(propertyId: String?, roomIds: List<String>, query: RoomTaskQueryParams): Flow<Result<List<RoomTask>>> = flow {
+    override fun getTasksByRoomIds(propertyId: String, roomIds: List<String>, query: RoomTaskQueryParams): Flow<Result<List<RoomTask>>> = flow {
         // This refetch also replaces the cached tasks for the query's shift and status. Rooms are
         // filtered afterwards.
         val result = retrieveTasksFromServer(query = query)
@@ -612,7 +612,7 @@ internal class RoomTaskDataRepositoryImpl(
         // A random UUID gives each status change its own queued row, so repeated offline changes
         // never overwrite each other and are all posted in order of creation. isStaff is the
         // inverse of isManager.
-        taskStatusRequestDao.insertTaskRequests(TaskStatusRequestEntity(id = UUID.randomUUID().toString(), roomId = request.roomId,taskId = request.id, isStaff = !isManager, note = request.note,toTaskStatus = request.toStatus.value, createdAt = date, shiftId = request.shiftId, propertyId = request.propertyId))
+        taskStatusRequestDao.insertTaskRequests(TaskStatusRequestEntity(id = UUID.randomUUID().toString(), roomId = request.roomId,taskId = request.id, isStaff = !isManager, taskNote = request.note,status = request.toStatus.value, timeExec = date, shiftId = request.shiftId, propertyId = request.propertyId))
     }
 
     /**
@@ -638,7 +638,7 @@ internal class RoomTaskDataRepositoryImpl(
      * Update note to server.
      * Return the API response.
      */
-    private suspend fun updateNoteToServer(isManager: Boolean, taskId: String, note: String): ApiResponse<Any> {
+    private suspend fun updateNoteToServer(isManager: Boolean, taskId: String, note: String?): ApiResponse<Any> {
         // Here the manager check is not negated, unlike the other branches, so manager comes
         // first.
         return if (isManager) {

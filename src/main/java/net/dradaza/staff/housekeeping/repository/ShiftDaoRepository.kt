@@ -19,7 +19,7 @@ class ShiftDaoRepository(
         // Either filter may be null and is handed to the DAO as is.
         return shiftDao.getShiftsByProperty(
             propertyId = propertyId,
-            shiftId = shiftId
+            status = shiftId
         )
     }
 

@@ -46,7 +46,7 @@ object SynchronizedRoomTaskStatusUpdate {
                 // exist, otherwise just the task note.
                 val deferred = unsynchedTasks.map { task ->
                     async {
-                        val newSync = taskStatusRequestDao.getTaskRequestByTaskId(task.id, propertyID = task.propertyId)
+                        val newSync = taskStatusRequestDao.getTaskRequestByTaskId(task.id, propertyId = task.propertyId)
                         if (newSync.isNotEmpty()) {
                             val response = postTaskHistoriesToServer(newSync, manager)
                             return@async task.id to response

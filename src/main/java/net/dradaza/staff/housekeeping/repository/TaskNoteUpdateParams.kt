@@ -4,7 +4,10 @@ package net.dradaza.staff.housekeeping.repository
  * Every field has a default, and manager is false unless set.
  */
 data class TaskNoteUpdateParams(
-    val id: String? = null,
+    val taskId: String? = null,
     val note: String? = null,
-    val manager: Boolean = false
+    val manager: Boolean = false,
+    val roomId: String? = null,
+    val shiftId: String? = null,
+    val propertyId: String? = null
 )

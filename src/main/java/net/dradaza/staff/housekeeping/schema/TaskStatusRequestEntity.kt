@@ -21,7 +21,8 @@ data class TaskStatusRequestEntity (
         var timeExec: Date? = null,
         var taskNote: String? = null,
         var shiftId: String? = null,
-        var propertyId: String? = null) {
+        var propertyId: String? = null,
+        var isStaff: Boolean? = null) {
 
     /**
      * Leaves out notChangeRoomStatus and timeExec.

@@ -42,4 +42,11 @@ public abstract class FragmentNotificationTmBinding extends ViewDataBinding {
     this.tvMarkAllRead = tvMarkAllRead;
     this.txtTitle = txtTitle;
   }
+
+  public abstract void setViewModel(@androidx.annotation.Nullable NotificationViewModel viewModel);
+
+  @androidx.annotation.Nullable
+  public NotificationViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -101,7 +101,7 @@ public class ItemLogTmBindingImpl extends ItemLogTmBinding {
     net.dradaza.hmsbase.network.response.taskmanagement.ListLogDetails item = mItem;
     if (dirtyFlags != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtName, item != null ? item.getName() : null);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTime, item != null ? net.dradaza.hmsbase.utilstaff.CoreUtilsKt.parseTimeFullYearFirst(item.getCreatedAt()) : null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTime, item != null ? net.dradaza.hmsbase.utilstaff.CoreUtilsKt.parseTimeFullYearFirst(item.getCreatedAt(), null) : null);
     }
   }
 

@@ -15,7 +15,8 @@ import net.dradaza.hmsbase.network.response.laundry.Signature
 /**
  * A task of the task-management back end (maintenance, runner, transportation, laundry and other
  * departments). tmType names the department of a stored task; departmentType is the department a
- * new draft is created for. state runs NEW, INPROGRESS, ONHOLD, DONE, COMPLETE or CANCEL. The
+ * new draft is created for. state runs NEW, INPROGRESS, ONHOLD, DONE, COMPLETE or CANCEL; status
+ * comes from the back end as a Boolean (as in OtherTaskDetails) while a new draft holds "NEW". The
  * transport fields are used by transportation tasks only; the *Sort keys come with lists sorted by
  * priority and order a page the same way on the device.
  */
@@ -30,7 +31,7 @@ data class TaskManagementDetails(
     var tmType: String? = null,
     var departmentType: String? = null,
     var state: String? = null,
-    var status: String? = null,
+    var status: Any? = null,
     var priority: String? = null,
     var dueDate: String? = null,
     var startTime: Date? = null,

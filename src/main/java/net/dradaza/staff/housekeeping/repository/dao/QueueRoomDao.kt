@@ -19,7 +19,7 @@ interface QueueRoomDao {
 
     /** CREATE */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertRoomQueue(queueRooms: Array<QueueRoomEntity>)
+    suspend fun insertRoomQueue(vararg queueRooms: QueueRoomEntity)
 
     /** DELETE */
     @Query("DELETE FROM tbl_queue_room WHERE property_id = :hotelId")

@@ -10,17 +10,17 @@ import net.dradaza.staff.housekeeping.schema.RequestTaskEntity
 interface RequestTaskDao {
 
     @Query("SELECT * FROM tbl_request_task WHERE property_id = :propertyId AND tm_type = :tmType")
-    suspend fun getTasks(propertyId: String, tmType: String): List<RequestTaskEntity>
+    suspend fun getTasks(propertyId: String?, tmType: String?): List<RequestTaskEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertTasks(tasks: Array<RequestTaskEntity>)
+    suspend fun insertTasks(vararg tasks: RequestTaskEntity)
 
     /**
      * This removes tasks of every tmType for the property, while getTasks reads only one tmType at
      * a time.
      */
     @Query("DELETE FROM tbl_request_task WHERE property_id = :propertyId")
-    suspend fun deleteTasksOfProperty(propertyId: String)
+    suspend fun deleteTasksOfProperty(propertyId: String?)
 
     @Query("DELETE FROM tbl_request_task")
     suspend fun deleteAll()

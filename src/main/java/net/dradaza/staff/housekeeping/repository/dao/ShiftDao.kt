@@ -15,16 +15,16 @@ import net.dradaza.staff.housekeeping.schema.ShiftTimeEntity
 interface ShiftDao {
 
     /** RETRIEVE */
-    @Query("SELECT * FROM tbl_shift WHERE propertyId=:propertyId AND datePlan = :date")
-    fun getShiftsByProperty(propertyId: String, date: String): List<ShiftEntity>
+    @Query("SELECT * FROM tbl_shift WHERE hotelId = :propertyId AND status = :status")
+    fun getShiftsByProperty(propertyId: String?, status: String?): List<ShiftEntity>
 
     /** CREATE */
     @Insert(onConflict = OnConflictStrategy.REPLACE, entity = ShiftTimeEntity::class)
     fun insertShifts(vararg shifts: ShiftEntity)
 
     /** DELETE */
-    @Query("DELETE FROM tbl_shift WHERE propertyId = :propertyId")
-    fun deleteAllForProperty(propertyId: String)
+    @Query("DELETE FROM tbl_shift WHERE hotelId = :propertyId")
+    fun deleteAllForProperty(propertyId: String?)
 
     @Query("DELETE FROM tbl_shift")
     fun deleteAll()

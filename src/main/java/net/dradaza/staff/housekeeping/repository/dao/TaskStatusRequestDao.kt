@@ -15,15 +15,15 @@ interface TaskStatusRequestDao {
 
     /** RETRIEVE */
     @Query("SELECT * FROM tbl_task_request WHERE taskId = :taskId AND propertyId = :propertyId")
-    suspend fun getTaskRequestByTaskId(taskId: String, propertyId: String): List<TaskStatusRequestEntity>
+    suspend fun getTaskRequestByTaskId(taskId: String, propertyId: String?): List<TaskStatusRequestEntity>
 
     /** CREATE */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertTaskRequests(requests: Array<TaskStatusRequestEntity>)
+    suspend fun insertTaskRequests(vararg requests: TaskStatusRequestEntity)
 
     /** DELETE */
     @Query("DELETE FROM tbl_task_request WHERE propertyId = :propertyId AND taskId IN (:taskIds)")
-    suspend fun deleteByTaskIds(propertyId: String, taskIds: List<String>)
+    suspend fun deleteByTaskIds(propertyId: String?, taskIds: List<String>)
 
     @Query("DELETE FROM tbl_task_request")
     suspend fun deleteAll()

@@ -72,7 +72,7 @@ class HouseKeepingActivity : BaseDataStaffDrawerBottomNavigationActivity(), Bott
                 id = intent.extras?.getString("hotelId"),
                 name = intent.extras?.getString("hotelName", "")
             ))
-            mainViewModel.setTaskId(taskId)
+            mainViewModel.taskId = taskId
             addFragment(this, HkDailyTaskDetailFragment.newInstance(TaskStatusKey.TO_DO.value), R.id.root)
         }
         manager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -124,7 +124,7 @@ class MainViewModel(
             .collect { result ->
                 if(result is Result.Success) {
                     listMaintenance.clear()
-                    listMaintenance.addAll(result.value)
+                    listMaintenance.addAll(result.value.orEmpty())
                 }
             }
     }
@@ -136,12 +136,12 @@ class MainViewModel(
             .collect { result ->
                 if(result is Result.Success) {
                     listLogIssue.clear()
-                    listLogIssue.addAll(result.value)
+                    listLogIssue.addAll(result.value.orEmpty())
                 }
             }
     }
 
-    fun getCurrentDept(id: String): Department? {
+    fun getCurrentDept(id: String?): Department? {
         return listDepartment.value?.firstOrNull { it.code == id }
     }
 
@@ -189,7 +189,7 @@ class MainViewModel(
     fun postInactiveNetworkState(){
         val message = ""
         post(screenState, ScreenStateObj(
-            msg = message, state = ScreenState.NO_INTERNET
+            message = message, state = ScreenState.NO_INTERNET
         ))
     }
 
@@ -330,8 +330,8 @@ class MainViewModel(
                     it.isSuccess.not() && savedParams.isEmpty() -> {
                         ScreenStateObj(
                             state = ScreenState.ERROR,
-                            msg = it.message,
-                            retry = this@MainViewModel::getConfig
+                            message = it.message,
+                            func = { getConfig() }
                         ).let { post(screenState, it) }
                     }
                 }

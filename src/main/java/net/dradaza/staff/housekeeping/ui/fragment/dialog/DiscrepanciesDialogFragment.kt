@@ -14,7 +14,7 @@ class DiscrepanciesDialogFragment :
     BaseHKDialogBottomFragment<DialogViewModel, DialogInspectedListFilterBinding>(),
     View.OnClickListener {
 
-    companion object
+    companion object {}
 
     override fun setLayoutResourceID(): Int = R.layout.dialog_discrepancy
 

@@ -39,7 +39,7 @@ class DiscrepanciesReasonsPickerDialogFragment :
     }
 
     private lateinit var disReasonAdapter: DiscrepanciesReasonsPickerAdapter
-    override fun getLayout(): Int = R.layout.dialog_discrepancies_reasons
+    override val layout: Int get() = R.layout.dialog_discrepancies_reasons
     private val reasonViewModel: DiscrepanciesReasonDialogViewModel by lazy {
         this.getViewModel(DiscrepanciesReasonDialogViewModel::class.java)
     }

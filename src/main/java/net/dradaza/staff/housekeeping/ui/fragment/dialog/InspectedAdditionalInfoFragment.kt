@@ -73,7 +73,7 @@ class InspectedAdditionalInfoFragment : BaseDialogBottomFragment<InspectedAdditi
 
     override fun initData() {
         arguments?.getString(CURRENT_SHIFT)?.let {
-            viewModel.setSelectedShiftId(it)
+            viewModel.selectedShiftId = it
         }
         arguments?.getString(ROOM_STATUS)?.let { roomStatus ->
             this.roomStatus = roomStatus
@@ -90,7 +90,7 @@ class InspectedAdditionalInfoFragment : BaseDialogBottomFragment<InspectedAdditi
         // at once with no note; for DIRTY, focus moves to the note so it can be typed next.
         setFragmentResultListener("pick_hk_shift") { requestKey, bundle ->
             bundle.getString("PICK_SHIFT")?.let { shiftId ->
-                viewModel.setSelectedShiftId(shiftId)
+                viewModel.selectedShiftId = shiftId
                 viewModel.updateSelectedShift()
                 if (roomStatus == RoomStatus.INSPECTED.value) {
                     actionDoneUpdate()

@@ -36,7 +36,7 @@ class InspectedListFilterDialogFragment :
         viewModel.getFloorList_2()
         viewModel.getHKStatusList()
         // Without a task view model, the dialog starts from FilterOption(0).
-        val currentFilterOption = viewModel.taskViewModel?.selectedOptions ?: FilterOption(0)
+        val currentFilterOption = viewModel.getTaskViewModel()?.selectedOptions ?: FilterOption(0)
 
         observe(viewModel.floorList) {
             if (it.isEmpty()) {
@@ -149,7 +149,7 @@ class InspectedListFilterDialogFragment :
         view.setOnDismissListener {
             viewModel.currentFilterOption?.hkStatuses?.apply {
                 clear()
-                addAll(hkStatusAdapter.getCheckedList())
+                addAll(hkStatusAdapter.getCheckedList().filterNotNull())
                 val formatedList = getListString(this)
                 view.setText(formatedList.ifBlank { strings[0] }, false)
             }
@@ -176,8 +176,8 @@ class InspectedListFilterDialogFragment :
         // viewModel.blocks or floors at pos - 1.
         view.setOnItemClickListener { _, _, pos, _ ->
             when (key) {
-                "block" -> viewModel.currentFilterOption?.blockId = if (pos > 0) viewModel.blocks.getOrNull(pos - 1)?.id else null
-                "floor" -> viewModel.currentFilterOption?.floorId = if (pos > 0) viewModel.floors.getOrNull(pos - 1)?.id else null
+                "block" -> viewModel.currentFilterOption?.blockId = if (pos > 0) viewModel.getBlocks().getOrNull(pos - 1)?.id else null
+                "floor" -> viewModel.currentFilterOption?.floorId = if (pos > 0) viewModel.getFloors().getOrNull(pos - 1)?.id else null
                 "roomStatus"  -> viewModel.currentFilterOption?.allRoom = pos
                 else -> Logger.e("Undefined filter item")
             }

@@ -97,7 +97,7 @@ class PickDailyTaskActionDialogFragment :
     }
 
     override fun initData() {
-        actionAdapter.initList(viewModel.reasons)
+        actionAdapter.initList(viewModel.getReasons())
     }
 
     override fun initViewModel(): Class<DailyTaskActionDialogViewModel> {

@@ -12,7 +12,7 @@ import net.dradaza.staff.housekeeping.ui.fragment.dialog.viewmodel.DialogViewMod
 class PickMinibarDialogBottomFragment :
     BaseHKDialogBottomFragment<DialogViewModel, DialogPickMinibarBinding>() {
 
-    companion object
+    companion object {}
 
     override fun setLayoutResourceID(): Int {
         return R.layout.dialog_pick_minibar
@@ -26,7 +26,7 @@ class PickMinibarDialogBottomFragment :
         // Throws if the view is not created yet or lacks rcvMinibar.
         view?.findViewById<RecyclerView>(R.id.rcvMinibar)!!.adapter = adapter
 
-        viewModel.getListMinibar()
+        viewModel.listMinibar
 
         observe(viewModel.listMinibar){
             // An empty list is ignored, so the adapter keeps its previous items.

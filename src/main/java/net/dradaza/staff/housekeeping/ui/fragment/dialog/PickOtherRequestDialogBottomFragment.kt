@@ -56,8 +56,8 @@ class PickOtherRequestDialogBottomFragment :
                 activity?.let {
                     it.addFragment(
                         MinibarFragment.newInstance(
-                            viewModel.roomNo,
-                            viewModel.roomId,
+                            viewModel.getRoomNo(),
+                            viewModel.getRoomId(),
                             viewModel.listMinibarTransactions.value ?: emptyList()
                         ), R.id.root
                     )
@@ -111,16 +111,16 @@ class PickOtherRequestDialogBottomFragment :
                 ScreenState.LOADING -> {
                     // Items are disabled while loading. An error or any other state enables them
                     // again.
-                    otherAdapter?.setEnabled(false)
+                    otherAdapter?.isEnabled = false
                 }
 
                 ScreenState.ERROR -> {
                     Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
-                    otherAdapter?.setEnabled(true)
+                    otherAdapter?.isEnabled = true
                 }
 
                 else -> {
-                    otherAdapter?.setEnabled(true)
+                    otherAdapter?.isEnabled = true
                 }
             }
         }

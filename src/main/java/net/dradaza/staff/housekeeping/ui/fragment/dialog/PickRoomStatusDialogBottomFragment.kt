@@ -77,7 +77,7 @@ class PickRoomStatusDialogBottomFragment : BaseDialogBottomFragment<PickRoomStat
         // argument with the same key. NOTE is added only when present.
         setFragmentResultListener("pick_inspected_info") { _, bundle ->
             setFragmentResult("pick_room_status_inspected", bundleOf("CURRENT_SHIFT" to bundle.getString("CURRENT_SHIFT"),
-            "PICK_REASON" to (roomStatusAdapter?.positionCheck?: -1)).apply {
+            "PICK_REASON" to (roomStatusAdapter?.getPositionCheck()?: -1)).apply {
                 bundle.getString("NOTE")?.let {
                     putString("NOTE", it)
                 }
@@ -95,15 +95,15 @@ class PickRoomStatusDialogBottomFragment : BaseDialogBottomFragment<PickRoomStat
         when(v?.id)  {
             R.id.btnSave -> {
                 roomStatusAdapter?.run {
-                    if (isDirty) {
-                        val frag = InspectedAdditionalInfoFragment.newInstance(viewModel.shiftId, RoomStatus.DIRTY.value)
+                    if (isDirty()) {
+                        val frag = InspectedAdditionalInfoFragment.newInstance(viewModel.getShiftId(), RoomStatus.DIRTY.value)
                         frag.show(parentFragmentManager, frag.tag)
-                    }else if (isInspected) {
-                        val frag = InspectedAdditionalInfoFragment.newInstance(viewModel.shiftId,RoomStatus.INSPECTED.value)
+                    }else if (isInspected()) {
+                        val frag = InspectedAdditionalInfoFragment.newInstance(viewModel.getShiftId(),RoomStatus.INSPECTED.value)
                         frag.show(parentFragmentManager, frag.tag)
                     } else {
                         // Other statuses return at once with only the checked position, or -1.
-                        setFragmentResult("pick_room_status_inspected", bundleOf("PICK_REASON" to (roomStatusAdapter?.positionCheck ?: -1)))
+                        setFragmentResult("pick_room_status_inspected", bundleOf("PICK_REASON" to (roomStatusAdapter?.getPositionCheck() ?: -1)))
                         dismissAllowingStateLoss()
                     }
                 }

@@ -38,7 +38,7 @@ class PickShiftDialogBottomFragment : BaseHKDialogBottomFragment<DialogViewModel
 
         // With no observable nothing is observed. true reloads the list from the view model, and
         // false calls getAllShift instead.
-        viewModel.getShiftObservable()?.let {
+        viewModel.shiftObservable?.let {
             observe(it) {
                 if (it) refreshListService() else viewModel.getAllShift()
             }
@@ -51,7 +51,7 @@ class PickShiftDialogBottomFragment : BaseHKDialogBottomFragment<DialogViewModel
 
     private fun refreshListService() {
         // A null or empty list leaves the adapter's current items in place.
-        viewModel.getListShift()?.let {
+        viewModel.listShift?.let {
             if (it.isNotEmpty()) {
                 adapterShift?.initList(it)
             }

@@ -51,7 +51,7 @@ class PickTaskOtherRequestDialogFragment : BaseDialogBottomFragment<PickTaskOthe
     override fun initData() {
         // Without a TM_TYPE argument nothing is loaded and the list stays empty.
         arguments?.getString("TM_TYPE")?.let { _taskMode ->
-            val _listSelectedItem = arguments?.getParcelableArrayList<OtherRequest>("SELECTED_TASKS") ?: emptyList()
+            val _listSelectedItem = arguments?.getParcelableArrayList<TaskLists>("SELECTED_TASKS") ?: emptyList()
             // Seed the selection with the passed-in items so Save returns them even if nothing is
             // toggled; clearing first stops a repeated initData from duplicating entries.
             viewModel.listTasks.let { list ->
@@ -63,21 +63,21 @@ class PickTaskOtherRequestDialogFragment : BaseDialogBottomFragment<PickTaskOthe
             // empty state.
             when (_taskMode) {
                 "MA" -> {
-                    viewModel.listMaintenance?.let { list ->
+                    viewModel.getListMaintenance()?.let { list ->
                         if (list.isEmpty()) viewModel.setEmptyState()
                         adapterTaskList?.initList(list, _listSelectedItem)
                     }
                 }
 
                 "RN" -> {
-                    viewModel.listRunner?.let { list ->
+                    viewModel.getListRunner()?.let { list ->
                         if (list.isEmpty()) viewModel.setEmptyState()
                         adapterTaskList?.initList(list, _listSelectedItem)
                     }
                 }
 
                 else -> {
-                    viewModel.listOtherDeptTasks?.let { list ->
+                    viewModel.getListOtherDeptTasks()?.let { list ->
                         if (list.isEmpty()) viewModel.setEmptyState()
                         adapterTaskList?.initList(list, _listSelectedItem)
                     }

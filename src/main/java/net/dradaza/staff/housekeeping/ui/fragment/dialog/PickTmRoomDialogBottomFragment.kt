@@ -41,9 +41,9 @@ class PickTmRoomDialogBottomFragment : BaseDialogBottomFragment<PickRoomDialogVi
                 arguments = Bundle().apply {
                     val roomList = rooms.map { area ->
                         if (area.areaType == "area"){
-                            Room("area", areaId = area.areaId, areaName = area.areaName)
+                            Room("area", id = area.areaId, name = area.areaName, areaName = area.areaName)
                         }else{
-                            Room(areaId = area.areaId, roomNumber = area.areaName)
+                            Room(id = area.areaId, roomNumber = area.areaName)
                         }
                     }
                     putParcelableArrayList("CURRENT_ROOMS", ArrayList(roomList))

@@ -31,12 +31,12 @@ class DiscrepanciesDetailsFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindingVariable = BR.viewModel
+        setBindingVariable(BR.viewModel)
     }
 
     override fun initViews() {
         viewModel.initTaskViewModel(this)
-        binding.run {
+        mBinding.run {
             listenToSafeClickViews(
                 getSafeActionPair(btnBack) {
                     activity?.let { removeFragment(it, this@DiscrepanciesDetailsFragment) }
@@ -45,9 +45,9 @@ class DiscrepanciesDetailsFragment :
                     createDiscrepancies()
                 },
                 getSafeActionPair(etHKStatus) { showDiscrepanciesDialogFragment() },
-                getSafeActionPair(etNote) { showNoteDialogFragment() }
+                getSafeActionPair(clNoteContainer.etNote) { showNoteDialogFragment() }
             )
-            imgArrowNote.visibility = View.GONE
+            clNoteContainer.imgArrowNote.visibility = View.GONE
         }
     }
 
@@ -56,10 +56,10 @@ class DiscrepanciesDetailsFragment :
         observe(viewModel.roomDetails) {
             it?.let {
                 Logger.e("discrepancies==$it")
-                binding.tvTitleRoom.text = getStringFormat(R.string.room_label, it.roomNumber.orEmpty())
-                binding.tvFOStatus.text = it.foStatus.orEmpty()
-                binding.etHKStatus.setText(it.discrepancy.orEmpty())
-                binding.etNote.text = it.discrepancyNote.orEmpty()
+                mBinding.tvTitleRoom.text = getStringFormat(R.string.room_label, it.roomNumber.orEmpty())
+                mBinding.tvFOStatus.text = it.foStatus.orEmpty()
+                mBinding.etHKStatus.setText(it.discrepancy.orEmpty())
+                mBinding.clNoteContainer.etNote.text = it.discrepancyNote.orEmpty()
             }
         }
         // Both observers write the same room fields, and whichever emits last wins. Only this one
@@ -67,30 +67,30 @@ class DiscrepanciesDetailsFragment :
         observe(viewModel.discrepancies) {
             it?.let {
                 Logger.e("discrepancies==$it")
-                binding.tvTitleRoom.text = getStringFormat(R.string.room_label, it.roomNumber.orEmpty())
-                binding.tvFOPerson.text = it.foPerson.toStringOrZero()
-                binding.tvFOStatus.text = it.foStatus.orEmpty()
-                binding.etHKStatus.setText(it.discrepancy.orEmpty())
-                binding.etNote.text = it.discrepancyNote.orEmpty()
-                binding.etHKPerson.setText(it.hkPerson.toStringOrZero())
+                mBinding.tvTitleRoom.text = getStringFormat(R.string.room_label, it.roomNumber.orEmpty())
+                mBinding.tvFOPerson.text = it.foPerson.toStringOrZero()
+                mBinding.tvFOStatus.text = it.foStatus.orEmpty()
+                mBinding.etHKStatus.setText(it.discrepancy.orEmpty())
+                mBinding.clNoteContainer.etNote.text = it.discrepancyNote.orEmpty()
+                mBinding.etHKPerson.setText(it.hkPerson.toStringOrZero())
             }
         }
         observe(viewModel.discrepanciesReasons) { reasons ->
-            binding.cgReasons.removeAllViews()
+            mBinding.cgReasons.removeAllViews()
             // Chips are rebuilt from scratch each time. Because each one is inserted at index 0,
             // the order is reversed: ["A", "B"] shows B then A. A repeated reason gets only one
             // chip.
             reasons?.forEach { reason ->
                 // Only add a chip for reasons that are not shown yet
-                if (binding.cgReasons.children.any { (it as? Chip)?.text == reason }.not()) {
+                if (mBinding.cgReasons.children.any { (it as? Chip)?.text == reason }.not()) {
                     Chip(context).apply {
                         text = reason
-                        binding.cgReasons.addView(this, 0)
+                        mBinding.cgReasons.addView(this, 0)
                     }
                 }
             }
         }
-        binding.btnCreate.setup(
+        mBinding.btnCreate.setup(
             activity,
             this,
             viewModel.createTaskAction,
@@ -111,14 +111,14 @@ class DiscrepanciesDetailsFragment :
         // the current note unchanged.
         setFragmentResultListener("pick_hk_note") { _, bundle ->
             bundle.getString("NOTE")?.let {
-                binding.etNote.text = it
+                mBinding.clNoteContainer.etNote.text = it
             }
         }
     }
 
     private fun createDiscrepancies() {
-        binding.run {
-            if (etNote.text.isNullOrBlank()) {
+        mBinding.run {
+            if (clNoteContainer.etNote.text.isNullOrBlank()) {
                 DialogUtil.showError(
                     requireContext(),
                     getString(R.string.hk_import_note)
@@ -138,7 +138,7 @@ class DiscrepanciesDetailsFragment :
             // written by toStringOrZero in the discrepancies observer.
             viewModel.createDiscrepancy(
                 etHKStatus.text.toString(),
-                etNote.text.toString(),
+                clNoteContainer.etNote.text.toString(),
                 etHKPerson.text.toString()
                     .toInt(),
                 tvFOPerson.text.toString().toInt()
@@ -165,8 +165,8 @@ class DiscrepanciesDetailsFragment :
 
     private fun showNoteDialogFragment() {
         NoteDetailsDialogFragment.newInstance(
-            binding.etNote.text.toString(),
-            requestCode = "NON_UPDATE_NOTE",
+            mBinding.clNoteContainer.etNote.text.toString(),
+            noteType = "NON_UPDATE_NOTE",
         ).also { it.show(parentFragmentManager, it.tag) }
     }
 
@@ -180,8 +180,8 @@ class DiscrepanciesDetailsFragment :
                     data?.getStringExtra("PICK_DEP")?.let {
                         // Reopening the reasons picker only when the status actually changes means
                         // picking the same status again leaves the reasons and note untouched.
-                        if (binding.etHKStatus.text.toString() != it) {
-                            binding.etHKStatus.setText(it)
+                        if (mBinding.etHKStatus.text.toString() != it) {
+                            mBinding.etHKStatus.setText(it)
                             showDiscrepanciesReasonDialogFragment()
                         }
                     }

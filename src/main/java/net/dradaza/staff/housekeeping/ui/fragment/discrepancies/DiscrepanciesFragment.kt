@@ -51,7 +51,7 @@ class DiscrepanciesFragment : BaseDataStaffFragment<DiscrepanciesViewModel, Frag
 
         discrepanciesAdapter = DiscrepanciesAdapter { item, _, _ ->
 
-            viewModel.taskViewModel?.apply {
+            viewModel.getTaskViewModel()?.apply {
                 // Details are cleared before the new room is set, so the details screen never
                 // shows the previous room's data. A null id or number becomes an empty string.
                 clearDataDetails()
@@ -123,7 +123,7 @@ class DiscrepanciesFragment : BaseDataStaffFragment<DiscrepanciesViewModel, Frag
         }
 
         // If there is no task view model or sync state, the list is never reloaded after a sync.
-        viewModel.taskViewModel?.isSyncHotel?.also { isSync ->
+        viewModel.getTaskViewModel()?.isSyncHotel?.also { isSync ->
             observe(isSync) {
                 // Reload the list once a hotel sync has finished (states 2 and 3)
                 when (it) {

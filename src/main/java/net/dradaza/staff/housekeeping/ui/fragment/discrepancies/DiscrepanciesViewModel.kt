@@ -32,7 +32,7 @@ class DiscrepanciesViewModel(private val roomManagementRepository: RoomManagemen
     private val listDiscrepancies: LiveData<List<Discrepancies>> =
         MutableLiveData()
 
-    val discrepancies: LiveData<Discrepancies> =
+    val discrepancies: LiveData<Discrepancies?> =
         MutableLiveData()
 
     val createTaskAction: ActionLiveData<ActionData<Any>> = ActionLiveData()
@@ -100,7 +100,7 @@ class DiscrepanciesViewModel(private val roomManagementRepository: RoomManagemen
             val displayList = when {
                 words.isNullOrBlank() && filter == "discrepancy" -> {
                     list.filter {
-                        it.isRoomDiscrepancy() == 1
+                        it.isRoomDiscrepancy == 1
                     }
                 }
                 words.isNullOrBlank() -> {
@@ -108,7 +108,7 @@ class DiscrepanciesViewModel(private val roomManagementRepository: RoomManagemen
                 }
                 filter == "discrepancy" -> {
                     list.filter {
-                        isWordMatchingRoom(it) && it.isRoomDiscrepancy() == 1
+                        isWordMatchingRoom(it) && it.isRoomDiscrepancy == 1
                     }
                 }
                 else -> {
@@ -168,7 +168,7 @@ class DiscrepanciesViewModel(private val roomManagementRepository: RoomManagemen
      */
     private suspend fun getRoomDiscrepanciesLog() {
         roomManagementRepository.getRoomDiscrepancy(
-            mainViewModel?.getRoomId() ?: "",
+            mainViewModel?.roomId ?: "",
             "discrepancy"
         ).let { resource ->
             if (resource.isSuccess && resource.data != null) {
@@ -184,13 +184,13 @@ class DiscrepanciesViewModel(private val roomManagementRepository: RoomManagemen
     }
 
     fun getDiscrepanciesDetails() {
-        if (mainViewModel?.getRoomId().isNullOrBlank()) {
+        if (mainViewModel?.roomId.isNullOrBlank()) {
             return
         }
         setDoing(screenState)
         ioScope.launch {
             roomManagementRepository.getRoomDetails(
-                mainViewModel?.getRoomId() ?: "",
+                mainViewModel?.roomId ?: "",
                 "1"
             )
                 .let { resource ->
@@ -225,7 +225,7 @@ class DiscrepanciesViewModel(private val roomManagementRepository: RoomManagemen
                         post(
                             discrepanciesReasons,
                             items.filter { list?.contains(it.id) == true }
-                                .map { it.description })
+                                .mapNotNull { it.description })
                     }
                 }
             }

@@ -59,7 +59,7 @@ class InspectedListFragment : BaseDataStaffFragment<InspectedListViewModel, Frag
             initTaskViewModel(this@InspectedListFragment)
         }
         listenToViews(
-            this, arrayOf(
+            this, *arrayOf(
                 view?.findViewById<View>(R.id.btnOpenDrawer),
                 view?.findViewById<View>(R.id.cbCheckAll),
                 view?.findViewById<View>(R.id.btnInspected),
@@ -84,7 +84,7 @@ class InspectedListFragment : BaseDataStaffFragment<InspectedListViewModel, Frag
             findViewById<Button>(R.id.btnInspected).isEnabled = !enabled
             findViewById<SearchView>(R.id.searchView).isEnabled = !enabled
             findViewById<ImageButton>(R.id.ibFilter).isEnabled = !enabled
-            this@InspectedListFragment.inspectedAdapter.setEnabled(!enabled)
+            this@InspectedListFragment.inspectedAdapter.enabled = !enabled
             findViewById<AppCompatCheckBox>(R.id.cbCheckAll).isEnabled = !enabled
             findViewById<View>(R.id.loadingAction).isVisible = enabled
         }
@@ -107,24 +107,24 @@ class InspectedListFragment : BaseDataStaffFragment<InspectedListViewModel, Frag
             // Multi-select locks the whole screen through ScreenUtil, whereas the inspect action
             // only disables this screen's own controls.
             observe(onMultiSelect) { mData ->
-                ScreenUtil.lockScreen(activity, mData.isDoing() == true)
+                ScreenUtil.lockScreen(activity, mData.isDoing == true)
             }
             observe(onInspectAction) { mData ->
-                lockScreen(mData.isDoing() == true)
+                lockScreen(mData.isDoing == true)
                 // isDoing and isSuccess are nullable, so null counts as false. A failure with a
                 // blank message shows nothing.
-                if (mData.isSuccess() == true) {
+                if (mData.isSuccess == true) {
                     view?.run {
                         showSnackBar(this, R.string.inspected_success_msg)
                     }
-                } else if (!mData.getMessage().isNullOrBlank()) {
-                    Toast.makeText(this@InspectedListFragment.context, mData.getMessage(), Toast.LENGTH_SHORT).show()
+                } else if (!mData.message.isNullOrBlank()) {
+                    Toast.makeText(this@InspectedListFragment.context, mData.message, Toast.LENGTH_SHORT).show()
                 }
             }
             observe(screenState) { mData ->
-                inspectedAdapter.setEnabled(!mData.isLoading())
+                inspectedAdapter.enabled = !mData.isLoading()
             }
-            taskViewModel?.isSyncHotel?.let { syncHotel ->
+            getTaskViewModel()?.isSyncHotel?.let { syncHotel ->
                 observe(syncHotel) {
                     when (it) {
                         // Only sync states 2 and 3 reload. Queued rooms are synced before the list
@@ -165,7 +165,7 @@ class InspectedListFragment : BaseDataStaffFragment<InspectedListViewModel, Frag
                 }
                 bundle.getString("CURRENT_SHIFT")?.let { currentShift ->
                     if (currentShift.isNotBlank()) {
-                        setShiftIdForUpdateTask(currentShift)
+                        shiftIdForUpdateTask = currentShift
                     }
                 }
                 // The order matters: the note, shift and status must be set before the save reads
@@ -199,7 +199,7 @@ class InspectedListFragment : BaseDataStaffFragment<InspectedListViewModel, Frag
                 setColorSchemeResources(R.color.hk_row_in_progress)
             }
             inspectedAdapter =
-                InspectedAdapter(viewModel?.hkColors, { room, _, isSelected, _ ->
+                InspectedAdapter(viewModel?.hkColors.orEmpty(), { room, _, isSelected, _ ->
                     viewModel?.onSingleSelectedInspected(room, isSelected)
                 }, { _, item, _, _ ->
                     viewModel?.selectInspectedRoom(item)

@@ -114,7 +114,7 @@ class InspectedListViewModel(
         mainViewModel?.run {
             // Inside run, getQueuedRooms() resolves to MainViewModel's LiveData, not to this
             // class's list helper of the same name. The same holds in clearSources.
-            displayRooms.addSource(getQueuedRooms()) {
+            displayRooms.addSource(queuedRooms) {
                 displayRooms.postValue(sortUrgentRooms(queuedRooms = it))
             }
         }
@@ -175,8 +175,8 @@ class InspectedListViewModel(
                 .collect { rs ->
                     when (rs) {
                         is Result.Success -> {
-                            if (rs.value.isNotEmpty()) {
-                                concurrentRoomTasks.addAll(rs.value)
+                            if (rs.value.orEmpty().isNotEmpty()) {
+                                concurrentRoomTasks.addAll(rs.value.orEmpty())
                             }
                         }
                         else -> {
@@ -187,21 +187,21 @@ class InspectedListViewModel(
         }
     }
 
-    private fun getQueuedRooms() = mainViewModel?.getQueuedRooms()?.value ?: listOf()
+    private fun getQueuedRooms() = mainViewModel?.queuedRooms?.value ?: listOf()
     fun syncQueuedRooms(): Unit? = mainViewModel?.getInQueueRoom()
 
     fun getShiftId(): String {
-        return mainViewModel?.getCurrentPickedShiftId()?.value ?: ""
+        return mainViewModel?.currentPickedShiftId?.value ?: ""
     }
 
     fun selectInspectedRoom(item: InspectedRoomItem) {
         mainViewModel?.run {
             clearDataDetails()
             // Missing ids and numbers are passed as empty strings.
-            setTaskId(item.taskId ?: "")
-            setRoomId(item.id ?: "")
-            setRoomNo(item.roomNumber ?: "")
-            setShiftIdOfTask(this@InspectedListViewModel.getShiftId())
+            taskId = item.taskId ?: ""
+            roomId = item.id ?: ""
+            roomNo = item.roomNumber ?: ""
+            shiftIdOfTask = this@InspectedListViewModel.getShiftId()
         }
     }
 
@@ -215,7 +215,7 @@ class InspectedListViewModel(
 
     fun initSystemParamsList() {
         roomStatusList =
-            (mainViewModel?.getParams()?.get(SystemParamsKey.ROOM_STATUS.value)?.values?.toMutableList()
+            (mainViewModel?.params?.get(SystemParamsKey.ROOM_STATUS.value)?.values?.toMutableList()
                 ?: mutableListOf())
 
         val key = RoomStatus.INSPECTED.value
@@ -233,7 +233,7 @@ class InspectedListViewModel(
         getIoScope().launch {
             postDoing(screenState)
             val param =
-                mainViewModel?.getSelectedOptions()
+                mainViewModel?.selectedOptions
 
             val floorIds = param?.floorId?.let { id -> listOf(id) }
             val blockIds = param?.blockId?.let { id -> listOf(id) }
@@ -412,7 +412,7 @@ class InspectedListViewModel(
                     async {
                         val res = roomManagementRepository.updateRoomStatus(
                             roomId = it,
-                            status = roomStatus
+                            roomStatus = roomStatus
                         )
                         if (res.isSuccess) {
                             updateTaskStatus(
@@ -493,7 +493,7 @@ class InspectedListViewModel(
         displayRooms.removeSource(rooms)
         displayRooms.removeSource(searchQuery)
         mainViewModel?.run {
-            displayRooms.removeSource(getQueuedRooms())
+            displayRooms.removeSource(queuedRooms)
         }
     }
 }

@@ -113,7 +113,7 @@ private fun setConfirmation (confirmation: RoomSearch) {
             postData(screenState)
         } else {
             getIoScope().launch {
-                val response = transactionAccountRepository.getFoliosOfReservation(hotelId = getHotelId(), reservation = reservationId)
+                val response = transactionAccountRepository.getFoliosOfReservation(hotelId = getHotelId(), reservationId = reservationId)
                 // Only the first folio of the reservation is read. No folio becomes an empty id,
                 // which the next step treats as no history.
                 val folioId = response.data?.items?.getOrNull(0)?.id
@@ -155,8 +155,8 @@ private fun setConfirmation (confirmation: RoomSearch) {
                 .map {
                     minibars.add(
                         MiniBarItem(
-                            itemId = it.id,
-                            itemQty = it.itemQty
+                            id = it.id,
+                            quantity = it.itemQty
                         )
                     )
 
@@ -167,11 +167,11 @@ private fun setConfirmation (confirmation: RoomSearch) {
             val postChargeRequest = PostChargeRequest(
                 confirmationNumber = roomSearch.confirmationNumber,
                 guestName = "${roomSearch.mainGuest?.lastName}${roomSearch.mainGuest?.firstName}",
-                minibarItems = minibars,
+                miniBarItems = minibars,
                 reservationId = roomSearch.reservationId,
                 roomId = roomSearch.roomId,
                 roomNumber = roomSearch.roomNumber,
-                billCode = billCode,
+                preferenceBillCode = billCode,
             )
 
             Logger.e("postChargeRequest==${postChargeRequest}")
@@ -180,7 +180,7 @@ private fun setConfirmation (confirmation: RoomSearch) {
 
             when {
                 // Success is reported only when the response carries data.
-                response.isSuccess() -> {
+                response.isSuccess -> {
                     (response.data as MiniBar?)?.let {
                         post(createTaskAction, ActionData(false, true, ""))
                     }
@@ -230,10 +230,10 @@ private fun setConfirmation (confirmation: RoomSearch) {
 
 
         getIoScope().launch {
-            val response = officeRepository.searchRoom(hotelId = getHotelId(), officeDate = getHotelId(), query = roomNumber)
+            val response = officeRepository.searchRoom(hmsPropertyId = getHotelId(), propertyId = getHotelId(), roomNumber = roomNumber)
 
             when {
-                response.isSuccess() -> {
+                response.isSuccess -> {
                     (response.data as List<RoomSearch>?)?.let {
                         if (it.size > 0) {
                             setConfirmation(it[0])

@@ -64,7 +64,7 @@ class OtherRequestFragment : BaseDataStaffFragment<OtherRequestViewModel, Fragme
        listenToSafeClickViews(
             getSafeActionPair(btnAdd) {
                 // Outside lost-and-found the add button does nothing.
-                if (viewModel.isLAFv) {
+                if (viewModel.isLAFv()) {
                     updateAddNewUIForLostAndFound()
                 }
             },
@@ -73,7 +73,7 @@ class OtherRequestFragment : BaseDataStaffFragment<OtherRequestViewModel, Fragme
             getSafeActionPair(btnTaskNote) {
                 val fragment = NoteDetailsDialogFragment.newInstance(
                     requireView().findViewById<TextView>(R.id.tvTaskNote).text.toString(),
-                    type = "NON_UPDATE_NOTE"
+                    noteType = "NON_UPDATE_NOTE"
                 )
                 fragment.show(parentFragmentManager, fragment.tag)
             },
@@ -130,7 +130,7 @@ class OtherRequestFragment : BaseDataStaffFragment<OtherRequestViewModel, Fragme
 
         setFragmentResultListener("pick_other_request_tasks") { _, bundle ->
             bundle.getParcelableArrayList<TaskLists>("SELECTED_TASKS")?.also { list ->
-                viewModel.updateTaskLists(list.toList())
+                viewModel.updateTaskLists(list.toMutableList())
                 requireView().findViewById<TextView>(R.id.tvTaskSelect).text =
                     list.mapNotNull { it.note }.joinToString()
             }
@@ -241,13 +241,13 @@ class OtherRequestFragment : BaseDataStaffFragment<OtherRequestViewModel, Fragme
             }
             if (result.isSuccess == true) {
                 val msgId = when {
-                    !viewModel.isUpdating && viewModel.isLAFv -> {
+                    !viewModel.isUpdating && viewModel.isLAFv() -> {
                         R.string.hk_lost_found_success_message
                     }
                     !viewModel.isUpdating -> {
                         R.string.hk_issue_created_success_message
                     }
-                    viewModel.isUpdating && viewModel.isLAFv -> {
+                    viewModel.isUpdating && viewModel.isLAFv() -> {
                         R.string.hk_lost_found_updated_success_message
                     }
                     viewModel.isUpdating -> {
@@ -272,7 +272,7 @@ class OtherRequestFragment : BaseDataStaffFragment<OtherRequestViewModel, Fragme
         }
         requireView().findViewById<Switch>(R.id.selectValuableItems)
             .setOnCheckedChangeListener { _, isChecked ->
-                viewModel.otherRequest.value?.valuable = if (isChecked) 1 else 0
+                viewModel.otherRequest.value?.isValuable = if (isChecked) 1 else 0
             }
     }
 
@@ -291,7 +291,7 @@ class OtherRequestFragment : BaseDataStaffFragment<OtherRequestViewModel, Fragme
     }
 
     private fun handleSubmit() {
-        if (viewModel.isLAFv) {
+        if (viewModel.isLAFv()) {
             // Only lost-and-found needs a note. A null note passes, because only a blank non-null
             // note is rejected.
             if (viewModel.otherRequest.value?.note?.isBlank() == true) {
@@ -313,7 +313,7 @@ class OtherRequestFragment : BaseDataStaffFragment<OtherRequestViewModel, Fragme
         attachmentsAdapter = AttachmentAdapter(
             this.let { Glide.with(it) },
             this::handleUpload, { position ->
-                attachmentsAdapter?.imagePaths?.also {
+                attachmentsAdapter?.getImagePaths()?.also {
                     Intent(activity, PreviewActivity::class.java).also { intent ->
                         intent.putStringArrayListExtra("IMG_FULL", ArrayList(it))
                         // Adapter positions run one ahead of imagePaths indices, so tapping

@@ -3,7 +3,8 @@ package net.dradaza.staff.housekeeping.ui.fragment.otherrequest
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModelProvider
 import java.io.File
 import java.util.Date
@@ -66,10 +67,9 @@ class OtherRequestViewModel(
     /**
      * Returns a new LiveData on each call that emits only when the valuable flag actually changes.
      */
-    fun hasValuableLostItems() = Transformations.distinctUntilChanged(
-            Transformations.map(otherRequest) {
+    fun hasValuableLostItems() = otherRequest.map {
                 it.isValuable == 1
-            })
+            }.distinctUntilChanged()
 
     fun updateOtherRequest(request: OtherTaskDetails) {
         val id = request.id
@@ -141,7 +141,7 @@ class OtherRequestViewModel(
                         val response = mobileRepository.getSignedUrl(imageUrl)
                         // Only the first returned item is used; on failure publicUrl keeps its
                         // previous value.
-                        if (response.isSuccess() && response.data?.items?.get(0) != null) {
+                        if (response.isSuccess && response.data?.items?.get(0) != null) {
                             image.publicUrl = response.data?.items!![0].publicGetEndpoint
                         }
                     }.join()
@@ -180,7 +180,7 @@ class OtherRequestViewModel(
             return
         }
         uploadImageRepository.uploadImages(mapCredential, files, this).let { response ->
-            if (!response.isSuccess()) {
+            if (!response.isSuccess) {
                 onError?.invoke(response.message)
                 return
             }

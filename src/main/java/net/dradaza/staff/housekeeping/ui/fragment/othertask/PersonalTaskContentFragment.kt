@@ -38,6 +38,8 @@ import net.dradaza.hmsbase.component.AppResource
 import net.dradaza.hmsbase.dashboard.activity.PreviewActivity
 import net.dradaza.hmsbase.network.response.frontoffice.SpecialRequest
 import net.dradaza.hmsbase.network.response.housekeeping.roomdetails.OtherRequest
+import net.dradaza.hmsbase.network.response.laundry.InputImage
+import net.dradaza.hmsbase.network.response.taskmanagement.TaskLists
 import net.dradaza.hmsbase.network.response.property.Room
 import net.dradaza.hmsbase.network.response.taskmanagement.Area
 import net.dradaza.hmsbase.network.response.taskmanagement.AssigneeTM
@@ -76,7 +78,7 @@ class PersonalTaskContentFragment: BaseDataStaffFragment<PersonalTaskContentView
      * The progress reported by the adapter is truncated to an Int. A checked mission is sent as
      * DONE and an unchecked one as NEW.
      */
-    private val taskAdapter by lazy { TaskMissionAdapter(onSelect = { missionId, isDone, progress ->
+    private val taskAdapter by lazy { TaskMissionAdapter(itemClick = { missionId, isDone, progress ->
         updateProgress(progress.toInt())
         viewModel.updateTaskMission(if (isDone) "DONE" else "NEW", missionId)
     }) }
@@ -118,9 +120,9 @@ class PersonalTaskContentFragment: BaseDataStaffFragment<PersonalTaskContentView
         }
 
         // Glide is bound to the activity when there is one, otherwise null is passed.
-        attachmentAdapter = AttachmentAdapter(activity?.let { Glide.with(it) }, onAddImage = {
+        attachmentAdapter = AttachmentAdapter(activity?.let { Glide.with(it) }, uploadClickListener = {
             startPickerPhoto(this)
-        }, onViewImage = { position ->
+        }, clickFullListener = { position ->
             Intent(activity, PreviewActivity::class.java).also {
                 it.putStringArrayListExtra("IMG_FULL", ArrayList(attachmentAdapter.getImagePaths()))
                 // The adapter position is one higher than the index into getImagePaths(), so one
@@ -129,7 +131,7 @@ class PersonalTaskContentFragment: BaseDataStaffFragment<PersonalTaskContentView
 
                 startActivity(it)
             }
-        }, onRemoveImage = { urlImage, position ->
+        }, clickRemoveListener = { urlImage, position ->
             attachmentAdapter.removeImage(position)
             viewModel.taskDetails?.let { taskDetails ->
                 val imageIndex = taskDetails.inputImages.indexOfFirst { itItem -> itItem.imageUrl == urlImage || itItem.publicUrl == urlImage }
@@ -163,28 +165,28 @@ class PersonalTaskContentFragment: BaseDataStaffFragment<PersonalTaskContentView
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             setHasFixedSize(true)
             adapter = attachmentAdapter
-            addItemDecoration(MarginItemDecoration(itemStartSpace = resources.getDimensionPixelOffset(R.dimen.space_16), itemSpace = resources.getDimensionPixelOffset(R.dimen.space_8), itemEndSpace = resources.getDimensionPixelOffset(R.dimen.space_16)))
+            addItemDecoration(MarginItemDecoration(head = resources.getDimensionPixelOffset(R.dimen.space_16), between = resources.getDimensionPixelOffset(R.dimen.space_8), tail = resources.getDimensionPixelOffset(R.dimen.space_16)))
         }
 
         listenToSafeClickViews(
-            getSafeActionPair(requireView().findViewById<View>(R.id.btnAssignee), onAction = {
+            getSafeActionPair(requireView().findViewById<View>(R.id.btnAssignee), action = {
                 viewModel.taskDetails?.let {
                     PickTmAssigneeDialogBottomFragment.newInstance(
                         assigneeId = it.assigneedId,
-                        taskType = it.tmType
+                        tmType = it.tmType
                     ).let { dialog -> dialog.show(parentFragmentManager, dialog.tag) }
                 }
             }),
-            getSafeActionPair(requireView().findViewById<View>(R.id.btnPriority), onAction = {
+            getSafeActionPair(requireView().findViewById<View>(R.id.btnPriority), action = {
                 PickPriorityDialogBottomFragment.newInstance(viewModel.taskDetails?.priority ?: "Medium")
                     .let { dialog -> dialog.show(parentFragmentManager, dialog.tag) }
-            }), getSafeActionPair(requireView().findViewById<View>(R.id.btnTaskStatus), onAction = {
+            }), getSafeActionPair(requireView().findViewById<View>(R.id.btnTaskStatus), action = {
                 PickTaskStatusBottomFragment.newInstance(
                     viewModel.taskDetails?.state ?: "NEW",
                     viewModel.acceptedStatusList.value
                 ).let { dialog -> dialog.show(parentFragmentManager, dialog.tag) }
             }),
-            getSafeActionPair(requireView().findViewById<View>(R.id.btnDueDate), onAction = {
+            getSafeActionPair(requireView().findViewById<View>(R.id.btnDueDate), action = {
                 val dueDate = viewModel.taskDetails?.dueDate?.let {
                     // The same yyyy-MM-dd pattern that updateDueDate writes. A null or unparseable
                     // due date opens the picker on today.
@@ -202,7 +204,7 @@ class PersonalTaskContentFragment: BaseDataStaffFragment<PersonalTaskContentView
                     )
                 }
             }),
-            getSafeActionPair(requireView().findViewById<View>(R.id.btnOtherInformation), onAction = {
+            getSafeActionPair(requireView().findViewById<View>(R.id.btnOtherInformation), action = {
                 if (requireView().findViewById<View>(R.id.groupOtherInformation).visibility == View.VISIBLE) {
                     requireView().findViewById<Group>(R.id.groupOtherInformation).visibility = View.GONE
                     requireView().findViewById<AppCompatTextView>(R.id.btnOtherInformation).setCompoundDrawablesWithIntrinsicBounds(
@@ -225,26 +227,26 @@ class PersonalTaskContentFragment: BaseDataStaffFragment<PersonalTaskContentView
                     }, 300)
                 }
             }),
-            getSafeActionPair(requireView().findViewById<View>(R.id.btnAllMissionsDone), onAction = {
+            getSafeActionPair(requireView().findViewById<View>(R.id.btnAllMissionsDone), action = {
                 taskAdapter.markDoneAll()
                 viewModel.updateDoneAllTaskMission()
                 updateProgress(100)
             }),
-            getSafeActionPair(requireView().findViewById<View>(R.id.btnLocation), onAction = {
+            getSafeActionPair(requireView().findViewById<View>(R.id.btnLocation), action = {
                 PickTmRoomDialogBottomFragment
                     .newInstance(
-                        viewModel.taskAreas, viewModel.isAllowMultipleAreas()
+                        viewModel.taskAreas, viewModel.isAllowMultipleAreas
                     )
                     .let { dialog -> dialog.show(parentFragmentManager, dialog.tag) }
             }),
-            getSafeActionPair(requireView().findViewById<View>(R.id.btnNote), onAction = {
+            getSafeActionPair(requireView().findViewById<View>(R.id.btnNote), action = {
                 val note = viewModel.taskDetails?.note
 
                 NoteImageDialogFragment.newInstance(
-                    oldNote = note, allowMultiImages = false
+                    note = note, imageUploadEnabled = false
                 ).let { dialog -> dialog.show(parentFragmentManager, dialog.tag) }
             }),
-            getSafeActionPair(requireView().findViewById<View>(R.id.btnAddMission), onAction = {
+            getSafeActionPair(requireView().findViewById<View>(R.id.btnAddMission), action = {
                 viewModel.taskDetails?.let {
                     // A null task type is passed as an empty string. A copy of the current
                     // missions is passed, not the task's own list.
@@ -266,7 +268,7 @@ class PersonalTaskContentFragment: BaseDataStaffFragment<PersonalTaskContentView
             // setImages runs even when the bundle has no IMAGES entry, receiving null in that
             // case.
             viewModel.setImages(
-                bundle.getParcelableArrayList<ImageUpload>("IMAGES")
+                bundle.getParcelableArrayList<InputImage>("IMAGES")
             )
         }
 
@@ -299,14 +301,14 @@ class PersonalTaskContentFragment: BaseDataStaffFragment<PersonalTaskContentView
         }
 
         setFragmentResultListener("pick_other_request_tasks") { _, result ->
-            result.getParcelableArrayList<OtherRequest>("SELECTED_TASKS")?.let {
+            result.getParcelableArrayList<TaskLists>("SELECTED_TASKS")?.let {
                 viewModel.updateTaskMissions(it)
             }
         }
 
         // Only one of the two area keys is listened to, chosen by isAllowMultipleAreas() when this
         // runs. A result posted under the other key is ignored.
-        if (viewModel.isAllowMultipleAreas()) {
+        if (viewModel.isAllowMultipleAreas) {
             setFragmentResultListener("pick_multiple_area") { _, bundle ->
                 bundle.getParcelableArrayList<Room>("rooms")?.let {
                     viewModel.setRoomInformation(it.map { outItem ->
@@ -381,18 +383,18 @@ class PersonalTaskContentFragment: BaseDataStaffFragment<PersonalTaskContentView
 
         observe(viewModel.confirmationRoomInfo) {
             requireView().findViewById<TextView>(R.id.tvLocation).also { tv ->
-                if (it.noPost == true && !tv.text.endsWith(getString(R.string.no_post_charge))) {
+                if (it?.noPost == true && !tv.text.endsWith(getString(R.string.no_post_charge))) {
                     tv.append(getString(R.string.no_post_charge))
                 }
             }
 
-            requireView().findViewById<View>(R.id.groupSpecialRequests).visibility = if (it.hasSpecialRequests()) View.VISIBLE else View.GONE
+            requireView().findViewById<View>(R.id.groupSpecialRequests).visibility = if (it?.hasSpecialRequests() == true) View.VISIBLE else View.GONE
 
             // Special requests are de-duplicated by id, keeping the first occurrence
             mutableSetOf<SpecialRequest>()
                 .also { outSet ->
 
-                    it.specialRequest?.forEach { specialRequest ->
+                    it?.specialRequest?.forEach { specialRequest ->
                         if (specialRequest != null && !outSet.any { itSet -> itSet.id == specialRequest.id }) {
                             outSet.add(specialRequest)
                         }
@@ -446,13 +448,13 @@ class PersonalTaskContentFragment: BaseDataStaffFragment<PersonalTaskContentView
     }
 
     private fun observeImages() {
-        observe(viewModel.attachments) {
+        observe(viewModel.getAttachments()) {
             attachmentAdapter.initList(it)
         }
     }
 
     private fun observeTasks() {
-        observe(viewModel.listMissions) {
+        observe(viewModel.getListMissions()) {
             updateMissions(it)
         }
     }
@@ -540,8 +542,8 @@ class PersonalTaskContentFragment: BaseDataStaffFragment<PersonalTaskContentView
             GlideUtil.loadAvatar(
                 it,
                 newAssigneeAvatar ?: "",
-                defaultImages = R.drawable.ic_anonymous_avatar,
-                mRequestManager = Glide.with(this)
+                placeholder = R.drawable.ic_anonymous_avatar,
+                requestManager = Glide.with(this)
             )
         }
 

@@ -111,8 +111,8 @@ class PersonalTaskDetailsFragment :
                 // When the keyboard closes, a focused task name is committed to the view model and
                 // the focus is dropped, so the edit ends without a separate confirm.
                 if (etTaskName?.isFocused == true) {
-                    viewModel.taskName =
-                        view?.findViewById<AppCompatEditText>(R.id.etTaskName)?.text.toString()
+                    viewModel.setTaskName(
+                        view?.findViewById<AppCompatEditText>(R.id.etTaskName)?.text.toString())
                     view?.findViewById<AppCompatEditText>(R.id.etTaskName)?.clearFocus()
                 }
             }
@@ -137,7 +137,7 @@ class PersonalTaskDetailsFragment :
                 // without a first action.
                 if (view?.findViewById<AppCompatButton>(R.id.btnFirstAction)?.isSelected != true) return@getSafeActionPair
                 // "NEW" and "ONHOLD" move straight to "INPROGRESS" without a note dialog.
-                when (viewModel.taskDetail?.state) {
+                when (viewModel.getTaskDetail()?.state) {
                     "ONHOLD",
                     "NEW" ->
                         viewModel.updateState("INPROGRESS")
@@ -148,7 +148,7 @@ class PersonalTaskDetailsFragment :
                         if (viewModel.getCompletedTasksPercentage() in 0..99) {
                             val dialog = NoteImageDialogFragment.newInstance(
                                 "DONE",
-                                viewModel.taskDetail?.note
+                                viewModel.getTaskDetail()?.note
                             )
                             dialog.show(childFragmentManager, dialog.tag)
                         } else {
@@ -163,10 +163,10 @@ class PersonalTaskDetailsFragment :
                 if (view?.findViewById<AppCompatButton>(R.id.btnSecondAction)?.isSelected != true) return@getSafeActionPair
                 // Putting a task on hold always goes through the note dialog, and only from "NEW"
                 // or "INPROGRESS".
-                if (viewModel.taskDetail?.state == "NEW" || viewModel.taskDetail?.state == "INPROGRESS") {
+                if (viewModel.getTaskDetail()?.state == "NEW" || viewModel.getTaskDetail()?.state == "INPROGRESS") {
                     val dialog = NoteImageDialogFragment.newInstance(
                         "ONHOLD",
-                        viewModel.taskDetail?.note
+                        viewModel.getTaskDetail()?.note
                     )
                     dialog.show(childFragmentManager, dialog.tag)
                 }
@@ -269,7 +269,7 @@ class PersonalTaskDetailsFragment :
                             Toast.LENGTH_SHORT
                         ).show()
                     }
-                    viewModel.taskViewModel?.isSyncHotel()?.postValue(3)
+                    viewModel.getTaskViewModel()?.isSyncHotel()?.postValue(3)
                 }
                 else -> {
                     ScreenUtil.lockScreen(activity, false)

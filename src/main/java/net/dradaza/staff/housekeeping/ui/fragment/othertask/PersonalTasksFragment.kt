@@ -77,12 +77,12 @@ class PersonalTasksFragment :
 
     override fun initData() {
         viewModel.getDepartment()
-        viewModel.taskViewModel?.let { viewModel ->
+        viewModel.getTaskViewModel()?.let { viewModel ->
             observe(viewModel.displayListOtherTasks) { tasks ->
                 if (!tasks.isNullOrEmpty()) {
                     otherTaskAdapter?.initTasks(
-                        tasks,
-                        this.viewModel.currentFilterTaskStatuses.value,
+                        tasks.toMutableList(),
+                        this.viewModel.currentFilterTaskStatuses.value?.toMutableList(),
                         requireView().findViewById<SearchView>(R.id.searchView).query.toString()
                     )
                 }
@@ -97,7 +97,7 @@ class PersonalTasksFragment :
                 }
             }
             observe(viewModel.listDepartment) { listDepartment ->
-                otherTaskAdapter?.setDepartment(listDepartment)
+                otherTaskAdapter?.setDepartment(listDepartment.toMutableList())
 
             }
 
@@ -116,7 +116,7 @@ class PersonalTasksFragment :
             if (statuses != null) {
                 viewModel.setFilterStatuses(statuses)
                 // Filters the adapter at once instead of waiting for the observer or a reload.
-                otherTaskAdapter?.initTasks(filterStatuses = statuses)
+                otherTaskAdapter?.initTasks(states = statuses)
                 handleEmptyState()
             }
 
@@ -144,7 +144,7 @@ class PersonalTasksFragment :
         otherTaskAdapter = PersonalTaskAdapter(requireContext()) { task, _, _ ->
 
             with(viewModel) {
-                taskViewModel?.run {
+                getTaskViewModel()?.run {
 
                     clearDataDetails()
                     // Null id or room number becomes an empty string.
@@ -159,7 +159,7 @@ class PersonalTasksFragment :
             }
             activity?.addFragment(
                 PersonalTaskDetailsFragment.newInstance(
-                    tmType = task.tmType
+                    navigationDepartmentType = task.tmType
                 ), R.id.root
             )
         }
@@ -174,8 +174,8 @@ class PersonalTasksFragment :
             addItemDecoration(
                 MarginItemDecoration(
                     space,
-                    right = space,
-                    bottom = space
+                    side = space,
+                    tail = space
                 )
             )
         }
@@ -208,7 +208,7 @@ class PersonalTasksFragment :
                     searchJob?.cancel()
                     searchJob = lifecycleScope.launch {
                         delay(300)
-                        otherTaskAdapter?.initTasks(keyword = keyword)
+                        otherTaskAdapter?.initTasks(query = keyword)
                         handleEmptyState()
 
                     }

@@ -132,7 +132,7 @@ class HkDailyTaskDetailFragment :
             getSafeActionPair(view?.findViewById<View>(R.id.btnRestart)!!) {
                 // Restarting goes through a DIRTY_NOTE dialog. Its note comes back through
                 // "pick_hk_note" and sets the task to TO_DO.
-                val dialogFragment = NoteDetailsDialogFragment.newInstance("", type = "DIRTY_NOTE")
+                val dialogFragment = NoteDetailsDialogFragment.newInstance("", noteType = "DIRTY_NOTE")
                 dialogFragment.show(parentFragmentManager, dialogFragment.tag)
             },
             getSafeActionPair(view?.findViewById<View>(R.id.etNote)!!) {
@@ -268,7 +268,7 @@ class HkDailyTaskDetailFragment :
                     // task ON_HOLD. Otherwise the task is held at once with the picked reason, or
                     // "" if none was sent.
                     if(viewModel.requireReasonInput(value)){
-                        val dialogFragment = NoteDetailsDialogFragment.newInstance("", type = "REASON")
+                        val dialogFragment = NoteDetailsDialogFragment.newInstance("", noteType = "REASON")
                         dialogFragment.show(parentFragmentManager, dialogFragment.tag)
                     }else{
                         viewModel.updateTaskStatus(TaskStatusKey.ON_HOLD, bundle.getString("HOLD_REASON") ?: "")
@@ -343,7 +343,7 @@ class HkDailyTaskDetailFragment :
         observe(viewModel.onUpdateRoomSuccess) { success ->
             if (success) {
                 // This sets the same value 3 as after a successful task action below.
-                viewModel.taskViewModel?.isSyncHotel()?.value = 3
+                viewModel.getTaskViewModel()?.isSyncHotel()?.value = 3
             }
         }
 
@@ -389,7 +389,7 @@ class HkDailyTaskDetailFragment :
             }
         }
 
-        viewModel.taskViewModel?.screenState?.let { screenState ->
+        viewModel.getTaskViewModel()?.screenState?.let { screenState ->
             observe(screenState) {
                 // The banner is shown on NO_INTERNET while it is hidden. In any other case it is
                 // hidden if it is visible.
@@ -406,7 +406,7 @@ class HkDailyTaskDetailFragment :
             // toasted whether the update succeeded or not, and is skipped when the fragment has no
             // context.
             if(it.isSuccess == true){
-                viewModel.taskViewModel?.isSyncHotel()?.value = 3
+                viewModel.getTaskViewModel()?.isSyncHotel()?.value = 3
                 if(it.data == TaskStatusKey.DONE.value){
                     closeFragment()
                 }
@@ -465,9 +465,9 @@ class HkDailyTaskDetailFragment :
                 view?.findViewById<TextView>(R.id.tvNationalityGuest)!!.text =
                     reservation.nationality.orEmpty()
                 view?.findViewById<TextView>(R.id.tvCheckIn)!!
-                    .text = reservation.arrivalTime.parseTimeFull12()
+                    .text = parseTimeFull12(reservation.arrivalTime)
                 view?.findViewById<TextView>(R.id.tvCheckOut)!!
-                    .text = reservation.departureTime.parseTimeFull12()
+                    .text = parseTimeFull12(reservation.departureTime)
                 view?.findViewById<TextView>(R.id.tvSpecialRequestCheckIn)!!.text =
                     reservation.specialRequest.orEmpty()
                 // Records the reservation id and guest name on the view model for later use.
@@ -520,7 +520,7 @@ class HkDailyTaskDetailFragment :
         // taken from colorCode, and the background from the ColorItem JSON in additionalInfo. If
         // no entry matches or the JSON does not parse, the view keeps its colours.
         // Color.parseColor throws on a malformed colour string.
-        viewModel.taskViewModel?.listRoomColor?.apply {
+        viewModel.getTaskViewModel()?.listRoomColor?.apply {
             firstOrNull { it.keyCode.equals(roomStatus, true) }?.let {
                 view?.findViewById<TextView>(R.id.txtRoomStatus)?.apply {
                     ParseUtil.fromJson(it.additionalInfo, ColorItem::class.java)?.let { itemColor ->
@@ -643,7 +643,7 @@ class HkDailyTaskDetailFragment :
      * model the badge is left as it is.
      */
     private fun showRequestsCount() {
-        viewModel.taskViewModel?.let {
+        viewModel.getTaskViewModel()?.let {
             view?.findViewById<BadgeFloatingButton>(R.id.btnRequest)!!
                 .setCount(it.totalIssue + it.totalMinibarHistory)
         }

@@ -32,7 +32,7 @@ import net.dradaza.staff.housekeeping.type.SystemParamsKey
 import net.dradaza.staff.housekeeping.type.TaskStatusKey
 import net.dradaza.staff.housekeeping.ui.main.MainViewModel
 
-internal class HkDailyTaskDetailViewModel(
+class HkDailyTaskDetailViewModel(
     private val otherRequestDataSource: OtherRequestDatasource = OtherRequestDatasourceImpl(),
     private val roomTaskRepository: RoomTaskDataRepository = RoomTaskDataRepositoryImpl(),
     private val transactionAccountRepository: TransactionAccountRepository = TransactionAccountRepository()
@@ -66,7 +66,7 @@ internal class HkDailyTaskDetailViewModel(
         return roomStatus?.let {
             // Status keys match case-insensitively. The value is HKColor JSON. A missing key, a
             // null value or JSON that cannot be parsed all give null.
-            val anyJson = getTaskViewModel()?.roomHkStatuses?.firstOrNull { item -> item.key.equals(it, ignoreCase = true) }?.value
+            val anyJson = getTaskViewModel()?.getRoomHkStatuses()?.firstOrNull { item -> item.key.equals(it, ignoreCase = true) }?.value
             anyJson?.let {
                 val adapter = ParseUtil.moshi.adapter(HKColor::class.java).lenient().nullSafe()
                 try {
@@ -122,8 +122,8 @@ internal class HkDailyTaskDetailViewModel(
     fun setGuest(guestId:String?, guestName:String?) {
         mainViewModel?.apply {
             // Null guest values are stored as empty strings.
-            this.guestId = guestId ?: ""
-            this.guestName = guestName ?: ""
+            setGuestId(guestId ?: "")
+            setGuestName(guestName ?: "")
         }
     }
 
@@ -138,26 +138,26 @@ internal class HkDailyTaskDetailViewModel(
             postDisplayState(DetailsDisplayState.NONE)
             postDoing(_screenState)
             roomTaskRepository.getTaskById(RoomTaskDetailParams(
-                taskId = getTaskId(),
-                isManager = isManager(),
+                id = getTaskId(),
+                manager = isManager(),
                 shiftId = getTaskViewModel()?.shiftIdOfTask,
-                hotelId = getHotelId()
+                propertyId = getHotelId()
             )).collect { state ->
                 when (state) {
                     is Result.Success ->  {
-                        post(specialNote, state.value.taskStatusNote ?: "")
-                        state.value.apply {
+                        post(specialNote, state.value?.taskStatusNote ?: "")
+                        state.value?.apply {
                             // getTaskRoomId never returns null, so this block always runs.
                             getTaskRoomId()?.run {
                                 getQueuedRooms().firstOrNull { queue -> queue.roomId == this }?.let { queue ->
-                                    room?.setRoomQueueInApp(queue)
+                                    room?.roomQueueInApp = queue
                                 }
                             }
                         }
                         post(_taskDetail, state.value)
                         // getFolios reads the task reservation from the main view model, so the
                         // reservation is stored before it is called.
-                        mainViewModel?.setTaskReservation(state.value.mainReservation)
+                        mainViewModel?.taskReservation = state.value?.mainReservation
                         // Minibar data is fetched before DETAILS is posted, so the details appear
                         // together with their counts.
                         getFolios()
@@ -167,14 +167,14 @@ internal class HkDailyTaskDetailViewModel(
                     is Result.Fail -> {
                         // The reservation is cleared on failure, so a later getMinibarHistory
                         // returns early instead of reading the previous task's folio.
-                        mainViewModel?.setTaskReservation(null)
+                        mainViewModel?.taskReservation = null
                         // The retry action reruns the whole detail load.
                         post(_screenState, ScreenStateObj(ScreenState.ERROR, state.error.message) {
                             getHkTaskDetail()
                         })
                     }
                     is Result.Exception -> {
-                        mainViewModel?.setTaskReservation(null)
+                        mainViewModel?.taskReservation = null
                         post(_screenState, ScreenStateObj(ScreenState.ERROR, state.throwable.message) {
                             getHkTaskDetail()
                         })
@@ -199,11 +199,11 @@ internal class HkDailyTaskDetailViewModel(
             // shown, and the screen state is still posted as data, not as an error.
             val items = when (val apiResponse = otherRequestDataSource.getOtherIssues(getHotelId(), getTaskId(), getTaskRoomId())) {
                 is Result.Success -> {
-                    getTaskViewModel()?.setTotalIssue(apiResponse.value.count())
+                    getTaskViewModel()?.totalIssue = apiResponse.value.orEmpty().count()
                     apiResponse.value
                 }
                 else -> {
-                    getTaskViewModel()?.setTotalIssue(0)
+                    getTaskViewModel()?.totalIssue = 0
                     emptyList()
                 }
             }
@@ -243,7 +243,7 @@ internal class HkDailyTaskDetailViewModel(
                         // while the details are still loading.
                         postTaskStatus(status)
                         getHkTaskDetail()
-                        post(updateTaskAction, ActionData(isDoing = false, isSuccess = true, successMsg = status.value))
+                        post(updateTaskAction, ActionData(isDoing = false, isSuccess = true, data = status.value))
                     }
                     is Result.Fail -> postErrorMsg(updateTaskAction, state.error.message)
                     is Result.Exception -> postErrorMsg(updateTaskAction, state.throwable.message)
@@ -272,7 +272,7 @@ internal class HkDailyTaskDetailViewModel(
             getMinibarsFromFolio(this)
         } ?: run {
             post(minibarTransactions, emptyList())
-            getTaskViewModel()?.setTotalMinibarHistory(0)
+            getTaskViewModel()?.totalMinibarHistory = 0
             post(requestsUpdated, true)
         }
     }
@@ -282,7 +282,7 @@ internal class HkDailyTaskDetailViewModel(
         val filteredTran =
             transactions?.filter { item -> item.shouldShowToHk() } ?: emptyList()
         post(minibarTransactions, filteredTran)
-        getTaskViewModel()?.setTotalMinibarHistory(filteredTran.size)
+        getTaskViewModel()?.totalMinibarHistory = filteredTran.size
         post(requestsUpdated, true)
     }
 
@@ -296,5 +296,5 @@ internal class HkDailyTaskDetailViewModel(
     /**
      * Gives false when there is no main view model or its flag is not true.
      */
-    fun isManager() = getTaskViewModel()?.isManager==true
+    fun isManager() = getTaskViewModel()?.isManager()==true
 }

@@ -82,12 +82,12 @@ class HkDailyTaskHomeFragment : BaseDataStaffFragment<HkDailyTaskHomeViewModel, 
     override fun initData() {
         // taskViewModel is only read through ?., so none of these observers attach while it is
         // null.
-        viewModel.taskViewModel?.getConfig?.let { config ->
+        viewModel.getTaskViewModel()?.getConfig?.let { config ->
             observe(config) { isHasObject ->
                 if (isHasObject) {
                     // Permissions are checked only once the config object exists.
                     bottomNavigationCallBack?.checkPermission(viewModel.isManager())
-                    viewModel.taskViewModel?.run {
+                    viewModel.getTaskViewModel()?.run {
                         observe(isSyncHotel()) {
                             // A value of 2 reloads shifts and also syncs queued rooms. A value of
                             // 3 only syncs queued rooms. Any other value does nothing.
@@ -112,7 +112,7 @@ class HkDailyTaskHomeFragment : BaseDataStaffFragment<HkDailyTaskHomeViewModel, 
                 }
             }
         }
-        viewModel.taskViewModel?.screenState?.let { screenState ->
+        viewModel.getTaskViewModel()?.screenState?.let { screenState ->
             observe(screenState) {
                 if (it.state == ScreenState.NO_INTERNET && tvNoNetwork.visibility == View.GONE) {
                     tvNoNetwork.visibility = View.VISIBLE
@@ -205,7 +205,7 @@ class HkDailyTaskHomeFragment : BaseDataStaffFragment<HkDailyTaskHomeViewModel, 
                     // null query is forwarded as it is.
                     searchJob = lifecycleScope.launch {
                         delay(500L)
-                        viewModel.taskViewModel?.setSearch(p0)
+                        viewModel.getTaskViewModel()?.setSearch(p0)
                     }
                     return false
                 }

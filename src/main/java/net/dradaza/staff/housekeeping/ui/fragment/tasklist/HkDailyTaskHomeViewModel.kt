@@ -59,7 +59,7 @@ class HkDailyTaskHomeViewModel(
     private suspend fun getShiftsFromServer() {
         val result = houseKeepingRepository.getShift("1")
         // On failure, the shifts loaded from Room in step 1 stay on screen.
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             result.data?.items?.let { shifts ->
                 if (shifts.isNotEmpty()) {
                     shiftDaoRepository.insertShifts(shifts.map { HousekeepingMapper.mapShiftToEntity(it) })
@@ -77,7 +77,7 @@ class HkDailyTaskHomeViewModel(
     /**
      * Trả về tên shift hiện tại, rỗng nếu không có.
      */
-    fun getCurrentShift(): String = getTaskViewModel()?.currentShiftName ?: ""
+    fun getCurrentShift(): String = getTaskViewModel()?.getCurrentShiftName() ?: ""
 
     /** Theo dõi shift đang chọn, bỏ qua giá trị trùng lặp. */
     fun getCurrentShiftObservable(): LiveData<String>? =

@@ -69,20 +69,20 @@ class HkDailyTaskTabFragment : BaseDataStaffFragment<HkDailyTaskTabViewModel, Fr
         // must already have run.
         taskAdapter = TaskAdapter(
             Glide.with(this),
-            viewModel.state.value,
-            viewModel.currentShift,
-            viewModel.isManager,
+            viewModel.getState().value,
+            viewModel.getCurrentShift(),
+            viewModel.isManager(),
             viewModel.hkColors,
             { task ->
                 viewModel.selectTaskItem(task)
                 activity?.let {
-                    val newFragment = HkDailyTaskDetailFragment.newInstance(viewModel.state.value)
+                    val newFragment = HkDailyTaskDetailFragment.newInstance(viewModel.getState().value)
                     addFragment(it, newFragment, R.id.root)
                 }
             },
             { task ->
-                viewModel.roomId = task.room?.id
-                viewModel.taskId = task.id
+                viewModel.setRoomId(task.room?.id)
+                viewModel.setTaskId(task.id)
                 when (task.statusKey) {
                     // A held task resumes straight to IN_PROGRESS without the action dialog.
                     // COMPLETE and any other status ignore the tap.
@@ -127,7 +127,7 @@ class HkDailyTaskTabFragment : BaseDataStaffFragment<HkDailyTaskTabViewModel, Fr
             view!!.findViewById<TextView>(R.id.btnFilterUrgent).setOnClickListener { v ->
                 viewModel.setPriority(if (v.isSelected) 1 else 0)
             }
-            observe(viewModel.getSortRoomPriority()) { sort ->
+            observe(viewModel.sortRoomPriority) { sort ->
                 val btn = view!!.findViewById<TextView>(R.id.btnFilterUrgent)
                 if (sort == 0) {
                     btn.isSelected = true
@@ -145,8 +145,8 @@ class HkDailyTaskTabFragment : BaseDataStaffFragment<HkDailyTaskTabViewModel, Fr
             }
             // The urgent filter appears only on the TO_DO tab. Its label includes the count only
             // when the count is above zero.
-            observe(viewModel.getUrgentTaskCount()) { count ->
-                if (viewModel.state.value != TaskStatusKey.TO_DO.value) {
+            observe(viewModel.urgentTaskCount) { count ->
+                if (viewModel.getState().value != TaskStatusKey.TO_DO.value) {
                     mBinding.btnFilterUrgent.visibility = View.GONE
                 } else {
                     mBinding.btnFilterUrgent.visibility = View.VISIBLE
@@ -157,7 +157,7 @@ class HkDailyTaskTabFragment : BaseDataStaffFragment<HkDailyTaskTabViewModel, Fr
                     }
                 }
             }
-            observe(viewModel.getTotalTaskCount()) { count ->
+            observe(viewModel.totalTaskCount) { count ->
                 mBinding.apply {
                     txtCountTask.run {
                         // The task count is hidden when it is zero.
@@ -166,15 +166,15 @@ class HkDailyTaskTabFragment : BaseDataStaffFragment<HkDailyTaskTabViewModel, Fr
                     txtCountTask.text = getStringFormat(this@HkDailyTaskTabFragment, R.string.title_count, count)
                 }
             }
-            observe(viewModel.getDisplayTasks()) { tasks ->
-                taskAdapter?.setCurrentShiftName(viewModel.currentShift)
+            observe(viewModel.displayTasks) { tasks ->
+                taskAdapter?.setCurrentShiftName(viewModel.getCurrentShift())
                 taskAdapter?.initList(tasks)
             }
             viewModel.getCurrentShiftObservable()?.let { currentShift ->
                 observe(currentShift) {
                     // A shift change can change the manager role, so the role is refreshed before
                     // tasks are reloaded.
-                    taskAdapter?.setManagerRole(viewModel.isManager)
+                    taskAdapter?.setManagerRole(viewModel.isManager())
                     viewModel.getHkTasks()
                 }
             }
@@ -182,7 +182,7 @@ class HkDailyTaskTabFragment : BaseDataStaffFragment<HkDailyTaskTabViewModel, Fr
                 viewModel.syncQueuedRooms()
                 // While a search is active, the reload is skipped so search results are not
                 // replaced. Queued rooms still sync.
-                if (!HkDailyTaskHomeFragment.isSearch) {
+                if (!HkDailyTaskHomeFragment.isSearch()) {
                     viewModel.getHkTasks()
                 }
                 // The spinner stops at once rather than waiting for the load to finish.
@@ -205,7 +205,7 @@ class HkDailyTaskTabFragment : BaseDataStaffFragment<HkDailyTaskTabViewModel, Fr
             // The key carries this tab's state because the tabs share parentFragmentManager, and a
             // fragment result key holds only one listener there. A plain key would send every
             // tab's action picks to whichever tab registered last.
-            setFragmentResultListener("pick_hk_task_action-${viewModel.state.value}") { _, bundle ->
+            setFragmentResultListener("pick_hk_task_action-${viewModel.getState().value}") { _, bundle ->
                 when (val action: String? = bundle.getString("TASK_ACTION")) {
                     null -> {}
                     else -> {
@@ -215,7 +215,7 @@ class HkDailyTaskTabFragment : BaseDataStaffFragment<HkDailyTaskTabViewModel, Fr
                         } else if (action == "HOLD" && !viewModel.requireReasonInput(reason)) {
                             viewModel.updateTaskStatus(TaskStatusKey.ON_HOLD, bundle.getString("HOLD_REASON") ?: "")
                         } else if (action == "HOLD") {
-                            NoteDetailsDialogFragment.newInstance("", viewModel.taskId, "REASON").apply {
+                            NoteDetailsDialogFragment.newInstance("", viewModel.getTaskId(), "REASON").apply {
                                 show(this@HkDailyTaskTabFragment.parentFragmentManager, tag)
                             }
                         } else if (action == "DONE") {
@@ -225,7 +225,7 @@ class HkDailyTaskTabFragment : BaseDataStaffFragment<HkDailyTaskTabViewModel, Fr
                         } else if (action == "CLEAN_AGAIN") {
                             // Cleaning again needs a note first. The "DIRTY_NOTE" result later
                             // moves the task back to TO_DO.
-                            NoteDetailsDialogFragment.newInstance("", viewModel.taskId, "DIRTY_NOTE").apply {
+                            NoteDetailsDialogFragment.newInstance("", viewModel.getTaskId(), "DIRTY_NOTE").apply {
                                 show(this@HkDailyTaskTabFragment.parentFragmentManager, tag)
                             }
                         }

@@ -60,7 +60,7 @@ class HkDailyTaskTabViewModel(private val roomTaskRepository: RoomTaskDataReposi
         get() {
             // This is rebuilt and parsed again on each access. Blank keys or values are dropped,
             // and JSON that cannot be parsed maps to null instead of failing.
-            return mainViewModel?.roomHkStatuses?.filterNot{ hashMap ->
+            return mainViewModel?.getRoomHkStatuses()?.filterNot{ hashMap ->
                 hashMap.key.isNullOrBlank() || hashMap.value.isNullOrBlank()
             }?.associate { roomHkStatuses ->
                 Pair(
@@ -123,7 +123,7 @@ class HkDailyTaskTabViewModel(private val roomTaskRepository: RoomTaskDataReposi
         get() = mainViewModel?.hotelId
 
     fun getCurrentShift(): String {
-        return mainViewModel?.currentShiftName ?: ""
+        return mainViewModel?.getCurrentShiftName() ?: ""
     }
 
     fun selectTaskItem(item: RoomTask) {
@@ -222,7 +222,7 @@ class HkDailyTaskTabViewModel(private val roomTaskRepository: RoomTaskDataReposi
                             roomQueueInApp = inQueueRoom[id]?.getOrNull(0)
                         }
                     }
-                    task.room?.isUrgentRoom == true
+                    task.room?.isUrgentRoom() == true
                 })
             }
             totalTaskCount.post(it.size)
@@ -252,7 +252,7 @@ class HkDailyTaskTabViewModel(private val roomTaskRepository: RoomTaskDataReposi
             ).collect {
                 when (it) {
                     is Result.Success -> {
-                        tasks.post(it.value)
+                        tasks.post(it.value.orEmpty())
                     }
                     is Result.Fail -> {
                         screenState.post(ScreenStateObj(ScreenState.ERROR, it.error.message) { getHkTasks() })
@@ -293,7 +293,7 @@ class HkDailyTaskTabViewModel(private val roomTaskRepository: RoomTaskDataReposi
                 it.room?.roomQueueInApp?.order
             }.toMutableList().apply {
                 addAll(nonHas.sortedWith(compareBy({
-                    it.room?.hkStatusOrder ?: 1
+                    it.room?.getHkStatusOrder() ?: 1
                 },
                 {
                     it.room?.roomNumber?.lowercase()
@@ -348,6 +348,6 @@ class HkDailyTaskTabViewModel(private val roomTaskRepository: RoomTaskDataReposi
     }
 
     fun isManager(): Boolean {
-        return mainViewModel?.isManager == true
+        return mainViewModel?.isManager() == true
     }
 }

@@ -19,7 +19,7 @@ import net.dradaza.staff.housekeeping.databinding.ItemBoardHkAssigneeBinding
  */
 class BoardAssigneeAdapter(private val requestManager: RequestManager?, private var assigneeIdFist: String?,
                            private val itemClickSingle: ((assignee: AssigneeTM) -> Unit?),
-                           private val itemPickScroll: (position: Int) -> Unit?) :
+                           private val itemPickScroll: (position: Int) -> Unit) :
     BaseAdapter<AssigneeTM, ItemBoardHkAssigneeBinding>() {
 
     /**
@@ -28,7 +28,7 @@ class BoardAssigneeAdapter(private val requestManager: RequestManager?, private 
      */
     private val originalAssignees = mutableListOf<AssigneeTM>()
 
-    override val layout: Int = R.layout.item_board_hk_assignee
+    override fun getLayout(): Int = R.layout.item_board_hk_assignee
     override fun bind(item: AssigneeTM, holder: TViewHolder<ItemBoardHkAssigneeBinding>, position: Int) {
         holder.binding.item = item
         with(holder.itemView) {

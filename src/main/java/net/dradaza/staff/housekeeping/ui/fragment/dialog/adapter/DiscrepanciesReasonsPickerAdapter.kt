@@ -48,8 +48,8 @@ class DiscrepanciesReasonsPickerAdapter(existedReasons: List<String>, ids: List<
             it.isChecked = selectedReasons.contains(item.description) && selectedReasonIds.contains(item.id)
             it.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
-                    selectedReasons.add(item.description)
-                    selectedReasonIds.add(item.id)
+                    selectedReasons.add(item.description.orEmpty())
+                    selectedReasonIds.add(item.id.orEmpty())
                 } else {
                     // remove drops one matching entry from each list.
                     selectedReasons.remove(item.description)

@@ -12,8 +12,7 @@ import net.dradaza.staff.housekeeping.databinding.ItemMinibarBinding
  */
 class ListMinibarAdapter(onItemClickListener: ((Int, MiniBar, View, Int) -> Unit)?) :
     BaseAdapter<MiniBar, ItemMinibarBinding>(onItemClickListener) {
-    override val layout: Int
-        get() = R.layout.item_minibar
+    override fun getLayout(): Int = R.layout.item_minibar
 
     override fun bind(item: MiniBar, holder: TViewHolder<ItemMinibarBinding>, position: Int) {
         holder.binding.item = item

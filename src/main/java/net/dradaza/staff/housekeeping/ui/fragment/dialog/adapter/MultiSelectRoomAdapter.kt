@@ -23,8 +23,7 @@ class MultiSelectRoomAdapter(
         this.checkedAreas.addAll(checkedAreas)
     }
 
-    override val layout: Int
-        get() = R.layout.item_room_hk
+    override fun getLayout(): Int = R.layout.item_room_hk
 
     override fun bind(item: Room, holder: TViewHolder<ItemRoomHkBinding>, viewHolderPosition: Int) {
         val binding = holder.binding

@@ -11,8 +11,7 @@ import net.dradaza.staff.housekeeping.widget.setSafeOnClickListener
 class OtherRequestAdapter(private val context: Context, private val itemClick: ((OtherRequest) -> Unit)?) :
     BaseAdapter<OtherRequest, ItemOtherRequestBinding>(null) {
 
-    override val layout: Int
-        get() = R.layout.item_other_request
+    override fun getLayout(): Int = R.layout.item_other_request
 
     var isEnabled = true
 

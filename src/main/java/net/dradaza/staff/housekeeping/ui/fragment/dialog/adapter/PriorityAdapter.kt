@@ -17,8 +17,7 @@ class PriorityAdapter(context: Context, private var checkedPriority: String?, pr
         data.addAll(array.toList())
     }
 
-    override val layout: Int
-        get() = R.layout.item_board_priority_hk
+    override fun getLayout(): Int = R.layout.item_board_priority_hk
 
     override fun bind(
         item: String,

@@ -10,8 +10,7 @@ import net.dradaza.staff.housekeeping.databinding.ItemRoomHkBinding
 class RoomAdapter(private val roomId: String?, onItemClickListener: ((Int, Room, View, Int) -> Unit)?) :
     BaseAdapter<Room, ItemRoomHkBinding>(onItemClickListener) {
 
-    override val layout: Int
-        get() = R.layout.item_room_hk
+    override fun getLayout(): Int = R.layout.item_room_hk
 
     override fun bind(item: Room, holder: TViewHolder<ItemRoomHkBinding>, position: Int) {
         val binding = holder.binding

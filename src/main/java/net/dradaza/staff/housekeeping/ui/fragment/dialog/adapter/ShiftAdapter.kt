@@ -19,7 +19,7 @@ class ShiftAdapter(
      * -1 means no row is checked.
      */
     private var checkedPosition: Int = -1
-    override val layout: Int = R.layout.item_shift
+    override fun getLayout(): Int = R.layout.item_shift
 
     override fun bind(item: Shift?, holder: TViewHolder<ItemShiftBinding>, position: Int) {
         holder.binding.item = item

@@ -14,7 +14,7 @@ import net.dradaza.staff.housekeeping.databinding.ItemTaskListBinding
  */
 class TaskListAdapter(private val itemClickId: (OtherRequest, Boolean) -> Unit) :
     BaseAdapter<OtherRequest, ItemTaskListBinding>() {
-    override val layout: Int = R.layout.item_task_list
+    override fun getLayout(): Int = R.layout.item_task_list
 
     override fun bind(
         item: OtherRequest,

@@ -16,10 +16,10 @@ import net.dradaza.staff.housekeeping.databinding.ItemOtherTaskStatusHkBinding
  */
 class TaskStatusAdapter(
     private val context: Context,
-    private val checkedStates: MutableSet<String> = mutableSetOf() // allow multiple selected
+    internal val checkedStates: MutableSet<String> = mutableSetOf() // allow multiple selected
 ) : BaseAdapter<String, ItemOtherTaskStatusHkBinding>() {
 
-    override val layout: Int = R.layout.item_other_task_status_hk
+    override fun getLayout(): Int = R.layout.item_other_task_status_hk
 
     override fun bind(
         item: String,

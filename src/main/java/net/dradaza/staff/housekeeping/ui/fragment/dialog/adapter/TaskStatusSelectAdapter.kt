@@ -19,7 +19,7 @@ class TaskStatusSelectAdapter(
     private val itemClick: (String) -> Unit,
 ) : BaseAdapter<String, ItemOtherTaskStatusHkBinding>() {
 
-    override val layout: Int = R.layout.item_other_task_status_hk
+    override fun getLayout(): Int = R.layout.item_other_task_status_hk
 
     override fun bind(
         item: String,

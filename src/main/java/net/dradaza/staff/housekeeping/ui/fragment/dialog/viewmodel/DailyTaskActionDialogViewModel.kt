@@ -21,6 +21,6 @@ class DailyTaskActionDialogViewModel : BaseViewModel() {
     /**
      * Returns an empty list rather than null until initTaskViewModel has been called.
      */
-    fun getReasons(): List<ReasonItem> = taskViewModel?.getTaskReasonItems() ?: emptyList()
+    fun getReasons(): List<ReasonItem> = taskViewModel?.taskReasonItems ?: emptyList()
 
 }

@@ -114,7 +114,7 @@ class DialogViewModel(
                         HousekeepingMapper.mapShiftToEntity(s)
                     }
                     shiftDaoRepository.insertShifts(listEntity)
-                    taskViewModel?.initShifts(listShift = it)
+                    taskViewModel?.initShifts(shifts = it)
                 } else {
                     // A successful empty answer deletes this hotel's cached rows and clears the
                     // shifts, so the next cached load in getAllShift does not bring them back.

@@ -16,7 +16,7 @@ import net.dradaza.staff.housekeeping.R
 class DiscrepanciesFilterDialogFragment : BottomSheetDialogFragment(), View.OnClickListener {
 
 
-    companion object
+    companion object {}
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -36,7 +36,7 @@ class InspectedAdditionalInfoDialogViewModel(
         this.mainViewModel = vm
     }
 
-    fun getShifts() = taskViewModel?.getListShift() ?: emptyList()
+    fun getShifts() = taskViewModel?.listShift ?: emptyList()
 
     fun updateSelectedShift() {
         if (getShifts().isNotEmpty()) {

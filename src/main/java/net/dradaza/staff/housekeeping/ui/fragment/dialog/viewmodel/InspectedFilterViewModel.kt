@@ -46,7 +46,7 @@ class InspectedFilterViewModel(
         mainViewModel = fragment.activity?.let {
             ViewModelProvider(it).get(MainViewModel::class.java)
         }
-        val selectedOptions = mainViewModel?.getSelectedOptions()
+        val selectedOptions = mainViewModel?.selectedOptions
         // The selected statuses are copied into a new set, so ticking options in the dialog does
         // not change the set held by MainViewModel until applyNewFilter. Without an attached
         // activity or a saved option, the filter starts as FilterOption(0).
@@ -75,9 +75,8 @@ class InspectedFilterViewModel(
         currentFilterOption?.let {
             // The set is copied again, so edits made after applying do not change the filter that
             // was stored.
-            getTaskViewModel()?.setSelectedOptions(
+            getTaskViewModel()?.selectedOptions =
                 it.copy(hkStatuses = it.hkStatuses.toMutableSet())
-            )
         }
     }
 

@@ -34,7 +34,7 @@ class NoteImageDialogViewModel constructor(
             )
             response.data?.let { credentials ->
                 val uploadImageResult = uploadImageRepository.uploadImages(credentials, files)
-                if (uploadImageResult.isSuccess()) {
+                if (uploadImageResult.isSuccess) {
                     val uploadResponses = uploadImageResult.data
                     // A successful upload with null data still posts success, with an empty list.
                     val result = uploadResponses?.map { entry ->

@@ -66,7 +66,7 @@ class OtherRequestDialogViewModel(
 
             // Without a reservation, guestName and reservationId keep whatever the reused task
             // held.
-            mainViewModel?.getTaskReservation()?.let {
+            mainViewModel?.taskReservation?.let {
                 guestName = it.guestName
                 reservationId = it.id
             }
@@ -113,8 +113,8 @@ class OtherRequestDialogViewModel(
 
                 // An empty result leaves the earlier issue total in place rather than setting it
                 // to zero.
-                if (result.value.isNotEmpty())
-                    getTaskViewModel()?.setTotalIssue(result.value.count())
+                if (result.value.orEmpty().isNotEmpty())
+                    getTaskViewModel()?.totalIssue = result.value.orEmpty().count()
             }
 
             is Result.Exception -> {
@@ -132,7 +132,7 @@ class OtherRequestDialogViewModel(
 
     private suspend fun getFolios() {
         // With no reservation there is nothing to query, so an empty list is posted.
-        val reservationId = getTaskViewModel()?.getTaskReservation()?.id ?: run {
+        val reservationId = getTaskViewModel()?.taskReservation?.id ?: run {
             listMinibarTransactions.post(listOf())
             return
         }
@@ -157,7 +157,7 @@ class OtherRequestDialogViewModel(
             .let { list ->
                 listMinibarTransactions.post(list)
                 // Unlike the issue total, this count is set even when it is zero.
-                getTaskViewModel()?.setTotalMinibarHistory(list.count())
+                getTaskViewModel()?.totalMinibarHistory = list.count()
             }
     }
 }

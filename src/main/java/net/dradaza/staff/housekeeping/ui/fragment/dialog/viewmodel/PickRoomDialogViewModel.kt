@@ -48,7 +48,7 @@ class PickRoomDialogViewModel(
             // A failed response or missing items leaves the list empty, so the observer still gets
             // an empty list and the empty state.
             if (response.isSuccess) {
-                response.getData<PagingResponse<Room>>()?.let {
+                response.data?.let {
                     it.items?.let { room ->
                         items.addAll(room)
                     }
@@ -70,7 +70,7 @@ class PickRoomDialogViewModel(
                 if (areaResponse.isSuccess) {
                     // Areas are parsed as PagingResponse<Room>, so both halves have the same
                     // element type and can be concatenated.
-                    areaResponse.getData<PagingResponse<Room>>()?.items ?: emptyList()
+                    areaResponse.data?.items ?: emptyList()
                 } else {
                     emptyList()
                 }
@@ -78,7 +78,7 @@ class PickRoomDialogViewModel(
             val getListRoom = async {
                 val roomResponse = propertyRepository.getListRoom(getHotelId(), search)
                 if (roomResponse.isSuccess) {
-                    roomResponse.getData<PagingResponse<Room>>()?.items ?: emptyList()
+                    roomResponse.data?.items ?: emptyList()
                 } else {
                     emptyList()
                 }

@@ -27,12 +27,12 @@ class PickTaskOtherRequestDialogViewModel : BaseViewModel() {
     /**
      * These getters return null until initTaskViewModel has found an attached activity.
      */
-    fun getListMaintenance() = mainViewModel?.getListMaintenance()
+    fun getListMaintenance() = mainViewModel?.listMaintenance
 
-    fun getListRunner() = mainViewModel?.getListLogIssue()
+    fun getListRunner() = mainViewModel?.listLogIssue
 
 
-    fun getListOtherDeptTasks() = mainViewModel?.getListOtherDeptTasks()
+    fun getListOtherDeptTasks() = mainViewModel?.listOtherDeptTasks
 
     fun setEmptyState() {
         set(screenState, ScreenStateObj.EMPTY())
@@ -44,7 +44,6 @@ class PickTaskOtherRequestDialogViewModel : BaseViewModel() {
             listTasks.add(
                 TaskLists(
                     listId = task.id,
-                    listName = task.name,
                 )
             )
         }

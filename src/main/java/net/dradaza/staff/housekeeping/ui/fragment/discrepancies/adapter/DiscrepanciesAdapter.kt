@@ -14,7 +14,7 @@ class DiscrepanciesAdapter(onClick: (item: Discrepancies, view: View, position: 
     private val itemLayout = R.layout.item_discrepancies
 
 
-    override fun getLayout(): Int = itemLayout
+    override val layout: Int get() = itemLayout
 
     override fun bind(
         item: Discrepancies,

@@ -17,7 +17,7 @@ import net.dradaza.staff.housekeeping.model.InspectedRoomItem
 import net.dradaza.staff.housekeeping.widget.setSafeOnClickListener
 
 class InspectedAdapter(
-    private val hkColors: Map<String, HKColor>,
+    private val hkColors: Map<String, HKColor?>,
     private val checkboxClick: ((InspectedRoomItem, View, Boolean, Int) -> Unit)? ,
     private val itemClick: ((Int, InspectedRoomItem, View, Int) -> Unit)?
 ) : BaseAdapter<InspectedRoomItem, ItemInspectedBinding>() {
@@ -25,18 +25,17 @@ class InspectedAdapter(
      * While false, row and checkbox taps neither toggle the checkbox nor reach checkboxClick.
      */
     var enabled = true
-    override val layout: Int
-        get() = R.layout.item_inspected
+    override fun getLayout(): Int = R.layout.item_inspected
 
     /**
      * Clears the checked flag of the first row with this id; an unknown id changes nothing.
      */
     fun updateSuccessRoom(id: String) {
-        val index = getData().indexOfFirst { item  ->
+        val index = data.indexOfFirst { item  ->
             item.id == id
         }
         if (index > -1) {
-            getData()[index].checked = false
+            data[index].checked = false
             notifyItemChanged(index)
         }
     }
@@ -45,11 +44,11 @@ class InspectedAdapter(
      * list stays as it is.
      */
     fun updateSuccessRoom(room: InspectedRoomItem) {
-        val index = getData().indexOfFirst { item  ->
+        val index = data.indexOfFirst { item  ->
             item.id == room.id
         }
         if (index > -1) {
-            getData()[index] = room
+            data[index] = room
             notifyItemChanged(index)
         }
     }
@@ -99,7 +98,7 @@ class InspectedAdapter(
             clInspectedContainer.setBackgroundColor(ContextCompat.getColor(root.context, R.color.urgent_room))
         }
         updateAssignees(item, tvAssignees)
-        setHkStatusColors(tvHkStatus, item.hkStatus)
+        setHkStatusColors(tvHkStatus, item.hkStatus.orEmpty())
     }
 
     private fun updateAssignees(item: InspectedRoomItem, view: TextView) {

@@ -12,8 +12,7 @@ import net.dradaza.staff.housekeeping.databinding.ItemTaskDetailsMinibarBinding
 
 class MinibarAdapter(private val itemClickPrice: (MiniBar, Int) -> Unit) :
     BaseAdapter<MiniBar, ItemTaskDetailsMinibarBinding>() {
-    override val layout: Int
-        get() = R.layout.item_task_details_minibar
+    override fun getLayout(): Int = R.layout.item_task_details_minibar
 
     override fun bind(
         item: MiniBar,
@@ -50,12 +49,12 @@ class MinibarAdapter(private val itemClickPrice: (MiniBar, Int) -> Unit) :
     }
 
     fun addItem(items: MiniBar) {
-        val list = getData()
+        val list = data
         // An id already in the list is not added again, but the list is refreshed either way.
         if (list.any { it.id == items.id }) {
             notifyDataSetChanged()
         } else {
-            getData().add(items)
+            data.add(items)
             notifyDataSetChanged()
         }
     }

@@ -8,8 +8,7 @@ import net.dradaza.staff.housekeeping.R
 import net.dradaza.staff.housekeeping.databinding.ItemMinibarHistoryBindingImpl
 
 class MinibarHistoryAdapter: BaseAdapter<PostChargeTransaction, ItemMinibarHistoryBindingImpl>() {
-    override val layout: Int
-        get() = R.layout.item_minibar_history
+    override fun getLayout(): Int = R.layout.item_minibar_history
 
     override fun bind(
         item: PostChargeTransaction,
@@ -24,8 +23,8 @@ class MinibarHistoryAdapter: BaseAdapter<PostChargeTransaction, ItemMinibarHisto
      * Replaces the whole list rather than appending to it.
      */
     fun initList(postTransactions: List<PostChargeTransaction>) {
-        getData().clear()
-        getData().addAll(postTransactions)
+        data.clear()
+        data.addAll(postTransactions)
         notifyDataSetChanged()
     }
 }

@@ -208,7 +208,7 @@ class PersonalTaskAdapter(
         return department
     }
 
-    override fun getLayout(): Int = R.layout.item_personal_task_hk
+    override val layout: Int get() = R.layout.item_personal_task_hk
 
     @SuppressLint("NotifyDataSetChanged")
     fun setDepartment(departmentNew: MutableList<Department>) {
@@ -258,7 +258,7 @@ class PersonalTaskAdapter(
      */
     private fun filterWithPredicate(predicate: (OtherTaskDetails) -> Boolean) {
         val newList = originalList.filter(predicate)
-        DiffUtil.calculateDiff(OtherTaskDiffCallback(dataChange, newList)).apply {
+        DiffUtil.calculateDiff(OtherTaskDiffCallback(dataChange, newList.toMutableList())).apply {
             dataChange.clear()
             dataChange.addAll(newList)
         }.dispatchUpdatesTo(this)

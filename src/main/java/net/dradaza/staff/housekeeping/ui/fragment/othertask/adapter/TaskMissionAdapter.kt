@@ -44,14 +44,14 @@ class TaskMissionAdapter(
                     item.state = if (isChecked) "DONE" else "NEW"
                     // Progress is read after the state change, so it counts this item. Example: 3
                     // of 4 DONE gives 75.0. An empty list gives NaN.
-                    itemClick(item.id, isChecked, activeProgress)
+                    itemClick(item.id.orEmpty(), isChecked, activeProgress)
                     checkBoxMission.markDone(isChecked)
                 }
             }
 
             holder.itemView.setOnClickListener {
                 item.state = if (item.state != "DONE") "DONE" else "NEW"
-                itemClick(item.id, item.state == "DONE", activeProgress)
+                itemClick(item.id.orEmpty(), item.state == "DONE", activeProgress)
                 holder.itemView.checkBoxMission.markDone(item.state == "DONE")
             }
         }

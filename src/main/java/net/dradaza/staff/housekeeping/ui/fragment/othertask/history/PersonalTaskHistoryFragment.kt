@@ -32,7 +32,7 @@ class PersonalTaskHistoryFragment : BaseDataStaffFragment<PersonalTaskHistoryVie
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // ViewModelProvider(this) scopes the view model to this fragment.
-        setViewModel(ViewModelProvider(this).get(initViewModel()))
+        viewModel = ViewModelProvider(this).get(initViewModel())
         // When hosted inside another fragment, the parent is passed instead of this one. A
         // standalone fragment passes itself.
         parentFragment?.also {

@@ -27,7 +27,7 @@ internal class GetAssigneeBlock(
                     val response = if (model.taskDetailsViewModel.cachedUserInfo.containsKey(id)) {
                         model.taskDetailsViewModel.cachedUserInfo[id]
                     } else {
-                        val userType = model.taskDetailsViewModel.taskDetail?.tmType ?: "MA"
+                        val userType = model.taskDetailsViewModel.getTaskDetail()?.tmType ?: "MA"
                         val assignee = model.taskManagementRepository.getUserById(id, userType).data
                         // Only non-null results are cached, so a failed lookup is retried on the
                         // next call.
@@ -49,12 +49,11 @@ internal class GetAssigneeBlock(
                             createdAt = body.createdAt,
                             createdBy = body.createdBy,
                             email = body.email,
-                            fullName = body.fullName,
-                            hostId = taskFetched.id,
+                            fullname = body.fullName,
+                            id = taskFetched.id,
                             info = body.info,
                             organizationId = taskFetched.organizationId,
                             role = role,
-                            isDeleted = false,
                             avatar = body.avatar
                         ))
                     }

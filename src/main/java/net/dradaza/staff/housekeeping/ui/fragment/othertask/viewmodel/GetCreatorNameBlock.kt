@@ -17,7 +17,7 @@ internal class GetCreatorNameBlock(
             val response = if (model.taskDetailsViewModel.cachedUserInfo.containsKey(createdById)) {
                 model.taskDetailsViewModel.cachedUserInfo[createdById]
             } else {
-                val userType = model.taskDetailsViewModel.taskDetail?.tmType ?: "MA"
+                val userType = model.taskDetailsViewModel.getTaskDetail()?.tmType ?: "MA"
                 val result = model.taskManagementRepository.getUserById(createdById, userType).data
                 // Failed lookups are not cached, so they are retried next time.
                 if (result!=null) model.taskDetailsViewModel.cachedUserInfo[createdById] = result

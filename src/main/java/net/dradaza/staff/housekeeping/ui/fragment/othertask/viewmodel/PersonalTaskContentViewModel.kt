@@ -36,12 +36,12 @@ import net.dradaza.staff.housekeeping.R
 import net.dradaza.staff.housekeeping.data.task.ImageUpload
 
 class PersonalTaskContentViewModel(
-    private val mobileRepository: MobileRepository = MobileRepository(),
-    private val uploadRepository: UploadImageRepository = UploadImageRepository(),
-    private val taskManagementRepository: TaskManagementRepository = TaskManagementRepository()
+    internal val mobileRepository: MobileRepository = MobileRepository(),
+    internal val uploadRepository: UploadImageRepository = UploadImageRepository(),
+    internal val taskManagementRepository: TaskManagementRepository = TaskManagementRepository()
 ) : BaseViewModel(), ProgressRequestBody.UploadCallbacks {
 
-    private lateinit var taskDetailsViewModel: PersonalTaskDetailViewModel
+    internal lateinit var taskDetailsViewModel: PersonalTaskDetailViewModel
 
     /**
      * Must run before any other member: every getter and setter reads the lateinit
@@ -50,7 +50,7 @@ class PersonalTaskContentViewModel(
      */
     fun initTaskViewModel(fragment: Fragment) {
         taskDetailsViewModel = ViewModelProvider(fragment).get(PersonalTaskDetailViewModel::class.java)
-        currentDepartment = taskDetailsViewModel.taskViewModel?.getCurrentDept(taskDetailsViewModel.departmentType)
+        currentDepartment = taskDetailsViewModel.getTaskViewModel()?.getCurrentDept(taskDetailsViewModel.departmentType)
     }
 
     fun getListMissions(): LiveData<List<OtherRequest>> =
@@ -528,7 +528,7 @@ class PersonalTaskContentViewModel(
                 }
             }
             // Only successful URLs are delivered, and the list is empty if every upload failed.
-            uploadAttachmentsAction.setDone(listData)
+            uploadAttachmentsAction.postSuccess(listData)
         }
     }
 

@@ -49,15 +49,15 @@ import net.dradaza.staff.housekeeping.ui.main.MainViewModel
  * activity's MainViewModel.
  */
 class PersonalTaskDetailViewModel(private val houseKeepingRepository: HouseKeepingRepository = HouseKeepingRepository(),
-                                  private val mobileRepository: MobileRepository = MobileRepository(),
-                                  private val inventoryRepository: InventoryRepository = InventoryRepository(),
+                                  internal val mobileRepository: MobileRepository = MobileRepository(),
+                                  internal val inventoryRepository: InventoryRepository = InventoryRepository(),
                                   private val officeRepository: FrontOfficeRepository = FrontOfficeRepository(),
                                   private val taskManagementRepository: TaskManagementRepository = TaskManagementRepository()
 ) : BaseViewModel() {
 
     val screenState = MutableLiveData<ScreenStateObj>()
-    val otherTasks: LiveData<OtherTaskDetails> = MutableLiveData()
-    val confirmationNumber: LiveData<RoomSearch> = MutableLiveData()
+    val otherTasks: LiveData<OtherTaskDetails?> = MutableLiveData()
+    val confirmationNumber: LiveData<RoomSearch?> = MutableLiveData()
 
     val listLog: LiveData<List<ListLogDetails>> = MutableLiveData()
 
@@ -112,7 +112,7 @@ class PersonalTaskDetailViewModel(private val houseKeepingRepository: HouseKeepi
         return otherTasks.value
     }
 
-    val itineraryNumber: LiveData<String> = MutableLiveData()
+    val itineraryNumber: LiveData<String?> = MutableLiveData()
 
     fun getCompletedTasksPercentage(): Int {
         // No loaded detail gives 0 and an empty task list gives 100. Example: 2 of 3 tasks DONE
@@ -135,7 +135,7 @@ class PersonalTaskDetailViewModel(private val houseKeepingRepository: HouseKeepi
     }
 
 
-    private fun getHotelId(): String {
+    internal fun getHotelId(): String {
         return getTaskViewModel()?.getHotelId() ?: ""
     }
 
@@ -231,8 +231,8 @@ class PersonalTaskDetailViewModel(private val houseKeepingRepository: HouseKeepi
                 // update value
                 updateStatusAction.postValue(
                     ActionData(
-                        isLoading = false,
-                        success = true,
+                        isDoing = false,
+                        isSuccess = true,
                         data = taskDetail
                     )
                 )
@@ -274,7 +274,7 @@ class PersonalTaskDetailViewModel(private val houseKeepingRepository: HouseKeepi
                     "taskLists,inputImages,itemJobs")
             if (!response.isSuccess) {
                 postError(screenState,
-                    ApiResponse.ERROR(response.errorCode, errors = response.errors),
+                    ApiResponse.ERROR<Any>(response.errorCode, errors = response.errors),
                     ::getOtherTaskDetails)
                 return@launch
             }
@@ -359,7 +359,7 @@ class PersonalTaskDetailViewModel(private val houseKeepingRepository: HouseKeepi
                     }
                 }
             } else if (departmentType == "RN") {
-                getListRunner()?.map { it.check = false }
+                getListRunner()?.map { it.isCheck = false }
             } else if (departmentType == "MA" && getListMaintanane() != null && getListMaintanane()?.isEmpty() == true) {
                 val response =
                     houseKeepingRepository.getListTaskOtherRequest(page, "MA")
@@ -372,7 +372,7 @@ class PersonalTaskDetailViewModel(private val houseKeepingRepository: HouseKeepi
                     }
                 }
             } else if (departmentType == "MA") {
-                getListMaintanane()?.map { it.check = false }
+                getListMaintanane()?.map { it.isCheck = false }
             } else if (departmentType.isNotBlank()) {
                 val response =
                     houseKeepingRepository.getListTaskOtherRequest(page, departmentType)
@@ -423,8 +423,8 @@ class PersonalTaskDetailViewModel(private val houseKeepingRepository: HouseKeepi
                 // update value
                 updateStatusAction.postValue(
                     ActionData(
-                        isLoading = false,
-                        success = true,
+                        isDoing = false,
+                        isSuccess = true,
                         data = taskDetail
                     )
                 )
@@ -467,8 +467,8 @@ class PersonalTaskDetailViewModel(private val houseKeepingRepository: HouseKeepi
                         taskDetail.note = noteContent
                         updateNoteAction.postAction(
                             ActionData(
-                                isLoading = false,
-                                success = true,
+                                isDoing = false,
+                                isSuccess = true,
                                 data = targetState
                             )
                         )
@@ -526,7 +526,7 @@ class PersonalTaskDetailViewModel(private val houseKeepingRepository: HouseKeepi
                         task?.run {
                             val roomSearch = RoomSearch(
                                 MainGuest(this.guestName ?: "",
-                                    guestId = this.guestId),
+                                    profileId = this.guestId),
                                 reservationId = this.reservationId,
                                 confirmationNumber = this.confirmationNumber,
                                 comment = this.comment,
@@ -584,7 +584,7 @@ class PersonalTaskDetailViewModel(private val houseKeepingRepository: HouseKeepi
                     (responseSuccess.data as PagingResponse<ListLog>?)?.items
                 if (!responseSuccess.isSuccess || listLogResponse == null) {
                     // A failure still posts an empty list, so observers receive a result.
-                    post(this@PersonalTaskDetailViewModel.listLog, listOf() as List<ListLogDetails>)
+                    post(this@PersonalTaskDetailViewModel.listLog, listOf<ListLogDetails>())
                     return@launch
                 }
 

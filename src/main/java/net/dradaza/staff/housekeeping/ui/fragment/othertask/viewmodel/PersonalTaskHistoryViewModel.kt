@@ -2,14 +2,14 @@ package net.dradaza.staff.housekeeping.ui.fragment.othertask.viewmodel
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModelProvider
 
 import net.dradaza.hmsbase.base.BaseViewModel
 import net.dradaza.hmsbase.model.ScreenStateObj
 
 class PersonalTaskHistoryViewModel : BaseViewModel() {
-    private lateinit var taskDetailsViewModel: PersonalTaskDetailViewModel
+    internal lateinit var taskDetailsViewModel: PersonalTaskDetailViewModel
 
     fun getTaskDetailsViewModel(): PersonalTaskDetailViewModel {
         return taskDetailsViewModel
@@ -30,7 +30,7 @@ class PersonalTaskHistoryViewModel : BaseViewModel() {
     /**
      * Each call makes a new LiveData. An empty log list maps to EMPTY, anything else to DATA.
      */
-    fun getScreenState(): LiveData<ScreenStateObj> = Transformations.map(taskDetailsViewModel.listLog) {
+    fun getScreenState(): LiveData<ScreenStateObj> = taskDetailsViewModel.listLog.map {
         if (it.isEmpty()) ScreenStateObj.EMPTY() else ScreenStateObj.DATA()
     }
 }

@@ -79,7 +79,7 @@ class PersonalTasksViewModel(
                 } else {
                     // A failed or empty response posts an empty list so observers replace any
                     // earlier departments.
-                    mainViewModel?.listDepartment?.let { live -> post(live, emptyList<Any>()) }
+                    mainViewModel?.listDepartment?.let { live -> post(live, emptyList()) }
                 }
             }
         }

@@ -39,7 +39,7 @@ internal class UploadAttachmentsBlock(
                 }
                 // Posts the original local paths, not the uploaded URLs.
                 model.postSuccess(
-                    actionId = model.uploadAttachmentsAction,
+                    action = model.uploadAttachmentsAction,
                     data = list
                 )
             } else {

@@ -14,7 +14,7 @@ suspend fun PersonalTaskDetailViewModel.warehouseListFromItems(itemJobs: List<It
         // Requests run concurrently, and their results are joined in set order.
         listDepartmentIds.map { id ->
             async {
-                fetchWarehouses(id)
+                fetchWarehouses(id.orEmpty())
             }
         }.awaitAll().flatten()
     }

@@ -27,14 +27,14 @@ class TaskAdapter(
     private val state: String?,
     private var currentShift: String?,
     private var manager: Boolean,
-    private val hkColors: Map<String, HKColor>,
+    private val hkColors: Map<String, HKColor?>,
     private val detailItemClick: ((item: RoomTask) -> Unit)?,
     private val actionItemClick: ((item: RoomTask) -> Unit)?
 ) : BaseStaffSearchAdapter<RoomTask, ItemBoardHkTaskBinding>(null) {
 
     private val itemLayout = R.layout.item_board_hk_task
 
-    override fun getLayout(): Int = itemLayout
+    override val layout: Int get() = itemLayout
 
     override fun bind(
         item: RoomTask,
@@ -151,10 +151,10 @@ class TaskAdapter(
                 avtOne.visibility = View.VISIBLE
                 GlideUtil.loadAvatar(
                     imageView = avtOne,
-                    avatarUrl = it.avatar.orEmpty(),
-                    placeHolderRes = R.drawable.ic_anonymous_avatar,
+                    o = it.avatar.orEmpty(),
+                    placeholder = R.drawable.ic_anonymous_avatar,
                     requestManager = requestManager,
-                    isCircle = true
+                    circle = true
                 )
             }
             // More than two assignees: the second slot shows a "multiple assignees" icon
@@ -162,10 +162,10 @@ class TaskAdapter(
                 avtTwo.visibility = View.VISIBLE
                 GlideUtil.loadAvatar(
                     imageView = avtTwo,
-                    resource = R.drawable.ic_multi_assignees,
-                    placeHolderRes = R.drawable.ic_anonymous_avatar,
+                    o = R.drawable.ic_multi_assignees,
+                    placeholder = R.drawable.ic_anonymous_avatar,
                     requestManager = requestManager,
-                    isCircle = true
+                    circle = true
                 )
             } else {
                 // Exactly two users: the second real avatar is shown. With one user or an empty
@@ -174,10 +174,10 @@ class TaskAdapter(
                     avtTwo.visibility = View.VISIBLE
                     GlideUtil.loadAvatar(
                         imageView = avtTwo,
-                        avatarUrl = it.avatar.orEmpty(),
-                        placeHolderRes = R.drawable.ic_anonymous_avatar,
+                        o = it.avatar.orEmpty(),
+                        placeholder = R.drawable.ic_anonymous_avatar,
                         requestManager = requestManager,
-                        isCircle = true
+                        circle = true
                     )
                 }
             }

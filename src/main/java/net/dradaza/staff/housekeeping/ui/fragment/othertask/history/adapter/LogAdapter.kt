@@ -10,8 +10,7 @@ import net.dradaza.staff.housekeeping.databinding.ItemLogBinding
  * Outer level of a three-level nested list: log entry, then its listTask, then each task.
  */
 class LogAdapter : BaseAdapter<ListLogDetails, ItemLogBinding>() {
-    override val layout: Int
-        get() = R.layout.item_log
+    override fun getLayout(): Int = R.layout.item_log
 
     override fun bind(item: ListLogDetails, holder: TViewHolder<ItemLogBinding>, position: Int) {
         holder.binding.item = item

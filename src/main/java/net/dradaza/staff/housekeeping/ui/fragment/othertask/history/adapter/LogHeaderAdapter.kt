@@ -7,8 +7,7 @@ import net.dradaza.staff.housekeeping.R
 import net.dradaza.staff.housekeeping.databinding.ItemLogHeaderBinding
 
 class LogHeaderAdapter : BaseAdapter<ListTask, ItemLogHeaderBinding>() {
-    override val layout: Int
-        get() = R.layout.item_log_header
+    override fun getLayout(): Int = R.layout.item_log_header
 
     override fun bind(item: ListTask, holder: TViewHolder<ItemLogHeaderBinding>, position: Int) {
         holder.binding.item = item

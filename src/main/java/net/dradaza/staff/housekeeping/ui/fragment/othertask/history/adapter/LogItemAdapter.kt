@@ -8,8 +8,7 @@ import net.dradaza.staff.housekeeping.R
 import net.dradaza.staff.housekeeping.databinding.ItemLogItemBinding
 
 class LogItemAdapter : BaseAdapter<Task, ItemLogItemBinding>() {
-    override val layout: Int
-        get() = R.layout.item_log_item
+    override fun getLayout(): Int = R.layout.item_log_item
 
     override fun bind(item: Task, holder: TViewHolder<ItemLogItemBinding>, position: Int) {
         // The flag is OR-ed in so txtOld keeps its other paint flags, and repeating it on each

@@ -1,0 +1,53 @@
+package net.dradaza.inspection
+
+import androidx.recyclerview.widget.RecyclerView
+import net.dradaza.inspection.InspectionTestSupport.fragment
+import net.dradaza.inspection.InspectionTestSupport.layout
+import net.dradaza.inspection.InspectionTestSupport.safeClick
+import net.dradaza.inspection.InspectionTestSupport.texts
+import net.dradaza.inspection.InspectionTestSupport.waitFor
+import net.dradaza.inspection.ui.InspectionManagementActivity
+import net.dradaza.inspection.ui.board.BoardFragment
+import android.app.Activity
+import org.junit.Assume.assumeTrue
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The home grid's Inspection and Maintenance tiles both open the inspection board. */
+@RunWith(InspectionTestRunner::class)
+class HomeTileTest {
+
+    @Before
+    fun setUp() = InspectionTestSupport.signIn()
+
+    @Test
+    fun inspectionTileOpensTheBoard() = tileOpensTheBoard("Inspection")
+
+    @Test
+    fun maintenanceTileOpensTheBoard() = tileOpensTheBoard("Maintenance")
+
+    private fun tileOpensTheBoard(tile: String) {
+        // the home screen belongs to the app core, which joins the build as its own part
+        val home = runCatching { Class.forName("net.dradaza.staff.ui.main.MainActivity").asSubclass(Activity::class.java) }
+        assumeTrue("MainActivity is not in the build", home.isSuccess)
+        val main = Robolectric.buildActivity(home.getOrThrow()).setup().get()
+        val gridId = main.resources.getIdentifier("rcvApplication", "id", main.packageName)
+        val grid = waitFor("home grid with tiles") {
+            main.findViewById<RecyclerView>(gridId)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+        }
+        val row = waitFor("$tile tile") {
+            layout(grid)
+            (0 until grid.childCount).map { grid.getChildAt(it) }.firstOrNull { tile in texts(it) }
+        }
+        safeClick(row)
+        val next = waitFor("inspection opened") { shadowOf(main).nextStartedActivity }
+        assertEquals(InspectionManagementActivity::class.java.name, next.component!!.className)
+
+        val inspection = Robolectric.buildActivity(InspectionManagementActivity::class.java, next).setup().get()
+        waitFor("board shown") { fragment<BoardFragment>(inspection) }
+    }
+}

@@ -1,0 +1,173 @@
+package net.dradaza.staff.frontoffice
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkManager
+import kotlinx.coroutines.runBlocking
+import net.dradaza.hmsbase.component.AppPreferences
+import net.dradaza.hmsbase.component.AppProfile
+import net.dradaza.hmsbase.component.Auth0CredentialImp
+import net.dradaza.hmsbase.component.Success
+import net.dradaza.hmsbase.network.ApiConfiguration
+import net.dradaza.hmsbase.network.repository.CustomerRepository
+import net.dradaza.hmsbase.network.response.property.Hotel
+import net.dradaza.staff.StaffTestSupport
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.TimeUnit
+
+/**
+ * What the front office tests share: the staff user of the stand-in back end (stubs/server) signed
+ * in with the Beach Resort as current hotel, a freshly seeded server, screens started as the app
+ * starts them, and helpers to wait for the app's requests, find rows and texts, and click.
+ *
+ * In the seed (Beach Resort): DBR100201 (itinerary ITN5001) is in house in room 101; itinerary
+ * ITN5002 holds DBR100202 (Emma Smith, room 102, VIP1) and DBR100204 (room 201), both arriving
+ * today; DBR100207 arrives today without a room; DBR100209 is checked out, DBR100210 cancelled and
+ * DBR100211 a no-show.
+ */
+object FoTestSupport {
+    const val HOTEL_ID = "hotel-dbr"
+    const val HOTEL_NAME = "Dradaza Beach Resort"
+
+    /** The qualifier of a tablet held in landscape: front office opens only there. */
+    const val TABLET = "sw600dp-w1280dp-h800dp-land-mdpi"
+
+    /**
+     * Signs in through the app's own classes as the login screen does (organisation, Auth0 password
+     * realm, then the profile), with the Beach Resort as current hotel.
+     */
+    fun signIn(email: String = StaffTestSupport.STAFF) {
+        resetServer()
+        AppPreferences.organizationCode = StaffTestSupport.ORG
+        ApiConfiguration.setOrganizationCode(StaffTestSupport.ORG)
+        val result = runBlocking {
+            Auth0CredentialImp(StaffTestSupport.app).login(email, StaffTestSupport.PASSWORD, "${AppPreferences.serverType}-${StaffTestSupport.ORG}")
+        }
+        assertTrue("sign-in of $email failed: $result", result is Success)
+        // The token reaches AppAuthentication (and so the requests) through the main looper.
+        idle()
+        val profile = runBlocking { CustomerRepository().getProfile() }
+        assertTrue("profile of $email: ${profile.message}", profile.isSuccess)
+        AppProfile.postProfile(profile.data)
+        AppPreferences.hotel = Hotel(id = HOTEL_ID, name = HOTEL_NAME)
+        idle()
+    }
+
+    /** Reloads the stand-in's seed, so every test starts from the same reservations. */
+    fun resetServer() {
+        val c = URL("https://api.dev.dradaza.io/_standin/reset").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.outputStream.use { it.write(ByteArray(0)) }
+        check(c.responseCode == 200) { "stand-in reset: ${c.responseCode}" }
+        c.disconnect()
+    }
+
+    fun idle() = StaffTestSupport.idle()
+
+    /** Lets delayed main-thread work (debounces, delayed posts) become due. */
+    fun advance(ms: Long) = ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS)
+
+    fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T {
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        current = activity
+        layout(null)
+        idle()
+        return activity
+    }
+
+    private var current: Activity? = null
+
+    fun waitFor(what: String, timeoutMs: Long = 30_000, condition: () -> Boolean) =
+        StaffTestSupport.waitFor(what, timeoutMs) {
+            layout(null)
+            condition()
+        }
+
+    fun click(view: View) = StaffTestSupport.click(view)
+
+    /** Lays out the activity's window and every shown dialog, so pagers and lists bind their rows. */
+    fun layout(view: View?) {
+        val views = listOfNotNull(view ?: current?.window?.decorView) +
+            ShadowDialog.getShownDialogs().filter(Dialog::isShowing).mapNotNull { it.window?.decorView }
+        views.forEach {
+            it.measure(
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY)
+            )
+            it.layout(0, 0, 1280, 2400)
+        }
+    }
+
+    /** Every fragment of the activity, nested ones included. */
+    fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun walk(fm: FragmentManager): List<Fragment> =
+            fm.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
+        return walk(activity.supportFragmentManager)
+    }
+
+    inline fun <reified T : Fragment> waitForFragment(activity: FragmentActivity): T {
+        var found: T? = null
+        waitFor(T::class.java.simpleName) {
+            found = fragments(activity).filterIsInstance<T>().lastOrNull { it.isAdded && it.view != null }
+            found != null
+        }
+        return found!!
+    }
+
+    inline fun <reified T : DialogFragment> waitForDialog(activity: FragmentActivity): T = waitForFragment(activity)
+
+    fun texts(view: View): List<String> = StaffTestSupport.texts(view)
+
+    fun rowTexts(rv: RecyclerView): List<String> = (0 until rv.childCount).flatMap { texts(rv.getChildAt(it)) }
+
+    /** The row of the list that shows [text]. */
+    fun row(rv: RecyclerView, text: String): View? =
+        (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { row -> texts(row).any { it.contains(text) } }
+
+    /** The first visible TextView under [root] whose text contains [text]. */
+    fun findText(root: View, text: String): TextView? = when {
+        root.visibility != View.VISIBLE -> null
+        root is TextView && root.text?.toString()?.contains(text) == true -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findText(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Clicks the view showing [text], or the nearest of its parents that takes clicks. */
+    fun clickText(root: View, text: String) {
+        var v: View? = findText(root, text)
+        assertNotNull("\"$text\" on screen: ${texts(root)}", v)
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        click(v!!)
+    }
+
+    /** The root views of the dialogs on screen (MaterialAlertDialog, dialog fragments). */
+    fun dialogRoots(): List<View> =
+        ShadowDialog.getShownDialogs().filter(Dialog::isShowing).mapNotNull { it.window?.decorView }
+
+    fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** WorkManager as the app's start-up provider sets it up (done here if no provider ran). */
+    fun workManager(): WorkManager = try {
+        WorkManager.getInstance(StaffTestSupport.app)
+    } catch (e: IllegalStateException) {
+        WorkManager.initialize(StaffTestSupport.app, androidx.work.Configuration.Builder().build())
+        WorkManager.getInstance(StaffTestSupport.app)
+    }
+}

@@ -1,0 +1,159 @@
+package net.dradaza.staff.frontoffice
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import net.dradaza.hmsbase.network.response.staff.Module
+import net.dradaza.hmsbase.type.IntentKey
+import net.dradaza.hmsbase.type.RequestCode
+import net.dradaza.staff.StaffTestSupport
+import net.dradaza.staff.frontoffice.FoTestSupport.click
+import net.dradaza.staff.frontoffice.FoTestSupport.clickText
+import net.dradaza.staff.frontoffice.FoTestSupport.findText
+import net.dradaza.staff.frontoffice.FoTestSupport.lastToast
+import net.dradaza.staff.frontoffice.FoTestSupport.rowTexts
+import net.dradaza.staff.frontoffice.FoTestSupport.signIn
+import net.dradaza.staff.frontoffice.FoTestSupport.start
+import net.dradaza.staff.frontoffice.FoTestSupport.waitFor
+import net.dradaza.staff.frontoffice.activity.FoItineraryDetailActivity
+import net.dradaza.staff.frontoffice.activity.FrontOfficeActivity
+import net.dradaza.staff.frontoffice.activity.ScanReservationActivity
+import net.dradaza.staff.ui.home.ApplicationGridAdapter
+import net.dradaza.staff.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import net.dradaza.staff.StaffTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Reaching the front office from the home grid (tablets only), and its reservation list: the
+ * status tabs, the date range, the search and the reservation barcode.
+ */
+@RunWith(StaffTestRunner::class)
+class FrontOfficeStartTest {
+
+    private fun table(activity: FrontOfficeActivity): RecyclerView =
+        activity.fragmentsAdapter.currentFragment!!.requireView().findViewById(R.id.rvList)
+
+    private fun openList(): FrontOfficeActivity {
+        signIn()
+        val activity = start(FrontOfficeActivity::class.java)
+        waitFor("a reservation table") { activity.fragmentsAdapter.currentFragment?.view != null }
+        return activity
+    }
+
+    private fun selectTab(activity: FrontOfficeActivity, index: Int) {
+        activity.findViewById<TabLayout>(R.id.tlFunctions).getTabAt(index)!!.select()
+        FoTestSupport.idle()
+        waitFor("tab $index shown") { activity.fragmentsAdapter.currentFragment?.view != null }
+    }
+
+    @Test
+    @Config(qualifiers = FoTestSupport.TABLET)
+    fun homeTileOpensFrontOfficeOnTablet() {
+        signIn()
+        val main = start(MainActivity::class.java)
+        waitFor("the Front Office tile") { findText(main.window.decorView, "Front Office") != null }
+        clickText(main.window.decorView, "Front Office")
+        val started = StaffTestSupport.waitForStarted(main, "FrontOfficeActivity")
+        assertEquals(FrontOfficeActivity::class.java.name, started.component!!.className)
+    }
+
+    @Test
+    fun phoneGetsTheNotSupportedToast() {
+        signIn()
+        val main = start(MainActivity::class.java)
+        // The back end lists front office for tablets only, so the phone's grid is handed the tile.
+        val grid = main.findViewById<RecyclerView>(net.dradaza.staff.R.id.rcvApplication)
+        waitFor("the home grid") { grid.adapter != null }
+        val adapter = grid.adapter as ApplicationGridAdapter
+        adapter.actionListener!!.invoke(0, Module(code = "portal-front-office", name = "Front Office"), grid, 0)
+        FoTestSupport.idle()
+        assertEquals(main.getString(net.dradaza.staff.vinpearl.R.string.feature_not_support_on_phone), lastToast())
+        assertTrue(shadowOf(main).peekNextStartedActivity() == null)
+    }
+
+    @Test
+    @Config(qualifiers = FoTestSupport.TABLET)
+    fun reservationListByStatusWithSearch() {
+        val activity = openList()
+        // Arrivals of today
+        selectTab(activity, 1)
+        waitFor("today's arrivals") { rowTexts(table(activity)).any { it.contains("DBR100202") } }
+        val arrivals = rowTexts(table(activity))
+        assertTrue(arrivals.toString(), arrivals.any { it.contains("DBR100207") })
+        assertFalse("in-house DBR100201 is not an arrival", arrivals.any { it.contains("DBR100201") })
+
+        // The search narrows the table after its debounce.
+        activity.findViewById<EditText>(R.id.etSearch).setText("DBR100207")
+        FoTestSupport.advance(600)
+        waitFor("the search result") { rowTexts(table(activity)).let { r -> r.any { it.contains("DBR100207") } && r.none { it.contains("DBR100202") } } }
+
+        // In house: columns relabelled, the date filter hidden
+        selectTab(activity, 2)
+        waitFor("the in-house guests") { rowTexts(table(activity)).any { it.contains("DBR100201") } }
+        assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.tvSelectedDate).visibility)
+        val header = activity.fragmentsAdapter.currentFragment!!.requireView()
+        assertEquals(activity.getString(R.string.fo_table_room_status), header.findViewById<TextView>(R.id.tvCol5).text.toString())
+
+        // Checked out uses the picked date range: yesterday only
+        selectTab(activity, 4)
+        val day = 24 * 3600 * 1000L
+        val yesterday = System.currentTimeMillis() - day
+        activity.fViewModel.setSelectedDate(yesterday, yesterday)
+        waitFor("yesterday's check-outs") { rowTexts(table(activity)).any { it.contains("DBR100209") } }
+    }
+
+    @Test
+    @Config(qualifiers = FoTestSupport.TABLET)
+    fun confirmationNumberOfARowOpensItsItinerary() {
+        val activity = openList()
+        selectTab(activity, 1)
+        waitFor("today's arrivals") { rowTexts(table(activity)).any { it.contains("ITN5002") } }
+        val row = FoTestSupport.row(table(activity), "ITN5002")!!
+        click(row.findViewById(R.id.tvItineraryNo))
+        val started = StaffTestSupport.waitForStarted(activity, "the itinerary")
+        assertEquals(FoItineraryDetailActivity::class.java.name, started.component!!.className)
+        assertEquals("ITN5002", started.getStringExtra(IntentKey.ITINERARY_NUMBER.value))
+    }
+
+    @Test
+    @Config(qualifiers = FoTestSupport.TABLET)
+    fun scannedReservationCodeOpensTheItinerary() {
+        val activity = openList()
+        click(activity.findViewById(R.id.ivScan))
+        val scan = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(ScanReservationActivity::class.java.name, scan.intent.component!!.className)
+
+        // The scanner hands back the barcode's JSON.
+        val data = Intent().putExtra(IntentKey.BARCODE.value, """{"ItineraryNumber":"ITN5002","RoomConfirmationNumber":"DBR100202"}""")
+        shadowOf(activity).nextStartedActivity
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, data)
+        FoTestSupport.idle()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(FoItineraryDetailActivity::class.java.name, started.component!!.className)
+        assertEquals("ITN5002", started.getStringExtra(IntentKey.ITINERARY_NUMBER.value))
+    }
+
+    @Test
+    @Config(qualifiers = FoTestSupport.TABLET)
+    fun aCodeThatIsNotAReservationShowsTheAppsAlert() {
+        val activity = openList()
+        click(activity.findViewById(R.id.ivScan))
+        val scan = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(RequestCode.BARCODE_SCAN.value, scan.requestCode)
+        shadowOf(activity).nextStartedActivity
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(IntentKey.BARCODE.value, "not a reservation"))
+        FoTestSupport.idle()
+        assertEquals(activity.getString(R.string.fo_error_wrong_qrcode), lastToast())
+        assertTrue(shadowOf(activity).peekNextStartedActivity() == null)
+    }
+}
