@@ -4,8 +4,8 @@
 set -uo pipefail
 cd "$(dirname "$0")/.."
 bash stubs/server/start.sh || exit 1
-mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false -Dapp.start=true "$@" \
-  -DargLine.extra="-Dapp.start=true -Dapp.screenshot=$PWD/build/app/target/screen.png" | grep -E '^(SCREEN|  text|PNG)'
+mvn -B test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false "$@" \
+  -DargLine.extra="-Dapp.screenshot=$PWD/build/app/target/screen.png" | grep -E '^(SCREEN|  text|PNG)'
 rc=${PIPESTATUS[0]}
 bash stubs/server/stop.sh
 exit $rc

@@ -14,5 +14,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("net.dradaza.staff.taskmanagement");
     // front office: the name of its package (MergedDataBinderMapper adds ".DataBinderMapperImpl")
     addMapper("net.dradaza.staff.frontoffice");
+    // housekeeping: its package name as well
+    addMapper("net.dradaza.staff.housekeeping");
+    // pcm (meal check): its package name as well
+    addMapper("net.dradaza.pcm");
   }
 }

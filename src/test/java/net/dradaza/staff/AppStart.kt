@@ -6,11 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import net.dradaza.staff.ui.splash.SplashActivity
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
@@ -19,15 +17,14 @@ import java.io.File
 /**
  * The start command (build/start.sh): starts the app from its launcher as Android would, follows the
  * activities it opens and prints the screen it reaches (activity and visible texts), saving a PNG of it.
- * Runs only when asked for with -Dapp.start=true.
+ * The build's test run leaves it out (surefire excludes); build/start.sh names it.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StaffTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
 
     @Test
     fun start() {
-        assumeTrue(System.getProperty("app.start") == "true")
         var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         repeat(5) {
             ShadowLooper.idleMainLooper()

@@ -10,11 +10,18 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.runBlocking
 import net.dradaza.hmsbase.component.AppPreferences
+import net.dradaza.hmsbase.component.AppProfile
+import net.dradaza.hmsbase.component.Auth0CredentialImp
+import net.dradaza.hmsbase.component.Success
+import net.dradaza.hmsbase.network.ApiConfiguration
+import net.dradaza.hmsbase.network.repository.CustomerRepository
 import net.dradaza.hmsbase.network.response.property.Hotel
 import net.dradaza.staff.StaffTestSupport
 import net.dradaza.staff.laundry.activity.ui.main.LaundryActivity
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -29,8 +36,23 @@ object LaundryTestSupport {
     const val HOTEL_ID = "hotel-dbr"
     const val HOTEL_NAME = "Dradaza Beach Resort"
 
+    /**
+     * Signs in as the login screen does (organisation, Auth0 password realm, then the profile) and
+     * picks the Beach Resort. The token reaches the network layer through the main looper, so it
+     * runs before the profile is asked for.
+     */
     fun signIn(email: String = StaffTestSupport.STAFF) {
-        StaffTestSupport.signIn(email)
+        AppPreferences.organizationCode = StaffTestSupport.ORG
+        ApiConfiguration.setOrganizationCode(StaffTestSupport.ORG)
+        val login = runBlocking {
+            Auth0CredentialImp(StaffTestSupport.app)
+                .login(email, StaffTestSupport.PASSWORD, "${AppPreferences.serverType}-${StaffTestSupport.ORG}")
+        }
+        assertTrue("sign-in of $email failed: $login", login is Success)
+        idle()
+        val profile = runBlocking { CustomerRepository().getProfile() }
+        assertTrue("profile of $email: ${profile.message}", profile.isSuccess)
+        AppProfile.postProfile(profile.data)
         AppPreferences.hotel = Hotel(id = HOTEL_ID, name = HOTEL_NAME)
         idle()
     }

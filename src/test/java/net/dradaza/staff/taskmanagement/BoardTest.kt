@@ -77,7 +77,9 @@ class BoardTest {
         TaskManagementTestSupport.signIn(TaskManagementTestSupport.MANAGER)
         val activity = openBoard()
         waitForPage(activity, "NEW", "tasks of everyone") { t ->
-            t.any { "Fix leaking tap" in it } && t.any { "Deliver extra towels" in it } && t.any { "Fix shower head" in it }
+            t.any { "Fix leaking tap" in it } && t.any { "Deliver extra towels" in it } && t.any { "Airport pick-up" in it } &&
+                // task-9 belongs to the other hotel.
+                t.none { "Fix shower head" in it }
         }
         waitForPage(activity, "INPROGRESS", "Air-con") { t -> t.any { "Air-con not cooling" in it } && t.none { "Fix leaking tap" in it } }
         waitForPage(activity, "ONHOLD", "light bulb") { t -> t.any { "Replace light bulb" in it } }
@@ -138,10 +140,11 @@ class BoardTest {
         val activity = openBoard()
         waitForPage(activity, "NEW", "all") { t -> t.any { "Fix leaking tap" in it } }
         val search = board(activity).findViewById<SearchView>(R.id.searchView)
-        search.setQuery("shower", false)
-        waitForPage(activity, "NEW", "only the shower task") { t ->
-            t.any { "Fix shower head" in it } && t.none { "Fix leaking tap" in it }
+        search.setQuery("towels", false)
+        waitForPage(activity, "NEW", "only the towels task") { t ->
+            t == listOf("Deliver extra towels")
         }
+        assertEquals("towels", ViewModelProvider(activity)[TMViewModel::class.java].taskSyncData?.keyword)
     }
 
     @Test

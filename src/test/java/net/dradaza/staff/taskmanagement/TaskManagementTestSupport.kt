@@ -14,14 +14,13 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import net.dradaza.hmsbase.HMSSdk
 import net.dradaza.hmsbase.app.BaseApplication
+import net.dradaza.hmsbase.component.AppAuthentication
 import net.dradaza.hmsbase.component.AppHome
 import net.dradaza.hmsbase.component.AppPreferences
 import net.dradaza.hmsbase.component.AppProfile
 import net.dradaza.hmsbase.component.Auth0CredentialImp
 import net.dradaza.hmsbase.component.Success
 import net.dradaza.hmsbase.network.ApiClient
-import net.dradaza.hmsbase.network.ApiResponse
-import net.dradaza.hmsbase.network.response.customer.Profile
 import net.dradaza.hmsbase.network.repository.CustomerRepository
 import net.dradaza.hmsbase.network.repository.StaffRepository
 import net.dradaza.hmsbase.network.repository.TaskManagementRepository
@@ -82,24 +81,22 @@ object TaskManagementTestSupport {
         AppPreferences.organizationCode = "DRADAZA"
         resetServer()
         ApiClient.init()
-        // Requests an earlier test left running are refused once the stand-in is reset, and the
-        // app then signs out; a sign-in caught by that is done again.
-        var attempt = 0
-        var profile: ApiResponse<Profile>
-        while (true) {
-            val login = runBlocking { Auth0CredentialImp(app).login(email, PASSWORD, "dev-dradaza") }
-            assertTrue("sign-in failed: $login", login is Success)
-            idle()
-            profile = runBlocking { CustomerRepository().getProfile() }
-            if (profile.isSuccess || ++attempt == 3) break
-            Thread.sleep(500)
-        }
+        val login = runBlocking { Auth0CredentialImp(app).login(email, PASSWORD, "dev-dradaza") }
+        assertTrue("sign-in failed: $login", login is Success)
+        // The app's session holders are static LiveData: a value an earlier test posted just before
+        // it ended stays pending for good, and later posts never land. Each holder is set again
+        // from what the sign-in stored.
+        AppAuthentication.init()
+        idle()
+        val profile = runBlocking { CustomerRepository().getProfile() }
         assertTrue("profile failed: ${profile.message}", profile.isSuccess)
         AppProfile.postProfile(profile.data)
+        AppProfile.init()
         // The home grid's modules, which tell BoardTaskViewModel whether the user manages tasks.
         val home = runBlocking { StaffRepository().getListHome(1000, 0, "android") }
         assertTrue("home failed: ${home.message}", home.isSuccess)
         AppHome.postApplication(home.data)
+        AppHome.init()
         AppPreferences.hotel = Hotel(id = HOTEL_ID, name = HOTEL_NAME)
         AppPreferences.tmTaskFilter = TMTaskFilter(sort = "-createdAt")
         idle()

@@ -1,0 +1,110 @@
+package net.dradaza.staff.housekeeping
+
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import net.dradaza.hmsbase.component.AppPreferences
+import net.dradaza.hmsbase.network.response.property.Hotel
+import net.dradaza.staff.StaffTestSupport
+import net.dradaza.staff.housekeeping.ui.main.HouseKeepingActivity
+import org.junit.Assert.assertNotNull
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * What the housekeeping tests share: a signed-in user of the stand-in back end (stubs/server) with
+ * the Beach Resort as current hotel, HouseKeepingActivity started as the home tile starts it, and
+ * helpers to find fragments, rows and texts while the app's requests run.
+ */
+object HkTestSupport {
+    const val HOTEL_ID = "hotel-dbr"
+    const val HOTEL_NAME = "Dradaza Beach Resort"
+
+    fun signIn(email: String = StaffTestSupport.STAFF) {
+        StaffTestSupport.signIn(email)
+        AppPreferences.hotel = Hotel(id = HOTEL_ID, name = HOTEL_NAME)
+        idle()
+    }
+
+    fun idle() = StaffTestSupport.idle()
+
+    fun advance(ms: Long) = ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS)
+
+    private var current: FragmentActivity? = null
+
+    fun waitFor(what: String, timeoutMs: Long = 30_000, condition: () -> Boolean) =
+        StaffTestSupport.waitFor(what, timeoutMs) {
+            layout(null)
+            condition()
+        }
+
+    fun click(view: View) = StaffTestSupport.click(view)
+
+    fun startHousekeeping(intent: Intent? = null): HouseKeepingActivity {
+        val activity = Robolectric.buildActivity(HouseKeepingActivity::class.java, intent).setup().get()
+        current = activity
+        idle()
+        return activity
+    }
+
+    fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun walk(fm: FragmentManager): List<Fragment> =
+            fm.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
+        return walk(activity.supportFragmentManager)
+    }
+
+    inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T? =
+        fragments(activity).filterIsInstance<T>().lastOrNull { it.isAdded && it.view != null }
+
+    inline fun <reified T : Fragment> waitForFragment(activity: FragmentActivity): T {
+        var found: T? = null
+        waitFor(T::class.java.simpleName) { fragment<T>(activity)?.also { found = it } != null }
+        return found!!
+    }
+
+    /** Lays out the activity's window and every shown dialog, so pagers and lists bind their rows. */
+    fun layout(view: View?) {
+        val views = listOfNotNull(view ?: current?.window?.decorView) +
+            ShadowDialog.getShownDialogs().filter(Dialog::isShowing).mapNotNull { it.window?.decorView }
+        views.forEach {
+            it.measure(
+                View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY)
+            )
+            it.layout(0, 0, 1080, 2400)
+        }
+    }
+
+    fun texts(view: View): List<String> = StaffTestSupport.texts(view)
+
+    fun rowTexts(rv: RecyclerView): List<String> =
+        (0 until rv.childCount).flatMap { texts(rv.getChildAt(it)) }
+
+    fun row(rv: RecyclerView, text: String): View? =
+        (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { row -> texts(row).any { it.contains(text) } }
+
+    fun findText(root: View, text: String): TextView? = when {
+        root.visibility != View.VISIBLE -> null
+        root is TextView && root.text?.toString()?.contains(text) == true -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findText(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    fun clickText(root: View, text: String) {
+        var v: View? = findText(root, text)
+        assertNotNull("\"$text\" on screen: ${texts(root)}", v)
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        click(v!!)
+    }
+
+    fun lastDialogMessage(): String? =
+        ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+}
