@@ -1855,7 +1855,8 @@ def task_view(t, req):
                                  "reservationId", "confirmationNumber", "itineraryNumber", "guestName", "guestId",
                                  "linkTaskId", "reporterId", "createdAt", "createdBy", "updatedAt", "updatedBy", "source",
                                  "planId", "taskType", "userType", "routeId", "vehicleTypeId", "vehicleId", "price",
-                                 "pickupTime", "numberOfGuest", "warehouseId", "departmentId")}
+                                 "pickupTime", "numberOfGuest", "warehouseId", "departmentId", "transportType",
+                                 "transportDate", "transportTime", "numOfAdult", "numOfChild", "numOfBaby", "numOfPassenger")}
     out.update(tmCode=t["code"], departmentType=t["tmType"], status=t["state"] not in FINAL, assigneed=assignee_view(u, req),
                assigneedName=full_name(u), areas=areas, areaId=areas[0]["areaId"] if areas else None,
                areaName=areas[0]["areaName"] if areas else None, areaType=areas[0]["areaType"] if areas else None,
@@ -1869,14 +1870,16 @@ def task_view(t, req):
 def tm_filter(req, mine=False, with_state=True):
     q = req.q
     f = {"state": csv(q.get("state")) if with_state else None, "tmType": csv(q.get("tmType")),
-         "assigneedId": csv(q.get("assigneedIds")), "priority": csv(q.get("priorities")), "linkTaskId": csv(q.get("linkTaskId"))}
+         "assigneedId": csv(q.get("assigneedIds")), "priority": csv((q.get("priorities") or "").upper()), "linkTaskId": csv(q.get("linkTaskId"))}
     deps = csv(q.get("departmentName"))
     dep_types = deps and {d["code"] for d in S.departments if d["name"] in deps or d["code"] in deps}
     rows = []
     for t in S.tasks:
         if t["hotelId"] != req.hotel_id() or (mine and t.get("assigneedId") != req.user["id"]):
             continue
-        if any(v and t.get(k) not in v for k, v in f.items()) or (dep_types and t["tmType"] not in dep_types):
+        # priorities come lower-case from the app ("high") and upper-case in the seed: compared ignoring case
+        if any(v and (str(t.get(k) or "").upper() if k == "priority" else t.get(k)) not in v for k, v in f.items()) \
+                or (dep_types and t["tmType"] not in dep_types):
             continue
         if not in_range(t.get("dueDate"), q.get("dueDate")) or not in_range(t.get("createdAt"), q.get("createdAt")):
             continue
@@ -1936,7 +1939,8 @@ def task_apply(t, b, req):
                             for i in b["inputImages"] if i.get("imageUrl") and not i.get("removed")]
     for k in ("name", "note", "comment", "priority", "dueDate", "roomNumber", "guestName", "specialRequest", "linkTaskId",
               "isInternalTask", "totalSLA", "itemJobs", "taskType", "userType", "source", "routeId", "vehicleTypeId",
-              "vehicleId", "price", "pickupTime", "numberOfGuest", "warehouseId", "departmentId", "planId"):
+              "vehicleId", "price", "pickupTime", "numberOfGuest", "warehouseId", "departmentId", "planId", "transportType",
+              "transportDate", "transportTime", "numOfAdult", "numOfChild", "numOfBaby", "numOfPassenger"):
         if b.get(k) is not None:
             t[k] = b[k]
     if "assigneedId" in b and b["assigneedId"] != t.get("assigneedId"):

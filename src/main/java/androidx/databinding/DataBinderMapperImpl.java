@@ -18,5 +18,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("net.dradaza.staff.housekeeping");
     // pcm (meal check): its package name as well
     addMapper("net.dradaza.pcm");
+    addMapper("net.dradaza.staff.laundry");
   }
 }

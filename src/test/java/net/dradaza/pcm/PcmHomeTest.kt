@@ -72,7 +72,7 @@ class PcmHomeTest {
             text(result, R.id.tvCardStatus) == app.getString(R.string.pcm_card_used_scan_msg)
         }
         val list = result.findViewById<RecyclerView>(R.id.rvCustomers)
-        waitUntil("the guest's meal in the list") { (list.adapter?.itemCount ?: 0) == 1 && list.childCount == 1 }
+        try { waitUntil("the guest's meal in the list") { (list.adapter?.itemCount ?: 0) == 1 && list.childCount == 1 } } catch (e: AssertionError) { throw AssertionError("DEBUG n=${list.adapter?.itemCount} c=${list.childCount} vis=${list.visibility} h=${list.height} w=${list.width} lm=${list.layoutManager} texts=${texts(result)}", e) }
         assertTrue(texts(list).toString(), texts(list).contains(app.getString(R.string.pcm_meal_customer_meal_used_label)))
     }
 

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
 import kotlinx.coroutines.runBlocking
+import net.dradaza.hmsbase.component.AppAuthentication
 import net.dradaza.hmsbase.component.AppPreferences
 import net.dradaza.hmsbase.component.AppProfile
 import net.dradaza.hmsbase.component.Auth0CredentialImp
@@ -61,7 +62,7 @@ object FoTestSupport {
         }
         assertTrue("sign-in of $email failed: $result", result is Success)
         // The token reaches AppAuthentication (and so the requests) through the main looper.
-        idle()
+        waitFor("the new token in use") { AppAuthentication.value?.accessToken == AppPreferences.auth0Token?.accessToken }
         val profile = runBlocking { CustomerRepository().getProfile() }
         assertTrue("profile of $email: ${profile.message}", profile.isSuccess)
         AppProfile.postProfile(profile.data)

@@ -89,13 +89,17 @@ class FrontOfficeStartTest {
         selectTab(activity, 1)
         waitFor("today's arrivals") { rowTexts(table(activity)).any { it.contains("DBR100202") } }
         val arrivals = rowTexts(table(activity))
-        assertTrue(arrivals.toString(), arrivals.any { it.contains("DBR100207") })
+        assertTrue(arrivals.toString(), arrivals.any { it.contains("DBR100204") })
         assertFalse("in-house DBR100201 is not an arrival", arrivals.any { it.contains("DBR100201") })
 
         // The search narrows the table after its debounce.
-        activity.findViewById<EditText>(R.id.etSearch).setText("DBR100207")
+        activity.findViewById<EditText>(R.id.etSearch).setText("DBR100204")
         FoTestSupport.advance(600)
-        waitFor("the search result") { rowTexts(table(activity)).let { r -> r.any { it.contains("DBR100207") } && r.none { it.contains("DBR100202") } } }
+        waitFor("the search result") { rowTexts(table(activity)).let { r -> r.any { it.contains("DBR100204") } && r.none { it.contains("DBR100202") } } }
+
+        // Unassigned: the arrival of today without a room
+        selectTab(activity, 0)
+        waitFor("the reservation without a room") { rowTexts(table(activity)).any { it.contains("DBR100207") } }
 
         // In house: columns relabelled, the date filter hidden
         selectTab(activity, 2)

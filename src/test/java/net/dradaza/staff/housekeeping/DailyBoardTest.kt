@@ -62,6 +62,6 @@ class DailyBoardTest {
             layout(null)
             list != null && rowTexts(list!!).isNotEmpty()
         }
-        assertTrue(rowTexts(list!!).toString(), rowTexts(list!!).any { it.contains("101") })
+        assertTrue(rowTexts(list!!).toString(), rowTexts(list!!).any { it.contains("102") })
     }
 }

@@ -130,8 +130,15 @@ class BoardTest {
         waitForPage(activity, "INPROGRESS", "Air-con") { t -> t.any { "Air-con not cooling" in it } }
         safeClick(board(activity).findViewById(R.id.btnFilterPriority))
         assertEquals("high", ViewModelProvider(activity)[TMViewModel::class.java].taskSyncData?.priorities)
-        waitForPage(activity, "NEW", "no medium-priority task") { t -> t.none { "Fix leaking tap" in it } }
-        waitForPage(activity, "INPROGRESS", "the high-priority task") { t -> t.any { "Air-con not cooling" in it } }
+        // The state counts now hold only the high-priority task (an empty page keeps its rows but
+        // shows its empty state).
+        val tm = ViewModelProvider(activity)[TMViewModel::class.java]
+        waitUntil("counts of high-priority tasks") {
+            tm.stateTask?.associate { it.state to it.count } == mapOf(
+                "NEW" to 0, "INPROGRESS" to 1, "ONHOLD" to 0, "DONE" to 0, "COMPLETE" to 0, "CANCEL" to 0
+            )
+        }
+        waitForPage(activity, "INPROGRESS", "the high-priority task") { t -> t == listOf("Air-con not cooling") }
     }
 
     @Test

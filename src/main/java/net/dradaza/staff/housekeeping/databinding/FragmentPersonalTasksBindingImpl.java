@@ -23,18 +23,18 @@ public class FragmentPersonalTasksBindingImpl extends FragmentPersonalTasksBindi
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(8);
-    sIncludes.setIncludes(0,
+    sIncludes = new ViewDataBinding.IncludedLayouts(9);
+    sIncludes.setIncludes(1,
         new String[] {"layout_screen_state"},
-        new int[] {1},
+        new int[] {2},
         new int[] {net.dradaza.hmsbase.R.layout.layout_screen_state});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.btnOpenDrawer, 2);
-    sViewsWithIds.put(R.id.txtTitle, 3);
-    sViewsWithIds.put(R.id.searchView, 4);
-    sViewsWithIds.put(R.id.btnFilter, 5);
-    sViewsWithIds.put(R.id.swipeRefresh, 6);
-    sViewsWithIds.put(R.id.rvListOtherTask, 7);
+    sViewsWithIds.put(R.id.btnOpenDrawer, 3);
+    sViewsWithIds.put(R.id.txtTitle, 4);
+    sViewsWithIds.put(R.id.searchView, 5);
+    sViewsWithIds.put(R.id.btnFilter, 6);
+    sViewsWithIds.put(R.id.swipeRefresh, 7);
+    sViewsWithIds.put(R.id.rvListOtherTask, 8);
   }
 
   // views
@@ -44,21 +44,21 @@ public class FragmentPersonalTasksBindingImpl extends FragmentPersonalTasksBindi
   private final net.dradaza.hmsbase.databinding.LayoutScreenStateBinding mboundViewState;
 
   public FragmentPersonalTasksBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private FragmentPersonalTasksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (android.widget.TextView) bindings[5]
-        , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-        , (androidx.appcompat.widget.SearchView) bindings[4]
-        , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[6]
-        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[6]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+        , (androidx.appcompat.widget.SearchView) bindings[5]
+        , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[7]
+        , (android.widget.TextView) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.mboundViewState = (net.dradaza.hmsbase.databinding.LayoutScreenStateBinding) bindings[1];
+    this.mboundViewState = (net.dradaza.hmsbase.databinding.LayoutScreenStateBinding) bindings[2];
     setContainedBinding(this.mboundViewState);
     setRootTag(root);
     invalidateAll();

@@ -23,17 +23,17 @@ public class FragmentTaskTabHkBindingImpl extends FragmentTaskTabHkBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(7);
-    sIncludes.setIncludes(0,
+    sIncludes = new ViewDataBinding.IncludedLayouts(8);
+    sIncludes.setIncludes(1,
         new String[] {"layout_screen_state"},
-        new int[] {1},
+        new int[] {2},
         new int[] {net.dradaza.hmsbase.R.layout.layout_screen_state});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.txtStatus, 2);
-    sViewsWithIds.put(R.id.txtCountTask, 3);
-    sViewsWithIds.put(R.id.btnFilterUrgent, 4);
-    sViewsWithIds.put(R.id.swipeRefresh, 5);
-    sViewsWithIds.put(R.id.rvListTask, 6);
+    sViewsWithIds.put(R.id.txtStatus, 3);
+    sViewsWithIds.put(R.id.txtCountTask, 4);
+    sViewsWithIds.put(R.id.btnFilterUrgent, 5);
+    sViewsWithIds.put(R.id.swipeRefresh, 6);
+    sViewsWithIds.put(R.id.rvListTask, 7);
   }
 
   // views
@@ -43,20 +43,20 @@ public class FragmentTaskTabHkBindingImpl extends FragmentTaskTabHkBinding {
   private final net.dradaza.hmsbase.databinding.LayoutScreenStateBinding mboundViewState;
 
   public FragmentTaskTabHkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private FragmentTaskTabHkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (android.widget.TextView) bindings[4]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-        , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
+        , (android.widget.TextView) bindings[5]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+        , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[6]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
-        , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.mboundViewState = (net.dradaza.hmsbase.databinding.LayoutScreenStateBinding) bindings[1];
+    this.mboundViewState = (net.dradaza.hmsbase.databinding.LayoutScreenStateBinding) bindings[2];
     setContainedBinding(this.mboundViewState);
     setRootTag(root);
     invalidateAll();

@@ -99,7 +99,7 @@ public class ItemRoomHkBindingImpl extends ItemRoomHkBinding {
     }
     net.dradaza.hmsbase.network.response.property.Room item = mItem;
     if (dirtyFlags != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtRoom, item != null ? item.getName() : null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtRoom, item == null ? null : (item.getRoomNumber() != null ? item.getRoomNumber() : item.getName()));
     }
   }
 

@@ -97,7 +97,7 @@ class ProfileViewModel(
             // request.
             ioScope.launch {
                 val response = mobileRepository.getSignedUrl(profile?.avatar ?: "")
-                if (response.isSuccess && response.data?.items?.get(0) != null) {
+                if (response.isSuccess && response.data?.items?.getOrNull(0) != null) {
                     profile?.publicAvatarUrl = response.data?.items?.get(0)?.publicGetEndpoint
                     avatar.post(profile?.publicAvatarUrl)
                     AppProfile.postProfile(profile)
@@ -115,7 +115,7 @@ class ProfileViewModel(
                 // published below.
                 withContext(coroutineContext) {
                     val signedUrlResponse = mobileRepository.getSignedUrl(response.data?.avatar ?: "")
-                    if (signedUrlResponse.isSuccess && signedUrlResponse.data?.items?.get(0) != null) {
+                    if (signedUrlResponse.isSuccess && signedUrlResponse.data?.items?.getOrNull(0) != null) {
                         profile?.publicAvatarUrl = signedUrlResponse.data?.items?.get(0)?.publicGetEndpoint
                     }
                 }

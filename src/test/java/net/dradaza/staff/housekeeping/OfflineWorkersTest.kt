@@ -1,0 +1,104 @@
+package net.dradaza.staff.housekeeping
+
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import net.dradaza.hmsbase.network.repository.HouseKeepingRepository
+import net.dradaza.staff.StaffTestRunner
+import net.dradaza.staff.StaffTestSupport
+import net.dradaza.staff.housekeeping.HkTestSupport.HOTEL_ID
+import net.dradaza.staff.housekeeping.HkTestSupport.signIn
+import net.dradaza.staff.housekeeping.jobs.OfflineOtherRequestActionsWorker
+import net.dradaza.staff.housekeeping.jobs.UpdateOfflineTaskActionsWorker
+import net.dradaza.staff.housekeeping.repository.HousekeepingDatabase
+import net.dradaza.staff.housekeeping.schema.OtherRequestEntity
+import net.dradaza.staff.housekeeping.schema.RoomTaskEntity
+import net.dradaza.staff.housekeeping.schema.TaskStatusRequestEntity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import java.util.Date
+
+/**
+ * Work done without a connection is kept in the housekeeping database and sent by the workers once
+ * the network is back: room-task status changes (UpdateOfflineTaskActionsWorker) and other requests
+ * / lost-and-found items (OfflineOtherRequestActionsWorker).
+ */
+@RunWith(StaffTestRunner::class)
+class OfflineWorkersTest {
+
+    @Before
+    fun setUp() = signIn()
+
+    private fun workManager() = WorkManager.getInstance(StaffTestSupport.app)
+
+    /** Runs the main looper with its clock moving, so WorkManager's scheduling goes on. */
+    private fun runWork(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun roomTaskChangedOfflineReachesTheBackEnd() {
+        val repo = HouseKeepingRepository()
+        assertEquals("INPROGRESS", runBlocking { repo.getRoomTaskDetailsForStaff("rt-3") }.data?.status)
+        runBlocking(Dispatchers.IO) {
+            HousekeepingDatabase.roomTaskDao.insertTasks(
+                RoomTaskEntity(id = "rt-3", roomId = "room-dbr-201", propertyId = HOTEL_ID, status = "DONE",
+                    local = true, updatedMobile = true, shiftId = "shf-dbr-am")
+            )
+            HousekeepingDatabase.taskStatusRequestDao.insertTaskRequests(
+                TaskStatusRequestEntity(roomId = "room-dbr-201", taskId = "rt-3", status = "DONE",
+                    timeExec = Date(), propertyId = HOTEL_ID, isStaff = true)
+            )
+        }
+
+        val run = UpdateOfflineTaskActionsWorker.newInstance(HOTEL_ID, false)
+        workManager().enqueue(run)
+        runWork("the worker to finish") { workManager().getWorkInfoById(run.id).get()?.state == WorkInfo.State.SUCCEEDED }
+
+        assertEquals("DONE", runBlocking { repo.getRoomTaskDetailsForStaff("rt-3") }.data?.status)
+        runBlocking(Dispatchers.IO) {
+            assertTrue(HousekeepingDatabase.taskStatusRequestDao.getTaskRequestByTaskId("rt-3", HOTEL_ID).isEmpty())
+            assertTrue(HousekeepingDatabase.roomTaskDao.getUnSyncedTasks(HOTEL_ID).isEmpty())
+        }
+    }
+
+    @Test
+    fun lostItemSavedOfflineIsCreatedOnTheBackEnd() {
+        runBlocking(Dispatchers.IO) {
+            HousekeepingDatabase.otherRequestDao.insertOtherRequest(
+                OtherRequestEntity(id = "local-1", tmType = "LF", areaId = "room-dbr-101", areaName = "101",
+                    areaType = "room", note = "Blue umbrella by the door", propertyId = HOTEL_ID, createdAt = Date(),
+                    synced = 0, state = "editable")
+            )
+        }
+        val run = OneTimeWorkRequestBuilder<OfflineOtherRequestActionsWorker>()
+            .setInputData(workDataOf("propertyId" to HOTEL_ID)).build()
+        workManager().enqueue(run)
+        runWork("the worker to finish") { workManager().getWorkInfoById(run.id).get()?.state?.isFinished == true }
+        assertEquals(WorkInfo.State.SUCCEEDED, workManager().getWorkInfoById(run.id).get()?.state)
+
+        val found = runBlocking { HouseKeepingRepository().getLostAndFoundIssues("room-dbr-101", "FOUND") }
+        assertTrue(found.message, found.isSuccess)
+        assertTrue(found.data?.items.orEmpty().map { it.description }.toString(),
+            found.data?.items.orEmpty().any { it.description == "Blue umbrella by the door" })
+        runBlocking(Dispatchers.IO) {
+            // the local row under its local id is gone once the item exists on the server
+            assertTrue(HousekeepingDatabase.otherRequestDao.getLocalOtherRequest(HOTEL_ID).none { it.id == "local-1" })
+        }
+    }
+}
