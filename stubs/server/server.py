@@ -943,7 +943,9 @@ def notifications(req):
     mine = [n for n in S.notifications if n["userId"] == req.user["id"]]
     desc = "asc" not in (req.q.get("sort") or "").lower()
     mine.sort(key=lambda n: n["createdAt"], reverse=desc)
-    return Paged([{k: v for k, v in n.items() if k != "userId"} for n in mine], req.q)
+    # As the app reads them: isRead 0/1, sender a user (none for the system), body the JSON of the data
+    return Paged([dict({k: v for k, v in n.items() if k != "userId"}, isRead=1 if n.get("isRead") else 0,
+                       sender=None, body=json.dumps(n.get("data") or {})) for n in mine], req.q)
 
 @route("PUT", "/common-notification/v1/public/notification/read")
 def notifications_read(req):
@@ -1856,7 +1858,8 @@ def task_view(t, req):
                                  "linkTaskId", "reporterId", "createdAt", "createdBy", "updatedAt", "updatedBy", "source",
                                  "planId", "taskType", "userType", "routeId", "vehicleTypeId", "vehicleId", "price",
                                  "pickupTime", "numberOfGuest", "warehouseId", "departmentId", "transportType",
-                                 "transportDate", "transportTime", "numOfAdult", "numOfChild", "numOfBaby", "numOfPassenger")}
+                                 "transportDate", "transportTime", "numOfAdult", "numOfChild", "numOfBaby", "numOfPassenger",
+                                 "confirmationNumbers")}
     out.update(tmCode=t["code"], departmentType=t["tmType"], status=t["state"] not in FINAL, assigneed=assignee_view(u, req),
                assigneedName=full_name(u), areas=areas, areaId=areas[0]["areaId"] if areas else None,
                areaName=areas[0]["areaName"] if areas else None, areaType=areas[0]["areaType"] if areas else None,
@@ -1865,6 +1868,8 @@ def task_view(t, req):
                itemJobs=t.get("itemJobs", []), isInternalTask=t.get("isInternalTask", 0), organizationId="org-dradaza",
                metadata={"totalTaskList": len(t.get("taskLists", []))},
                plan=p and {"id": p["id"], "code": p["code"], "name": p["name"], "planNo": p["planNo"]})
+    r, v = S.find("routes", t.get("routeId")), S.find("vehicles", t.get("vehicleId"))
+    out.update(route=r and route_view(r), vehicle=v and dict(v, type=vtype_view(S.find("vehicleTypes", v["typeId"]))))
     return out
 
 def tm_filter(req, mine=False, with_state=True):
@@ -1915,7 +1920,7 @@ def task_apply(t, b, req):
         if tm not in ("MA", "RN", "TP", "LA", "PLAN", "LF", "HK"):
             bad(f"unknown tmType {tm!r}", "INVALID_DATA", "tmType")
         t["tmType"] = tm
-    if b.get("areas") is not None or b.get("areaId"):
+    if b.get("areas") or b.get("areaId"):
         ids = [a.get("areaId") or a.get("id") or a.get("roomId") for a in b.get("areas") or []] or [b.get("areaId")]
         for a in ids:
             if not area_view(a):
@@ -1940,7 +1945,8 @@ def task_apply(t, b, req):
     for k in ("name", "note", "comment", "priority", "dueDate", "roomNumber", "guestName", "specialRequest", "linkTaskId",
               "isInternalTask", "totalSLA", "itemJobs", "taskType", "userType", "source", "routeId", "vehicleTypeId",
               "vehicleId", "price", "pickupTime", "numberOfGuest", "warehouseId", "departmentId", "planId", "transportType",
-              "transportDate", "transportTime", "numOfAdult", "numOfChild", "numOfBaby", "numOfPassenger"):
+              "transportDate", "transportTime", "numOfAdult", "numOfChild", "numOfBaby", "numOfPassenger",
+              "confirmationNumbers"):
         if b.get(k) is not None:
             t[k] = b[k]
     if "assigneedId" in b and b["assigneedId"] != t.get("assigneedId"):
@@ -2192,7 +2198,8 @@ def fo_room_summary(req):
     for r in S.rooms:
         if r["hotelId"] == req.hotel_id():
             counts[(r["roomStatus"], r["foStatus"])] = counts.get((r["roomStatus"], r["foStatus"]), 0) + 1
-    return [{"roomStatus": rs, "foStatus": fs, "value": n} for (rs, fs), n in sorted(counts.items())]
+    return [{"roomStatus": rs, "value": n,  # as the front office reads them: Vacant / Occupied, none for OOO / OOS
+             "foStatus": None if rs in ("OUT_OF_ORDER", "OUT_OF_SERVICE") else fs.capitalize()} for (rs, fs), n in sorted(counts.items())]
 
 @route("GET", "/ops-front-office/v1/admin/dashboard/general-info")
 def fo_general(req):
@@ -2232,7 +2239,8 @@ def occupancy(req):
 def res_detail(r):
     room = S.find("rooms", r.get("roomId"))
     h = S.find("hotels", r["hotelId"]) or {}
-    gs = [fo_profile(g) for g in (S.find("guests", i) for i in r.get("guestProfileIds", [])) if g]
+    gs = [dict(fo_profile(g), profileType="MainGuest" if g["id"] == r.get("mainGuestProfileId") else "AccompanyGuest")
+          for g in (S.find("guests", i) for i in r.get("guestProfileIds", [])) if g]  # the types the front office reads
     nights = (parse_ts(r["departureDate"]) - parse_ts(r["arrivalDate"])).days
     return {"reservationId": r["id"], "confirmationNumber": r["confirmationNumber"], "itineraryNumber": r.get("itineraryNumber"),
             "operaConfirmationNumber": r.get("operaConfirmationNumber"), "status": r["status"], "arrivalDate": r["arrivalDate"],

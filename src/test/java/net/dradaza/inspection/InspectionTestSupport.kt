@@ -22,7 +22,6 @@ import net.dradaza.hmsbase.network.response.property.Hotel
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -43,9 +42,6 @@ object InspectionTestSupport {
      */
     fun signIn(email: String = TECHNICIAN) {
         val app = RuntimeEnvironment.getApplication()
-        // WorkManager runs work in process only in the app's default process (it compares process
-        // names), and Robolectric reports none unless told.
-        ShadowApplication.setProcessName(app.packageName)
         AppPreferences.serverType = "dev"
         AppPreferences.organizationCode = "DRADAZA"
         resetServer()

@@ -1,7 +1,11 @@
 package net.dradaza.pcm
 
-import androidx.work.OneTimeWorkRequestBuilder
-import androidx.work.WorkInfo
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -10,7 +14,6 @@ import net.dradaza.pcm.PcmTestSupport.AN_VO_RESERVATION
 import net.dradaza.pcm.PcmTestSupport.HOTEL_DBR
 import net.dradaza.pcm.PcmTestSupport.mealsOnServer
 import net.dradaza.pcm.PcmTestSupport.today
-import net.dradaza.pcm.PcmTestSupport.waitUntil
 import net.dradaza.pcm.jobs.OfflineMealUseWorker
 import net.dradaza.pcm.mapper.PcmMapper
 import net.dradaza.pcm.repository.MealShiftDaoRepository
@@ -18,6 +21,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.util.UUID
+import java.util.concurrent.Executors
 
 /**
  * Offline meal use: a meal marked used while the back end could not be reached lives only in the
@@ -37,15 +42,24 @@ class OfflineMealUseWorkerTest {
         assertEquals(1, runBlocking(Dispatchers.IO) { store.getLocalMarkedMealShifts(HOTEL_DBR, today) }.size)
         assertEquals(false, mealsOnServer().single { it.reservationProfileId == AN_VO_PROFILE && it.shift == "Breakfast" }.isUse)
 
-        val workManager = PcmTestSupport.workManager()
-        val run = OneTimeWorkRequestBuilder<OfflineMealUseWorker>()
-            .setInputData(workDataOf("propertyId" to HOTEL_DBR)).build()
-        workManager.enqueue(run)
-        waitUntil("the worker to finish") { workManager.getWorkInfoById(run.id).get()?.state == WorkInfo.State.SUCCEEDED }
+        // The worker's next run, with the hotel as its input as PcmActivity schedules it.
+        val result = runBlocking(Dispatchers.IO) { worker(workDataOf("propertyId" to HOTEL_DBR)).doWork() }
+        assertEquals(ListenableWorker.Result.success(), result)
 
         val breakfast = mealsOnServer().single { it.reservationProfileId == AN_VO_PROFILE && it.shift == "Breakfast" }
         assertEquals(true, breakfast.isUse)
         assertEquals("08:15:00", breakfast.useTime)
         assertTrue(runBlocking(Dispatchers.IO) { store.getLocalMarkedMealShifts(HOTEL_DBR, today) }.isEmpty())
+    }
+
+    private fun worker(input: Data): OfflineMealUseWorker {
+        val executor = Executors.newSingleThreadExecutor()
+        val params = WorkerParameters(
+            UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 1, executor,
+            WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
+            { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } },
+            { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } }
+        )
+        return OfflineMealUseWorker(PcmTestSupport.app, params)
     }
 }

@@ -1,6 +1,10 @@
 package net.dradaza.pcm
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import net.dradaza.staff.ui.main.MainActivity
 import net.dradaza.pcm.PcmTestSupport.AN_VO_PROFILE
 import net.dradaza.pcm.PcmTestSupport.anVoCardDigits
 import net.dradaza.pcm.PcmTestSupport.app
@@ -20,13 +24,16 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
- * Meal check from its home screen: the reader and sync status, a guest's card held to the reader,
- * the result (meal granted and recorded, then "already used" on a second scan), and a card nobody
- * holds.
+ * Meal check from the app's home grid and from its own home screen: the reader and sync status, a
+ * guest's card held to the reader, the result (meal granted and recorded, then "already used" on a
+ * second scan), and a card nobody holds.
  */
 @RunWith(PcmTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class PcmHomeTest {
 
     @Before
@@ -72,8 +79,38 @@ class PcmHomeTest {
             text(result, R.id.tvCardStatus) == app.getString(R.string.pcm_card_used_scan_msg)
         }
         val list = result.findViewById<RecyclerView>(R.id.rvCustomers)
-        try { waitUntil("the guest's meal in the list") { (list.adapter?.itemCount ?: 0) == 1 && list.childCount == 1 } } catch (e: AssertionError) { throw AssertionError("DEBUG n=${list.adapter?.itemCount} c=${list.childCount} vis=${list.visibility} h=${list.height} w=${list.width} lm=${list.layoutManager} texts=${texts(result)}", e) }
+        waitUntil("the guest's meal in the list") { (list.adapter?.itemCount ?: 0) == 1 && list.childCount == 1 }
         assertTrue(texts(list).toString(), texts(list).contains(app.getString(R.string.pcm_meal_customer_meal_used_label)))
+    }
+
+    @Test
+    fun homeGridTileOpensMealCheck() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var tile: View? = null
+        waitUntil("the Meal Check tile on the home grid") {
+            tile = findText(main.window.decorView, "Meal Check")?.let { itemOf(it) }
+            tile != null
+        }
+        PcmTestSupport.click(tile!!)
+        waitUntil("meal check to open") {
+            shadowOf(main).peekNextStartedActivity()?.component?.className == PcmActivity::class.java.name
+        }
+    }
+
+    private fun findText(view: View, text: String): View? = when {
+        view is TextView && view.text?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** The grid cell (the list's child) holding [view]. */
+    private fun itemOf(view: View): View? {
+        var v: View = view
+        while (true) {
+            val parent = v.parent as? View ?: return null
+            if (parent is RecyclerView) return v
+            v = parent
+        }
     }
 
     @Test

@@ -22,11 +22,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 
 /**
  * Search of the guests' meal entitlements (kept on the device) and marking a meal used by hand.
  */
 @RunWith(PcmTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class PcmSearchTest {
 
     @Before
@@ -43,8 +45,9 @@ class PcmSearchTest {
         waitUntil("the search screen") { currentFragment(activity) is PcmSearchFragment }
         val search = currentFragment(activity) as PcmSearchFragment
         val list = search.requireView().findViewById<RecyclerView>(R.id.rvMeals)
-        // An Vo (full board) and Hiro Tanaka (breakfast on the day he leaves).
-        waitUntil("the guests with meals") { list.adapter?.itemCount == 2 }
+        // One row per guest with a meal today (An Vo on full board, Hiro Tanaka who leaves today, ...).
+        val guests = mealsOnServer().filter { it.isMeal == true }.map { it.reservationProfileId }.distinct().size
+        waitUntil("the $guests guests with meals") { list.adapter?.itemCount == guests }
         return activity to search
     }
 

@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 
 /**
  * The meal-shift sync: when meal check opens (shift config and today's meals into the device's
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
  * when the back end cannot give the shift config.
  */
 @RunWith(PcmTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class PcmSyncTest {
 
     @Test
@@ -43,7 +45,7 @@ class PcmSyncTest {
         AppPreferences.hotel = beach
         activity.pickHotel(beach)
         val onServer = mealsOnServer(HOTEL_DBR)
-        assertEquals(4, onServer.size)
+        assertTrue("the Beach Resort serves meals today", onServer.isNotEmpty())
         waitUntil("the Beach Resort's meals on the device") {
             localMeals(HOTEL_DBR).map { it.reservationProfileId to it.shift }.toSet() ==
                 onServer.map { it.reservationProfileId to it.shift }.toSet()

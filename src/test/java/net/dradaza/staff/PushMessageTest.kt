@@ -54,5 +54,6 @@ class PushMessageTest {
         assertEquals("net.dradaza.staff.taskmanagement.ui.main.TaskManagementActivity", opened.component!!.className)
         assertEquals("task-1", opened.getStringExtra("taskId"))
         assertEquals("hotel-dbr", opened.getStringExtra("hotelId"))
+        assertEquals(1, opened.getIntExtra("taskCode", 0))
     }
 }

@@ -18,8 +18,5 @@ class StaffTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
-        if (System.getProperty("staff.log") != null) {
-            sandbox.robolectricClassLoader.loadClass("org.robolectric.shadows.ShadowLog").getField("stream").set(null, System.out)
-        }
     }
 }

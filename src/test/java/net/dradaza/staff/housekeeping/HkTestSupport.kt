@@ -42,6 +42,8 @@ object HkTestSupport {
 
     fun waitFor(what: String, timeoutMs: Long = 30_000, condition: () -> Boolean) =
         StaffTestSupport.waitFor(what, timeoutMs) {
+            // the clock moves too, so the screens' debounces and delayed posts become due
+            advance(50)
             layout(null)
             condition()
         }

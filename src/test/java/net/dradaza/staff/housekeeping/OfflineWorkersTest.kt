@@ -1,6 +1,8 @@
 package net.dradaza.staff.housekeeping
 
+import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.impl.WorkManagerImpl
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.workDataOf
@@ -35,9 +37,19 @@ import java.util.Date
  */
 @RunWith(StaffTestRunner::class)
 class OfflineWorkersTest {
+    private val TAG = "hk-offline-test"
 
     @Before
-    fun setUp() = signIn()
+    fun setUp() {
+        signIn()
+        // WorkManager is a process-wide singleton: each test gets one bound to its own application
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
+        // the test process is the app's process (GreedyScheduler runs work only there)
+        WorkManager.initialize(StaffTestSupport.app,
+            Configuration.Builder().setDefaultProcessName(android.app.Application.getProcessName() ?: "").build())
+    }
 
     private fun workManager() = WorkManager.getInstance(StaffTestSupport.app)
 
@@ -46,7 +58,8 @@ class OfflineWorkersTest {
         val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            if (System.currentTimeMillis() > end)
+                fail("timed out waiting for $what: " + workManager().getWorkInfosByTag(TAG).get())
             Thread.sleep(50)
         }
     }
@@ -66,7 +79,10 @@ class OfflineWorkersTest {
             )
         }
 
-        val run = UpdateOfflineTaskActionsWorker.newInstance(HOTEL_ID, false)
+        // as UpdateOfflineTaskActionsWorker.newInstance builds it, less the network constraint
+        // (the test machine's connectivity is not reported to WorkManager)
+        val run = OneTimeWorkRequestBuilder<UpdateOfflineTaskActionsWorker>().addTag(TAG)
+            .setInputData(workDataOf("propertyId" to HOTEL_ID, "manager" to false)).build()
         workManager().enqueue(run)
         runWork("the worker to finish") { workManager().getWorkInfoById(run.id).get()?.state == WorkInfo.State.SUCCEEDED }
 
@@ -86,7 +102,7 @@ class OfflineWorkersTest {
                     synced = 0, state = "editable")
             )
         }
-        val run = OneTimeWorkRequestBuilder<OfflineOtherRequestActionsWorker>()
+        val run = OneTimeWorkRequestBuilder<OfflineOtherRequestActionsWorker>().addTag(TAG)
             .setInputData(workDataOf("propertyId" to HOTEL_ID)).build()
         workManager().enqueue(run)
         runWork("the worker to finish") { workManager().getWorkInfoById(run.id).get()?.state?.isFinished == true }

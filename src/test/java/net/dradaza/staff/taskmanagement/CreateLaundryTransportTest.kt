@@ -110,6 +110,9 @@ class CreateLaundryTransportTest {
         val quick = dialog<PickQuickTaskDialogFragment>(activity)
         clickRow(quick.requireView().findViewById(R.id.rvQuickTask), "Airport pick-up")
         dialogGone<PickQuickTaskDialogFragment>(activity)
+        // Shown on the form; the form keeps a picked quick task for display only (the name it sends
+        // is the one typed in its name field).
+        waitUntil("quick task shown") { view.findViewById<TextView>(R.id.tvTaskNameTransport).text.toString() == "Airport pick-up" }
 
         // Type: pick-up is preset; drop-off (departure) is chosen.
         assertEquals("Pick up", view.findViewById<TextView>(R.id.tvTransportationType).text.toString())
@@ -162,7 +165,6 @@ class CreateLaundryTransportTest {
         waitUntil("create screen closed") { fragment<TaskManagementDetailsFragment>(activity) == null }
         val created = waitFor("task on the stand-in") { tasksOnServer().firstOrNull { it.tmType == "TP" && it.code!! > 1009 } }
         val detail = TaskManagementTestSupport.taskOnServer(created.id!!)
-        assertEquals("Airport pick-up", detail.name)
         assertEquals("route-1", detail.routeId)
         assertEquals("vt-7", detail.vehicleTypeId)
         assertEquals("veh-2", detail.vehicleId)
@@ -170,7 +172,7 @@ class CreateLaundryTransportTest {
         assertEquals("departure", detail.transportType)
         assertEquals("14:05", detail.transportTime)
         assertEquals(2, detail.numOfAdult)
-        assertEquals("DBR100202", detail.confirmationNumber)
+        assertEquals(listOf("DBR100202"), detail.confirmationNumbers?.map { it.confirmationNumber })
     }
 
     @Test

@@ -73,8 +73,16 @@ class TaskDetailTest {
 
     private fun button(activity: FragmentActivity, id: Int) = details(activity).requireView().findViewById<AppCompatButton>(id)
 
-    private fun waitForState(id: String, state: String) =
+    private fun waitForState(id: String, state: String, activity: FragmentActivity? = null) = try {
         waitUntil("$id $state on the stand-in") { TaskManagementTestSupport.taskOnServer(id).state == state }
+    } catch (e: AssertionError) {
+        val vm = activity?.let { fragment<TaskDetailsFragment>(it)?.viewModel }
+        val server = TaskManagementTestSupport.taskOnServer(id)
+        val notes = activity?.let { a -> fragments(a).filterIsInstance<NoteImageDialogFragment>().map { it.isAdded to it.dialog?.isShowing } }
+        throw AssertionError("${e.message}; server: ${server.state} note ${server.note}, note dialogs $notes, status action: " +
+            "${vm?.getUpdateStatusAction()?.value}, note action: ${vm?.getUpdateNoteAction()?.value}, " +
+            "toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
+    }
 
     @Test
     fun maintenanceTaskStartsAndShowsItsPages() {
@@ -133,7 +141,11 @@ class TaskDetailTest {
         waitForState("task-1", "ONHOLD")
         val task = TaskManagementTestSupport.taskOnServer("task-1")
         assertEquals("Waiting for a new valve", task.note)
-        waitUntil("photo saved on the task") { TaskManagementTestSupport.taskOnServer("task-1").inputImages?.isNotEmpty() == true }
+        try {
+            waitUntil("photo saved on the task") { TaskManagementTestSupport.taskOnServer("task-1").inputImages?.isNotEmpty() == true }
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message}; status action: ${details(activity).viewModel.getUpdateStatusAction().value}")
+        }
         waitUntil("resume button") { button(activity, R.id.btnFirstAction).text.toString() == activity.getString(R.string.maintenance_resume_btn_label) }
     }
 
@@ -167,7 +179,7 @@ class TaskDetailTest {
         val note = dialog<NoteImageDialogFragment>(activity)
         note.requireView().findViewById<EditText>(R.id.etNote).setText("Tap replaced, leak remains")
         safeClick(note.requireView().findViewById(R.id.btnSave))
-        waitForState("task-1", "DONE")
+        waitForState("task-1", "DONE", activity)
         assertEquals("Tap replaced, leak remains", TaskManagementTestSupport.taskOnServer("task-1").note)
     }
 

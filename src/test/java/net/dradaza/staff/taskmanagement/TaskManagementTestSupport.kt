@@ -187,10 +187,10 @@ object TaskManagementTestSupport {
 
     fun Activity.root(): View = window.decorView
 
-    /** The shown dialog fragment of that class, once its view is there (laid out, so lists bind). */
+    /** The shown dialog fragment of that class, its view (if it has one) laid out so lists bind. */
     inline fun <reified T : DialogFragment> dialog(activity: FragmentActivity): T = waitFor(T::class.java.simpleName) {
-        fragments(activity).filterIsInstance<T>().lastOrNull { it.isAdded && it.view != null && it.dialog?.isShowing == true }
-            ?.also { layout(it.requireView()) }
+        fragments(activity).filterIsInstance<T>().lastOrNull { it.isAdded && it.dialog?.isShowing == true }
+            ?.also { d -> d.view?.let { layout(it) } }
     }
 
     /** Waits until the dialog of that class is gone. */

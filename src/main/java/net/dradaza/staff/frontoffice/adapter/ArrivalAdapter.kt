@@ -19,7 +19,7 @@ class ArrivalAdapter(
     val onClickListener: ((listener: Int, item: ReservationItem, view: View, position: Int) -> Unit)?
 ) : BaseAdapter<ReservationItem, RowGroupReservationBinding>(null) {
 
-    override val layout = R.layout.row_group_reservation
+    override fun getLayout() = R.layout.row_group_reservation
     private val priceFormatter = FOAdapterUtil.getPriceFormatter()
 
     override fun bind(item: ReservationItem, holder: TViewHolder<RowGroupReservationBinding>, position: Int) {

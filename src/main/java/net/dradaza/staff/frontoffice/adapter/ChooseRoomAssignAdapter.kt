@@ -13,7 +13,7 @@ import net.dradaza.staff.frontoffice.databinding.RowChooseRoomAssignTitleBinding
  * shows its rooms in a nested list.
  */
 class ChooseRoomAssignAdapter(private val selectedRoomId: String?, val itemClickListener: ((item: RoomAssignments, view: View, index: Int) -> Unit)?) : BaseAdapter<List<RoomAssignments>, RowChooseRoomAssignTitleBinding>(null) {
-    override val layout: Int = R.layout.row_choose_room_assign_title
+    override fun getLayout(): Int = R.layout.row_choose_room_assign_title
 
     override fun bind(item: List<RoomAssignments>, holder: TViewHolder<RowChooseRoomAssignTitleBinding>, position: Int) {
         // An empty group binds nothing, so no nested list is built for it.

@@ -16,7 +16,7 @@ class LinkProfileAdapter(
     val itemUnCheck: ((item: Profile, view: View, position: Int) -> Unit)?
 ) : BaseAdapter<Profile, RowItemAccountLinkBinding>() {
 
-    override val layout: Int = R.layout.row_item_account_link
+    override fun getLayout(): Int = R.layout.row_item_account_link
     /**
      * -1 means no profile is selected.
      */

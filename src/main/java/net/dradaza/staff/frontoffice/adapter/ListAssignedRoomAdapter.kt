@@ -19,7 +19,7 @@ class ListAssignedRoomAdapter(
      * tapped.
      */
     var lastSelectPosition = -1
-    override val layout: Int = R.layout.row_choose_room_assign
+    override fun getLayout(): Int = R.layout.row_choose_room_assign
 
     override fun bind(item: RoomAssignments, holder: TViewHolder<RowChooseRoomAssignBinding>, position: Int) {
         // The preselected room takes the check whenever its row is bound.

@@ -16,7 +16,7 @@ class ListSearchReservationAdapter(private val type: MasterSearchType,
                                    val onClick: ((reservationGroup: ReservationGroup, view: View, collapseView: View, position: Int) -> Unit)?
 ) : BaseAdapter<ReservationGroup, RowSearchItemBinding>() {
 
-    override val layout: Int = R.layout.row_search_item
+    override fun getLayout(): Int = R.layout.row_search_item
 
     override fun bind(item: ReservationGroup, holder: TViewHolder<RowSearchItemBinding>, position: Int) {
         // Only a group's first reservation supplies the title. For a group with no reservations

@@ -14,7 +14,7 @@ import net.dradaza.staff.frontoffice.utils.FOAdapterUtil
 class RoomAssisgnAdapter(val itemClickListener: ((ReservationDetail, View, Int) -> Unit)?) :
     BaseAdapter<ReservationDetail, ViewAssignRoomItemRoomBinding>(null) {
 
-  override val layout = R.layout.view_assign_room_item_room
+  override fun getLayout() = R.layout.view_assign_room_item_room
 
 
   override fun bind(

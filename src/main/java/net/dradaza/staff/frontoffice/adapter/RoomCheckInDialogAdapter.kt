@@ -16,7 +16,7 @@ class RoomCheckInDialogAdapter(val confirmationNumberClickListener: ((Reservatio
       BaseAdapter<ReservationDetail, RowRoomCheckInDialogBinding>(null) {
 
 
-      override val layout = R.layout.row_room_check_in_dialog
+      override fun getLayout() = R.layout.row_room_check_in_dialog
 
       override fun bind(
             item: ReservationDetail,

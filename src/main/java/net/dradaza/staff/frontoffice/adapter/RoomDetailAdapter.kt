@@ -16,7 +16,7 @@ class RoomDetailAdapter(
 ) : BaseAdapter<ReservationDetail, RowContentRoomTableBinding>(null) {
 
 
-      override val layout = R.layout.row_content_room_table
+      override fun getLayout() = R.layout.row_content_room_table
 
       override fun bind(
             item: ReservationDetail,

@@ -18,7 +18,7 @@ class SearchReservationAdapter(
     val onClick: ((type: MasterSearchType, item: ReservationGroup, view: View, index: Int) -> Unit)?,
     private val onExpand: ((item: ReservationGroup, view: View, index: Int) -> Unit)?
 ) : BaseAdapter<MasterSearchDisplay, RowSearchTitleBinding>() {
-    override val layout = R.layout.row_search_title
+    override fun getLayout() = R.layout.row_search_title
 
     var selectedRowView: View? = null
     var selectedRowIndicatorView: View? = null

@@ -12,7 +12,7 @@ import net.dradaza.staff.frontoffice.utils.FOAdapterUtil
 class SearchReservationItineraryRoomAdapter(
     val onClick: (item: ReservationItem, view: View, index: Int) -> Unit
 ) : BaseAdapter<ReservationItem, RowRoomSearchReservationBinding>() {
-    override val layout = R.layout.row_room_search_reservation
+    override fun getLayout() = R.layout.row_room_search_reservation
 
     override fun bind(item: ReservationItem, holder: TViewHolder<RowRoomSearchReservationBinding>, position: Int) {
         // A missing reservation leaves the confirmation number blank, while the room and type

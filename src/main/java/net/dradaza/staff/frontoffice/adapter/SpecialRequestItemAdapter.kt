@@ -10,7 +10,7 @@ import net.dradaza.staff.frontoffice.databinding.ViewSpecialRequestItemDetailBin
 class SpecialRequestItemAdapter(
     val itemClickListener: ((item: SpecialRequest, view: View, position: Int) -> Unit)?
 ) : BaseAdapter<SpecialRequest, ViewSpecialRequestItemDetailBinding>(null) {
-    override val layout = R.layout.view_special_request_item_detail
+    override fun getLayout() = R.layout.view_special_request_item_detail
 
     override fun bind(item: SpecialRequest, holder: TViewHolder<ViewSpecialRequestItemDetailBinding>, position: Int) {
         holder.binding.name = item.name

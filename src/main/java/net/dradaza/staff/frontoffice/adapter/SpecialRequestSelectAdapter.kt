@@ -11,7 +11,7 @@ import net.dradaza.staff.frontoffice.databinding.RowSpecialRequestSelectBinding
 class SpecialRequestSelectAdapter(
     val itemClickListener: ((item: SpecialRequest, view: View, position: Int) -> Unit)?
 ) : BaseAdapter<SpecialRequest, RowSpecialRequestSelectBinding>(null) {
-    override val layout = R.layout.row_special_request_select
+    override fun getLayout() = R.layout.row_special_request_select
 
     override fun bind(item: SpecialRequest, holder: TViewHolder<RowSpecialRequestSelectBinding>, position: Int) {
         holder.binding.ivCheck.setChecked(item.isChecked)

@@ -23,7 +23,7 @@ class SubGuestsAdapter(
 
     private var isAssignedRoom = true
 
-    override val layout: Int = R.layout.row_guest_detail
+    override fun getLayout(): Int = R.layout.row_guest_detail
 
     /**
      * Affects only rows bound after this call; this method does not rebind rows already shown.

@@ -11,7 +11,7 @@ class TypeCreateProfileAdapter(
     val onItemClick: ((TypeProfileModel, View, position: Int) -> Unit)?
 ) : BaseAdapter<TypeProfileModel, RowTypeCreateProfileBinding>() {
 
-    override val layout: Int = R.layout.row_type_create_profile
+    override fun getLayout(): Int = R.layout.row_type_create_profile
 
     override fun bind(item: TypeProfileModel, holder: TViewHolder<RowTypeCreateProfileBinding>, position: Int) {
         item.let {

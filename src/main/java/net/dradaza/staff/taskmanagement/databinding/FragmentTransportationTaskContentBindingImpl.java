@@ -30,7 +30,6 @@ public class FragmentTransportationTaskContentBindingImpl extends FragmentTransp
         new int[] {13},
         new int[] {R.layout.view_transport_internal_transfer_edit});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.contentLayout, 1);
     sViewsWithIds.put(R.id.groupSpecialRequests, 2);
     sViewsWithIds.put(R.id.btnCarType, 3);
     sViewsWithIds.put(R.id.btnCarPlate, 4);
@@ -261,6 +260,7 @@ public class FragmentTransportationTaskContentBindingImpl extends FragmentTransp
         );
     this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
     this.mboundView0.setTag(null);
+    this.contentLayout.setTag(null);
     setContainedBinding(this.vInternalTransfer);
     setRootTag(root);
     invalidateAll();

@@ -16,9 +16,10 @@ import net.dradaza.hmsbase.network.response.laundry.Signature
  * A task of the task-management back end (maintenance, runner, transportation, laundry and other
  * departments). tmType names the department of a stored task; departmentType is the department a
  * new draft is created for. state runs NEW, INPROGRESS, ONHOLD, DONE, COMPLETE or CANCEL; status
- * comes from the back end as a Boolean (as in OtherTaskDetails) while a new draft holds "NEW". The
- * transport fields are used by transportation tasks only; the *Sort keys come with lists sorted by
- * priority and order a page the same way on the device.
+ * comes from the back end as a Boolean (as in OtherTaskDetails) while a new draft holds "NEW". A
+ * draft starts with an empty taskLists, which the create forms fill in place with the picked
+ * missions. The transport fields are used by transportation tasks only; the *Sort keys come with
+ * lists sorted by priority and order a page the same way on the device.
  */
 @Keep
 data class TaskManagementDetails(
@@ -60,7 +61,7 @@ data class TaskManagementDetails(
     var signatureImage: Signature? = null,
     var itemJobs: List<ItemJobTask>? = null,
     var extraJobs: List<Extra>? = null,
-    var taskLists: MutableList<TaskLists?>? = null,
+    var taskLists: MutableList<TaskLists?>? = mutableListOf(),
     var service: Service? = null,
     var serviceId: String? = null,
     var discount: Discount? = null,

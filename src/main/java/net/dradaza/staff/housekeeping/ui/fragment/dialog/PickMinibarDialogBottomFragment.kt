@@ -26,7 +26,7 @@ class PickMinibarDialogBottomFragment :
         // Throws if the view is not created yet or lacks rcvMinibar.
         view?.findViewById<RecyclerView>(R.id.rcvMinibar)!!.adapter = adapter
 
-        viewModel.listMinibar
+        viewModel.fetchListMinibar()
 
         observe(viewModel.listMinibar){
             // An empty list is ignored, so the adapter keeps its previous items.
