@@ -95,6 +95,14 @@ object FoTestSupport {
 
     private var current: Activity? = null
 
+    /** Starts, as Android would, the activity that [from] started last, which must be a [cls]. */
+    fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
+        val intent = StaffTestSupport.waitForStarted(from, cls.simpleName)
+        org.robolectric.Shadows.shadowOf(from).nextStartedActivity
+        org.junit.Assert.assertEquals(cls.name, intent.component?.className)
+        return start(cls, intent)
+    }
+
     fun waitFor(what: String, timeoutMs: Long = 30_000, condition: () -> Boolean) =
         StaffTestSupport.waitFor(what, timeoutMs) {
             layout(null)
@@ -161,6 +169,26 @@ object FoTestSupport {
     /** The root views of the dialogs on screen (MaterialAlertDialog, dialog fragments). */
     fun dialogRoots(): List<View> =
         ShadowDialog.getShownDialogs().filter(Dialog::isShowing).mapNotNull { it.window?.decorView }
+
+    /** The root view of the dialog shown last (an alert or a dialog fragment), once one shows. */
+    fun latestDialog(what: String, after: Dialog? = null): View {
+        var d: Dialog? = null
+        waitFor(what) {
+            d = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it !== after }
+            d != null
+        }
+        return d!!.window!!.decorView
+    }
+
+    /** The texts of the message dialogs on screen (DialogUtil.showMessage and alerts). */
+    fun dialogTexts(): List<String> = dialogRoots().flatMap { texts(it) }
+
+    /** The stand-in's reservations as the app reads them. */
+    fun itinerary(number: String) =
+        runBlocking { net.dradaza.hmsbase.network.repository.FrontOfficeRepository().getReservationsList(number) }.data!!
+
+    fun reservation(id: String) =
+        runBlocking { net.dradaza.hmsbase.network.repository.FrontOfficeRepository().getReservationDetail(id) }.data!!
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
