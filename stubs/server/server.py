@@ -56,6 +56,7 @@ ASSET_HOSTS = [f"assets.{t}.dradaza.io" for t in SERVER_TYPES] + ["assets.produc
 WEATHER_HOST, VVN_HOST, VBD_HOST = "api.openweathermap.org", "api.cloudekyc.com", "ocr-service.example"
 ALL_HOSTS = API_HOSTS + ASSET_HOSTS + [AUTH0_DOMAIN, WEATHER_HOST, VVN_HOST, VBD_HOST]
 PORT = int(os.environ.get("STANDIN_PORT", "443"))
+ADDR = os.environ.get("STANDIN_ADDR", "127.0.0.1")  # loopback address to listen on
 VBD_PORT = 8555
 TOKEN_TTL = int(os.environ.get("STANDIN_TOKEN_TTL", "3600"))
 SECRET = secrets.token_bytes(32)
@@ -75,7 +76,7 @@ def make_certs(out):
         run("openssl", "req", "-newkey", "rsa:2048", "-nodes", "-keyout", "server.key", "-out", "server.csr",
             "-subj", "/CN=" + API_HOSTS[0])
         with open(os.path.join(tmp, "ext.cnf"), "w") as f:
-            f.write("subjectAltName=" + ",".join(["DNS:" + h for h in ALL_HOSTS] + ["IP:127.0.0.1"]) + "\n"
+            f.write("subjectAltName=" + ",".join(["DNS:" + h for h in ALL_HOSTS] + ["IP:" + ADDR]) + "\n"
                     "basicConstraints=CA:FALSE\nkeyUsage=critical,digitalSignature,keyEncipherment\n"
                     "extendedKeyUsage=serverAuth\n")
         run("openssl", "x509", "-req", "-in", "server.csr", "-CA", "ca.pem", "-CAkey", "ca.key", "-CAcreateserial",
@@ -90,7 +91,7 @@ def make_certs(out):
         shutil.rmtree(tmp, ignore_errors=True)
     with open(os.path.join(out, "hosts"), "w") as f:
         f.write("# stand-in back end: every host name it serves -> 127.0.0.1\n127.0.0.1 localhost\n")
-        f.writelines(f"127.0.0.1 {h}\n" for h in ALL_HOSTS)
+        f.writelines(f"{ADDR} {h}\n" for h in ALL_HOSTS)
     os.chmod(os.path.join(out, "server.key"), 0o600)
 
 # ----------------------------------------------------------------------------- helpers
@@ -2327,7 +2328,7 @@ def fo_checkin(req):
     if room is None:
         bad("assign a room before check-in", "ROOM_NOT_ASSIGNED", "roomId")
     if room["roomStatus"] not in ("CLEAN", "INSPECTED") or room["foStatus"] == "OCCUPIED":
-        bad(f"room {room['roomNumber']} is not ready ({room['roomStatus']}, {room['foStatus']})", "ROOM_NOT_READY", "roomId")
+        bad(f"room {room['roomNumber']} is not ready ({room['roomStatus']}, {room['foStatus']})", "ROOM_NOT_READY_FOR_CHECKIN", "roomId")  # the code the front office reads
     ids = req.b.get("customerIds") or r.get("guestProfileIds", [])
     for g in ids:
         if g not in r.get("guestProfileIds", []):
@@ -2473,7 +2474,7 @@ def profile_apply(g, b):
 
 def profile_create(b):
     S.gp_counter += 1
-    g = {"id": f"gp-{S.gp_counter}", "profileType": "GUEST", "status": "ACTIVE", "linkedCustomerIds": [],
+    g = {"id": f"gp-{S.gp_counter}", "profileType": "Guest", "status": "ACTIVE", "linkedCustomerIds": [],
          "createdAt": iso(now())}
     profile_apply(g, b)
     S.guests.append(g)
@@ -2662,7 +2663,7 @@ def main(argv):
     servers = []
     for port in (PORT, VBD_PORT):
         try:
-            httpd = TLSServer(("127.0.0.1", port), Handler)
+            httpd = TLSServer((ADDR, port), Handler)
         except OSError as e:
             if port == PORT:
                 raise
@@ -2672,7 +2673,7 @@ def main(argv):
         servers.append(httpd)
     for httpd in servers[1:]:
         threading.Thread(target=httpd.serve_forever, daemon=True).start()
-    print(f"stand-in back end on https://127.0.0.1:{PORT} (+{VBD_PORT} for {VBD_HOST}); out dir {out}", flush=True)
+    print(f"stand-in back end on https://{ADDR}:{PORT} (+{VBD_PORT} for {VBD_HOST}); out dir {out}", flush=True)
     print("hosts: " + " ".join(ALL_HOSTS), flush=True)
     try:
         servers[0].serve_forever()

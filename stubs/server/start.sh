@@ -12,10 +12,10 @@ PY="${PYTHON:-python3}"
 
 answers() {  # a TLS handshake with the CA we made, for one of the served names
   [ -f "$OUT/ca.pem" ] || return 1
-  "$PY" - "$OUT/ca.pem" "$PORT" <<'PYEOF' >/dev/null 2>&1
+  "$PY" - "$OUT/ca.pem" "$PORT" "${STANDIN_ADDR:-127.0.0.1}" <<'PYEOF' >/dev/null 2>&1
 import socket, ssl, sys
 ctx = ssl.create_default_context(cafile=sys.argv[1])
-with socket.create_connection(("127.0.0.1", int(sys.argv[2])), timeout=2) as s:
+with socket.create_connection((sys.argv[3], int(sys.argv[2])), timeout=2) as s:
     with ctx.wrap_socket(s, server_hostname="api.dev.dradaza.io") as t:
         t.sendall(b"GET /_standin/health HTTP/1.1\r\nHost: api.dev.dradaza.io\r\nConnection: close\r\n\r\n")
         assert t.recv(64).startswith(b"HTTP/1.1 200")

@@ -1,6 +1,8 @@
 package net.dradaza.inspection
 
 import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -19,9 +21,13 @@ import net.dradaza.hmsbase.network.repository.CustomerRepository
 import net.dradaza.hmsbase.network.repository.InspectionRepository
 import net.dradaza.hmsbase.network.response.inspection.Plan
 import net.dradaza.hmsbase.network.response.property.Hotel
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.background.greedy.GreedyScheduler
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -42,6 +48,7 @@ object InspectionTestSupport {
      */
     fun signIn(email: String = TECHNICIAN) {
         val app = RuntimeEnvironment.getApplication()
+        letWorkManagerRunWork()
         AppPreferences.serverType = "dev"
         AppPreferences.organizationCode = "DRADAZA"
         resetServer()
@@ -56,6 +63,34 @@ object InspectionTestSupport {
         AppPreferences.hotel = Hotel(id = HOTEL_ID, name = HOTEL_NAME)
         AppPreferences.insFilterParam = null
         idle()
+    }
+
+    /**
+     * Lets WorkManager run work here as on a device that is online:
+     * - it runs work in the app's process only when it takes it for the default process, comparing
+     *   the process name with ApplicationInfo.processName, which Robolectric leaves null (its
+     *   in-process scheduler keeps the answer, so it is asked again);
+     * - "connected" (UpdateMissionWorker's constraint) means a validated network from API 26 on,
+     *   and Robolectric's network has no VALIDATED capability.
+     */
+    fun letWorkManagerRunWork() {
+        val app = RuntimeEnvironment.getApplication()
+        val wm = WorkManager.getInstance(app) as WorkManagerImpl
+        app.applicationInfo.processName = app.packageName
+        wm.applicationContext.applicationInfo.processName = app.packageName
+        wm.schedulers.filterIsInstance<GreedyScheduler>().forEach {
+            GreedyScheduler::class.java.getDeclaredField("mInDefaultProcess").apply { isAccessible = true }.set(it, null)
+        }
+        for (context in setOf<android.content.Context>(app, wm.applicationContext)) {
+            val cm = context.getSystemService(ConnectivityManager::class.java)
+            val network = cm.activeNetwork ?: continue
+            val caps = ShadowNetworkCapabilities.newInstance().also {
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            }
+            shadowOf(cm).setNetworkCapabilities(network, caps)
+            shadowOf(cm).networkCallbacks.forEach { it.onCapabilitiesChanged(network, caps) }
+        }
     }
 
     /** Reloads the stand-in's seed, so every test starts from the same plans. */

@@ -70,7 +70,8 @@ class PlanRulesTest {
         var info: WorkInfo? = null
         waitUntil("worker ran", 30_000) {
             info = wm.getWorkInfoById(request.id).get()
-            info!!.state.isFinished || info!!.runAttemptCount > 0
+            // finished, or back in the queue after a refused attempt
+            info!!.state.isFinished || (info!!.state == WorkInfo.State.ENQUEUED && info!!.runAttemptCount > 0)
         }
         return info!!
     }

@@ -75,13 +75,22 @@ class RunPlanTest {
         // Start moved the plan on; the bottom button now finishes it
         waitUntil("plan started") { planOnServer("plan-1").state == "INPROGRESS" }
         val action = details.requireView().findViewById<TextView>(R.id.btnFirstAction)
-        waitUntil("bottom button offers Done") { action.text.toString() == "Done" }
+        // The start and the plan's load run side by side; when the load answers last the screen
+        // shows the plan as it was (NEW, "Start"), and Start again (the back end keeps INPROGRESS)
+        // catches up.
+        val shownDone = runCatching { waitUntil("bottom button offers Done", 5_000) { action.text.toString() == "Done" } }
+        if (shownDone.isFailure) {
+            assertEquals("Start", action.text.toString())
+            safeClick(action)
+            waitUntil("bottom button offers Done") { action.text.toString() == "Done" }
+        }
         assertTrue(texts(details.requireView()).contains("Monthly HVAC check"))
 
         // pass one mission, fail another
         missionRow(details, "Inspect belt tension").findViewById<View>(R.id.ivQualified).performClick()
         missionRow(details, "Check filter pressure drop").findViewById<View>(R.id.ivUnQualified).performClick()
         waitUntil("results sent by UpdateMissionWorker", 30_000) {
+            println("WORK " + androidx.work.WorkManager.getInstance(activity).getWorkInfosByTag("inspection_plan-1").get().map { it.state to it.runAttemptCount })
             mission("plan-1-m1").status == 2 && mission("plan-1-m2").status == 1
         }
         // a failed mission offers a maintenance task

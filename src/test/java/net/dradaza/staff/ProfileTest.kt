@@ -11,6 +11,7 @@ import net.dradaza.hmsbase.component.AppAuthentication
 import net.dradaza.hmsbase.component.AppPreferences
 import net.dradaza.hmsbase.component.AppProfile
 import net.dradaza.hmsbase.network.repository.CustomerRepository
+import net.dradaza.hmsbase.network.response.customer.Profile
 import net.dradaza.staff.StaffTestSupport.click
 import net.dradaza.staff.StaffTestSupport.idle
 import net.dradaza.staff.StaffTestSupport.navController
@@ -54,13 +55,26 @@ class ProfileTest {
         val main = openProfile()
         click(main.findViewById(R.id.imgEdit))
         assertEquals(R.id.navigation_edit_profile, navController(main).currentDestination?.id)
+        // the form is filled in once the profile is loaded (the e-mail shows it)
+        val email = main.findViewById<TextInputLayout>(R.id.inputEmail).editText!!
+        waitFor("the profile in the form") { email.text.toString() == StaffTestSupport.STAFF }
         // the field under the "first name" label holds the view model's firstName
         main.findViewById<TextInputLayout>(R.id.inputLastname).editText!!.setText("Anna")
         idle()
-        click(main.findViewById(R.id.btnUpdate))
-        waitFor("back on the profile") { navController(main).currentDestination?.id == R.id.navigation_profile }
-        assertEquals("Anna", AppProfile.value?.firstname)
-        assertEquals("Anna", runBlocking { CustomerRepository().getProfile() }.data?.firstname)
+        val before = AppProfile.value!!
+        try {
+            click(main.findViewById(R.id.btnUpdate))
+            waitFor("back on the profile") { navController(main).currentDestination?.id == R.id.navigation_profile }
+            assertEquals("Anna", AppProfile.value?.firstname)
+            assertEquals("Anna", runBlocking { CustomerRepository().getProfile() }.data?.firstname)
+        } finally {
+            // the stand-in keeps its users for the whole run: put the seed name back
+            runBlocking {
+                CustomerRepository().updateProfile(
+                    Profile(firstname = before.firstname, lastname = before.lastname, gender = before.gender, avatar = before.avatar)
+                )
+            }
+        }
     }
 
     @Test

@@ -32,6 +32,7 @@ import net.dradaza.staff.taskmanagement.ui.board.task.TaskManagementDetailsFragm
 import net.dradaza.staff.taskmanagement.ui.board.task.TransportationCreateTaskFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -148,13 +149,19 @@ class CreateLaundryTransportTest {
         val route = dialog<PickRouteDialogBottomFragment>(activity)
         clickRow(route.requireView().findViewById(R.id.rvRoutes), "Airport - Hotel")
         dialogGone<PickRouteDialogBottomFragment>(activity)
+        // The car types of the route and then the cars of the type load once each is picked.
+        waitUntil("car types of the route") { form.viewModel.listVehicleType.value?.any { it.id == "vt-7" } == true }
         safeClick(view.findViewById(R.id.btnCarType))
         val carType = dialog<PickCarTypeDialogBottomFragment>(activity)
         clickRow(carType.requireView().findViewById(R.id.rcvType), "SUV 7 seats")
         dialogGone<PickCarTypeDialogBottomFragment>(activity)
+        // The type's first car is taken at once; the plate dialog lists the type's cars with it ticked.
+        waitUntil("car of the type chosen") { form.viewModel.taskDetail?.vehicleId == "veh-2" }
+        assertTrue(view.findViewById<TextView>(R.id.tvCarPlate).text.toString().contains("79A-678.90"))
         safeClick(view.findViewById(R.id.btnCarPlate))
         val plate = dialog<PickCarPlateDialogBottomFragment>(activity)
-        clickRow(plate.requireView().findViewById(R.id.rcvPlate), "79A-678.90")
+        waitUntil("cars listed") { TaskManagementTestSupport.rowTexts(plate.requireView().findViewById(R.id.rcvPlate)).any { "79A-678.90" in it } }
+        plate.dismiss()
         dialogGone<PickCarPlateDialogBottomFragment>(activity)
 
         // Passengers are taken when the keyboard closes.

@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import kotlinx.coroutines.runBlocking
+import net.dradaza.hmsbase.network.repository.TaskManagementRepository
+import net.dradaza.hmsbase.network.response.taskmanagement.TaskManagementDetails
 import net.dradaza.imagepicker.MultiImageSelectorActivity
 import net.dradaza.staff.StaffTestRunner
 import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.clickRow
@@ -29,6 +31,8 @@ import net.dradaza.staff.taskmanagement.ui.board.dialog.PickDepartmentDialogBott
 import net.dradaza.staff.taskmanagement.ui.board.dialog.PickStatusBottomFragment
 import net.dradaza.staff.taskmanagement.ui.board.main.BoardManagementFragment
 import net.dradaza.staff.taskmanagement.ui.board.main.BoardTaskManagementFragment
+import net.dradaza.staff.taskmanagement.ui.board.task.CommonTaskContentFragment
+import net.dradaza.staff.taskmanagement.ui.board.task.LaundryTaskContentFragment
 import net.dradaza.staff.taskmanagement.ui.board.task.MaintenanceTaskContentFragment
 import net.dradaza.staff.taskmanagement.ui.board.task.RunnerTaskContentFragment
 import net.dradaza.staff.taskmanagement.ui.board.task.TaskDetailsFragment
@@ -66,12 +70,24 @@ class TaskDetailTest {
         }
         clickRow(rv, name)
         waitFor("details") { fragment<TaskDetailsFragment>(activity) }
+        TaskManagementTestSupport.settle()
         return activity
     }
 
     private fun details(activity: FragmentActivity) = fragment<TaskDetailsFragment>(activity)!!
 
     private fun button(activity: FragmentActivity, id: Int) = details(activity).requireView().findViewById<AppCompatButton>(id)
+
+    /**
+     * After a state change the app reloads the board and its departments, and the detail screen
+     * then builds its task page again; the test goes on with the new page once that is done.
+     */
+    private fun afterStateChange(activity: FragmentActivity, state: String) {
+        TaskManagementTestSupport.settle()
+        waitUntil("details page with $state") {
+            fragment<TaskDetailsFragment>(activity)?.viewModel?.getTaskDetail()?.state == state
+        }
+    }
 
     private fun waitForState(id: String, state: String, activity: FragmentActivity? = null) = try {
         waitUntil("$id $state on the stand-in") { TaskManagementTestSupport.taskOnServer(id).state == state }
@@ -103,11 +119,16 @@ class TaskDetailTest {
         assertEquals(activity.getString(R.string.maintenance_start_btn_label), first.text.toString())
         safeClick(first)
         waitForState("task-1", "INPROGRESS")
+        afterStateChange(activity, "INPROGRESS")
         waitUntil("done button") { button(activity, R.id.btnFirstAction).text.toString() == activity.getString(R.string.maintenance_done_btn_label) }
 
         // History page: the state change is listed.
         details(activity).requireView().findViewById<ViewPager2>(R.id.vpTaskContent).currentItem = 1
-        val history = waitFor("history page") { fragment<TaskHistoryFragment>(activity) }
+        // The pager adds its page on a layout pass.
+        val history = waitFor("history page") {
+            TaskManagementTestSupport.layout(details(activity).requireView())
+            fragment<TaskHistoryFragment>(activity)
+        }
         waitUntil("history lists entries") {
             (history.requireView().findViewById<RecyclerView>(R.id.rcvLog).adapter?.itemCount ?: 0) > 0
         }
@@ -173,6 +194,7 @@ class TaskDetailTest {
         waitUntil("task loaded") { details(activity).viewModel.getTaskDetail()?.code == 1001 }
         safeClick(button(activity, R.id.btnFirstAction))
         waitForState("task-1", "INPROGRESS")
+        afterStateChange(activity, "INPROGRESS")
         waitUntil("done button") { button(activity, R.id.btnFirstAction).text.toString() == activity.getString(R.string.maintenance_done_btn_label) }
         // The only mission is still open, so Done asks for a note first.
         safeClick(button(activity, R.id.btnFirstAction))
@@ -194,6 +216,43 @@ class TaskDetailTest {
         clickRow(picker.requireView().findViewById(R.id.rvStatus), activity.getString(R.string.board_progress))
         dialogGone<PickStatusBottomFragment>(activity)
         waitForState("task-3", "INPROGRESS")
+    }
+
+    @Test
+    fun laundryTaskOpensReadOnly() {
+        TaskManagementTestSupport.signIn(TaskManagementTestSupport.STAFF)
+        // A laundry task opened from its notification: the laundry back end holds it.
+        val activity = TaskManagementTestSupport.open {
+            putExtra("navigationFromNotification", true)
+            putExtra("taskId", "ltask-1")
+            putExtra("hotelId", TaskManagementTestSupport.HOTEL_ID)
+            putExtra("taskCode", 2001)
+            putExtra("hotelName", TaskManagementTestSupport.HOTEL_NAME)
+            putExtra("navigationDepartmentType", "LA")
+        }
+        waitFor("laundry content") { fragment<LaundryTaskContentFragment>(activity) }
+        waitUntil("task loaded") { fragment<TaskDetailsFragment>(activity)?.viewModel?.getTaskDetail()?.code == 2001 }
+        // Laundry tasks are changed in the laundry screens only.
+        assertEquals(View.VISIBLE, details(activity).requireView().findViewById<View>(R.id.tvUneditableWarning).visibility)
+        assertEquals(View.INVISIBLE, button(activity, R.id.btnFirstAction).visibility)
+        assertEquals(View.INVISIBLE, button(activity, R.id.btnSecondAction).visibility)
+    }
+
+    @Test
+    fun taskOfAnotherDepartmentUsesTheCommonPage() {
+        TaskManagementTestSupport.signIn(TaskManagementTestSupport.MANAGER)
+        val created = runBlocking {
+            TaskManagementRepository().createCommon(
+                TaskManagementDetails(name = "Check minibar lock", tmType = "HK", hotelId = TaskManagementTestSupport.HOTEL_ID, roomNumber = "203")
+            )
+        }
+        assertTrue(created.message, created.isSuccess)
+        val activity = openFromBoard("NEW", "Check minibar lock")
+        val content = waitFor("common content") { fragment<CommonTaskContentFragment>(activity) }
+        waitUntil("task loaded") { details(activity).viewModel.getTaskDetail()?.id == created.data?.id }
+        assertEquals(View.VISIBLE, content.requireView().visibility)
+        safeClick(button(activity, R.id.btnFirstAction))
+        waitForState(created.data!!.id!!, "INPROGRESS")
     }
 
     @Test

@@ -139,6 +139,16 @@ object TaskManagementTestSupport {
         }
     }
 
+    /** Lets the main looper and background requests run for [ms] of real time. */
+    fun settle(ms: Long = 1500) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(50)
+        }
+        idle()
+    }
+
     /** Waits until [find] gives a value and returns it. */
     fun <T> waitFor(what: String, timeoutMs: Long = 15_000, find: () -> T?): T {
         var found: T? = null

@@ -12,9 +12,11 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import net.dradaza.hmsbase.base.ActionData
 import net.dradaza.hmsbase.base.ActionLiveData
@@ -244,7 +246,8 @@ class ScanManyIdDocumentsViewModel(
                     )
                 }
 
-                this@ScanManyIdDocumentsViewModel.photos.postValue(photos)
+                // Set on the main thread before uploadImages reads photos.value (a post could still be pending then)
+                withContext(Dispatchers.Main) { this@ScanManyIdDocumentsViewModel.photos.value = photos }
                 postSuccess(recognizeAction)
 
                 //Sau khi recognize thì upload ảnh lên server
