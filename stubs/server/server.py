@@ -992,6 +992,14 @@ def meal_rows(hotel_id, day):
                              "useTime": use and use["timeUse"], "checked": False})
     return rows
 
+def card_number(hex_card):
+    """The card number as the app sends it (PcmUtils.reverseHexAndGetDecimalNumber): the card's hex id with its
+    lower four bytes reversed, in decimal."""
+    try:
+        return str(int.from_bytes((int(hex_card, 16) & 0xFFFFFFFF).to_bytes(4, "little"), "big"))
+    except (TypeError, ValueError):
+        return None
+
 @route("GET", "/ops-pms-profile/admin/v1/meals/shift-config")
 def meal_shift_config(req):
     h = S.find("hotels", req.hotel_id(), "hotel")
@@ -1025,7 +1033,7 @@ def meal_uses(req):
             d.update(isSuccess=False, errorCode="MEAL_NOT_FOUND", msgError=f"No {shift or 'meal'} for this guest")
         elif row["isUse"]:
             d.update(isSuccess=False, errorCode="MEAL_USED", msgError=f"Already used at {row['useTime']}")
-        elif u.get("cardId") and u["cardId"] != row["cardId"]:
+        elif u.get("cardId") and str(u["cardId"]) != card_number(row["cardId"]):
             d.update(isSuccess=False, errorCode="CARD_NOT_MATCH", msgError="The card does not belong to this guest")
         else:
             S.mealUses.append({"reservationProfileId": row["reservationProfileId"], "reservationId": row["reservationId"],
@@ -1223,8 +1231,8 @@ def laundry_price(t):
     subtotal = sum((ij.get("price") or 0) * l["itemQty"] for ij, l in lines if not l.get("isFOC"))
     subtotal += sum((S.find("laundryExtras", e) or {}).get("defaultPrice") or 0 for e in t.get("extraJobs", []))
     svc = S.find("laundryServices", t.get("serviceId")) or {}
-    if svc.get("costType") == "PERCENT":
-        subtotal *= 1 + (svc.get("cost") or 0) / 100
+    if svc.get("costType") == "PERCENT":  # cost is the rate in percent of the normal price (100 = normal)
+        subtotal *= (100 if svc.get("cost") is None else svc["cost"]) / 100
     else:
         subtotal += svc.get("cost") or 0
     d = S.find("laundryDiscounts", t.get("discountId")) or {}
@@ -1686,7 +1694,13 @@ def discrepancy_put(req):
 def room_log(req):
     logs = [l for l in S.roomLogs if l["refId"] == req.p["id"]
             and (not req.q.get("fieldName") or l["fieldName"] == req.q["fieldName"])]
-    return max(logs, key=lambda l: l["createdAt"]) if logs else None
+    last = max(logs, key=lambda l: l["createdAt"]) if logs else None
+    if req.q.get("fieldName") == "discrepancy":  # housekeeping reads the room's discrepancy record from extraData
+        room = S.find("rooms", req.p["id"], "room")
+        last = dict(last or {"refId": room["id"], "rootRefId": room["id"], "fieldName": "discrepancy", "modelName": "Room"},
+                    extraData=json.dumps({k: room.get(k) for k in ("id", "roomNumber", "foStatus", "hkStatus", "roomStatus",
+                                          "discrepancy", "discrepancyNote", "foPerson", "hkPerson", "reasonId", "isRoomDiscrepancy")}))
+    return last
 
 # property ---------------------------------------------------------------------------------------
 def prop_room_view(r):

@@ -1,5 +1,6 @@
 package net.dradaza.inspection
 
+import net.dradaza.staff.StaffTestRunner
 import kotlinx.coroutines.runBlocking
 import net.dradaza.hmsbase.component.AppPreferences
 import net.dradaza.hmsbase.model.InsFilterParam
@@ -29,7 +30,7 @@ import java.util.Calendar
 import java.util.TimeZone
 
 /** The rules behind the board's request: which filters are sent, how date ranges are sent, errors. */
-@RunWith(InspectionTestRunner::class)
+@RunWith(StaffTestRunner::class)
 class BoardRulesTest {
     private val zone = TimeZone.getDefault()
 

@@ -1,5 +1,6 @@
 package net.dradaza.inspection
 
+import net.dradaza.staff.StaffTestRunner
 import net.dradaza.inspection.InspectionTestSupport.fragment
 import net.dradaza.inspection.InspectionTestSupport.fragments
 import net.dradaza.inspection.InspectionTestSupport.rowTexts
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
 /** The plans board: one page per plan status, and the search box. */
-@RunWith(InspectionTestRunner::class)
+@RunWith(StaffTestRunner::class)
 class BoardTest {
 
     @Before

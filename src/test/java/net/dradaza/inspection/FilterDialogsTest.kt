@@ -1,5 +1,6 @@
 package net.dradaza.inspection
 
+import net.dradaza.staff.StaffTestRunner
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import net.dradaza.hmsbase.component.AppPreferences
@@ -25,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
 /** The board's filters, each set through its own picker dialog, and the Clear button. */
-@RunWith(InspectionTestRunner::class)
+@RunWith(StaffTestRunner::class)
 class FilterDialogsTest {
     private lateinit var activity: InspectionManagementActivity
     private lateinit var board: BoardFragment

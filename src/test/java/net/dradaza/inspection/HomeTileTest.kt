@@ -1,5 +1,6 @@
 package net.dradaza.inspection
 
+import net.dradaza.staff.StaffTestRunner
 import androidx.recyclerview.widget.RecyclerView
 import net.dradaza.inspection.InspectionTestSupport.fragment
 import net.dradaza.inspection.InspectionTestSupport.layout
@@ -8,8 +9,7 @@ import net.dradaza.inspection.InspectionTestSupport.texts
 import net.dradaza.inspection.InspectionTestSupport.waitFor
 import net.dradaza.inspection.ui.InspectionManagementActivity
 import net.dradaza.inspection.ui.board.BoardFragment
-import android.app.Activity
-import org.junit.Assume.assumeTrue
+import net.dradaza.staff.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** The home grid's Inspection and Maintenance tiles both open the inspection board. */
-@RunWith(InspectionTestRunner::class)
+@RunWith(StaffTestRunner::class)
 class HomeTileTest {
 
     @Before
@@ -31,13 +31,9 @@ class HomeTileTest {
     fun maintenanceTileOpensTheBoard() = tileOpensTheBoard("Maintenance")
 
     private fun tileOpensTheBoard(tile: String) {
-        // the home screen belongs to the app core, which joins the build as its own part
-        val home = runCatching { Class.forName("net.dradaza.staff.ui.main.MainActivity").asSubclass(Activity::class.java) }
-        assumeTrue("MainActivity is not in the build", home.isSuccess)
-        val main = Robolectric.buildActivity(home.getOrThrow()).setup().get()
-        val gridId = main.resources.getIdentifier("rcvApplication", "id", main.packageName)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val grid = waitFor("home grid with tiles") {
-            main.findViewById<RecyclerView>(gridId)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+            main.findViewById<RecyclerView>(net.dradaza.staff.R.id.rcvApplication)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
         }
         val row = waitFor("$tile tile") {
             layout(grid)

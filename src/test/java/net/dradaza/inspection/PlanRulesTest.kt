@@ -1,5 +1,6 @@
 package net.dradaza.inspection
 
+import net.dradaza.staff.StaffTestRunner
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
@@ -22,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 /** The rules a plan run rests on: result counts, the plan's state moves, and the mission worker. */
-@RunWith(InspectionTestRunner::class)
+@RunWith(StaffTestRunner::class)
 class PlanRulesTest {
 
     @Before

@@ -1,5 +1,6 @@
 package net.dradaza.inspection
 
+import net.dradaza.staff.StaffTestRunner
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -22,7 +23,6 @@ import net.dradaza.inspection.ui.InspectionManagementActivity
 import net.dradaza.inspection.ui.plan.PlanDetailsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +36,7 @@ import java.io.File
  * maintenance task for a failed mission, and finishing the plan. Mission results reach the back
  * end through UpdateMissionWorker.
  */
-@RunWith(InspectionTestRunner::class)
+@RunWith(StaffTestRunner::class)
 class RunPlanTest {
     private lateinit var activity: InspectionManagementActivity
 
@@ -90,7 +90,6 @@ class RunPlanTest {
         missionRow(details, "Inspect belt tension").findViewById<View>(R.id.ivQualified).performClick()
         missionRow(details, "Check filter pressure drop").findViewById<View>(R.id.ivUnQualified).performClick()
         waitUntil("results sent by UpdateMissionWorker", 30_000) {
-            println("WORK " + androidx.work.WorkManager.getInstance(activity).getWorkInfosByTag("inspection_plan-1").get().map { it.state to it.runAttemptCount })
             mission("plan-1-m1").status == 2 && mission("plan-1-m2").status == 1
         }
         // a failed mission offers a maintenance task
@@ -135,11 +134,6 @@ class RunPlanTest {
         waitUntil("create-task offered") {
             missionRow(details, "Check filter pressure drop").findViewById<View>(R.id.btnCreateTask).visibility == View.VISIBLE
         }
-        // task management joins the build as its own part; until then the screen cannot be opened
-        assumeTrue(
-            "TaskManagementActivity is not in the build",
-            runCatching { Class.forName("net.dradaza.staff.taskmanagement.ui.main.TaskManagementActivity") }.isSuccess
-        )
         missionRow(details, "Check filter pressure drop").findViewById<View>(R.id.btnCreateTask).performClick()
         val started = waitFor("task management opened") { shadowOf(activity).nextStartedActivityForResult }
         assertEquals("net.dradaza.staff.taskmanagement.ui.main.TaskManagementActivity", started.intent.component!!.className)

@@ -11,6 +11,7 @@ import net.dradaza.pcm.PcmTestSupport.app
 import net.dradaza.pcm.PcmTestSupport.currentFragment
 import net.dradaza.pcm.PcmTestSupport.keyboardAttached
 import net.dradaza.pcm.PcmTestSupport.localMeals
+import net.dradaza.pcm.PcmTestSupport.mealsOnServer
 import net.dradaza.pcm.PcmTestSupport.scanCard
 import net.dradaza.pcm.PcmTestSupport.text
 import net.dradaza.pcm.PcmTestSupport.texts
@@ -71,6 +72,10 @@ class PcmHomeTest {
         assertEquals(app.getString(R.string.create_task_room_characters, "101"), text(result, R.id.tvRoomNo))
         waitUntil("breakfast recorded as used on this device") {
             localMeals().single { it.reservationProfileId == AN_VO_PROFILE && it.shift == "Breakfast" }.isUse == true
+        }
+        // the app sends the card with the meal: the back end takes it as this guest's card and records the use
+        waitUntil("breakfast recorded as used by the back end") {
+            mealsOnServer().single { it.reservationProfileId == AN_VO_PROFILE && it.shift == "Breakfast" }.isUse == true
         }
 
         // The same card again: the meal is already used, and the guest's breakfast is listed as used.

@@ -5,8 +5,11 @@ import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import java.util.Date
+import kotlinx.coroutines.runBlocking
 import net.dradaza.hmsbase.component.AppAuthentication
 import net.dradaza.hmsbase.component.AppPreferences
+import net.dradaza.hmsbase.network.repository.CustomerRepository
 import net.dradaza.staff.StaffTestSupport.click
 import net.dradaza.staff.StaffTestSupport.idle
 import net.dradaza.staff.StaffTestSupport.navController
@@ -25,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
-/** Organisation code, sign-in (right and wrong password), forgot password, advanced settings. */
+/** Organisation code, sign-in (right and wrong password), home, session renewal, forgot password, advanced settings. */
 @RunWith(StaffTestRunner::class)
 class AuthenticationTest {
 
@@ -79,6 +82,26 @@ class AuthenticationTest {
         StaffTestSupport.frames()
         val shown = texts(grid)
         assertTrue("tiles shown: $shown", shown.isNotEmpty() && modules.containsAll(shown))
+        // the greeting names the user; the first hotel the user works at is chosen and shown
+        assertEquals(home.getString(R.string.home_hello, "Lan Nguyen"), home.findViewById<TextView>(R.id.tvName).text.toString())
+        waitFor("the hotel") { home.findViewById<TextView>(R.id.tvHotel).text.startsWith("Dradaza Beach Resort - ") }
+        assertEquals("hotel-dbr", AppPreferences.hotel?.id)
+    }
+
+    @Test
+    fun expiredSessionIsRenewedWithTheRefreshToken() {
+        StaffTestSupport.signIn()
+        val signedIn = AppAuthentication.value!!
+        // the access token has expired (the back end no longer knows it): the next call gets 401
+        AppAuthentication.postToken(signedIn.copy(accessToken = "expired-token", expiresAt = Date(0)))
+        idle()
+        val profile = runBlocking { CustomerRepository().getProfile() }
+        assertTrue(profile.message, profile.isSuccess)
+        assertEquals(StaffTestSupport.STAFF, profile.data?.email)
+        idle()
+        val renewed = AppAuthentication.value!!
+        assertTrue(renewed.accessToken != "expired-token" && renewed.accessToken != signedIn.accessToken)
+        assertTrue(renewed.expiresAt!!.after(Date()))
     }
 
     @Test
@@ -118,8 +141,10 @@ class AuthenticationTest {
         assertTrue(dialog.isShowing)
         val server = dialog.findViewById<AutoCompleteTextView>(net.dradaza.hmsbase.R.id.actvServer)
         assertEquals(AppPreferences.serverType, server.text.toString())
-        dialog.findViewById<View>(net.dradaza.hmsbase.R.id.btnCancel).performClick()
-        idle()
+        server.setText("stg", false)
+        dialog.findViewById<View>(net.dradaza.hmsbase.R.id.btnOk).performClick()
+        // saved at once; a second later the app relaunches and ends its process, which the test does not let run
         assertFalse(dialog.isShowing)
+        assertEquals("stg", AppPreferences.serverType)
     }
 }

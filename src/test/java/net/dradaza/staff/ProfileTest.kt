@@ -1,5 +1,7 @@
 package net.dradaza.staff
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -11,10 +13,11 @@ import net.dradaza.hmsbase.component.AppAuthentication
 import net.dradaza.hmsbase.component.AppPreferences
 import net.dradaza.hmsbase.component.AppProfile
 import net.dradaza.hmsbase.network.repository.CustomerRepository
-import net.dradaza.hmsbase.network.response.customer.Profile
 import net.dradaza.staff.StaffTestSupport.click
 import net.dradaza.staff.StaffTestSupport.idle
 import net.dradaza.staff.StaffTestSupport.navController
+import net.dradaza.staff.StaffTestSupport.pickItem
+import net.dradaza.staff.StaffTestSupport.resetServer
 import net.dradaza.staff.StaffTestSupport.signIn
 import net.dradaza.staff.StaffTestSupport.texts
 import net.dradaza.staff.StaffTestSupport.waitFor
@@ -22,6 +25,8 @@ import net.dradaza.staff.StaffTestSupport.waitForStarted
 import net.dradaza.staff.housekeeping.repository.HousekeepingDatabase
 import net.dradaza.staff.ui.login.AuthenticationActivity
 import net.dradaza.staff.ui.main.MainActivity
+import net.dradaza.staff.ui.splash.SplashActivity
+import net.dradaza.imagepicker.MultiImageSelectorActivity
 import net.dradaza.staff.vinpearl.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,9 +34,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.URL
 import org.robolectric.shadows.ShadowDialog
 
-/** Profile, edit profile, change password, sign out. */
+/** Profile, edit profile, language, change password, sign out. */
 @RunWith(StaffTestRunner::class)
 class ProfileTest {
 
@@ -51,7 +59,7 @@ class ProfileTest {
     }
 
     @Test
-    fun editProfileSavesTheNewName() {
+    fun editProfileSavesNameGenderAndAvatar() {
         val main = openProfile()
         click(main.findViewById(R.id.imgEdit))
         assertEquals(R.id.navigation_edit_profile, navController(main).currentDestination?.id)
@@ -60,21 +68,42 @@ class ProfileTest {
         waitFor("the profile in the form") { email.text.toString() == StaffTestSupport.STAFF }
         // the field under the "first name" label holds the view model's firstName
         main.findViewById<TextInputLayout>(R.id.inputLastname).editText!!.setText("Anna")
-        idle()
-        val before = AppProfile.value!!
+        click(main.findViewById(R.id.etGender))
+        pickItem(0) // male
+        // the avatar: the app's image picker returns the chosen photo, which is uploaded at once
+        shadowOf(StaffTestSupport.app).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
+        )
+        click(main.findViewById(R.id.ivAvatar))
+        val picker = shadowOf(main).nextStartedActivityForResult
+        assertEquals(MultiImageSelectorActivity::class.java.name, picker.intent.component!!.className)
+        val photo = File(StaffTestSupport.app.cacheDir, "avatar.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra("select_result", arrayListOf(photo.path)))
+        waitFor("the photo uploaded") { main.findViewById<View>(R.id.pbAvatarLoading).visibility == View.GONE }
         try {
             click(main.findViewById(R.id.btnUpdate))
             waitFor("back on the profile") { navController(main).currentDestination?.id == R.id.navigation_profile }
             assertEquals("Anna", AppProfile.value?.firstname)
-            assertEquals("Anna", runBlocking { CustomerRepository().getProfile() }.data?.firstname)
+            val saved = runBlocking { CustomerRepository().getProfile() }.data!!
+            assertEquals("Anna" to "male", saved.firstname to saved.gender)
+            assertTrue(URL(saved.avatar).readBytes().contentEquals(photo.readBytes()))
         } finally {
-            // the stand-in keeps its users for the whole run: put the seed name back
-            runBlocking {
-                CustomerRepository().updateProfile(
-                    Profile(firstname = before.firstname, lastname = before.lastname, gender = before.gender, avatar = before.avatar)
-                )
-            }
+            resetServer() // the stand-in keeps its users for the whole run
         }
+    }
+
+    @Test
+    fun languageChoiceRestartsTheAppInThatLanguage() {
+        val main = openProfile()
+        click(main.findViewById(R.id.btnChangeLanguage))
+        pickItem(1) // English; Vietnamese is the default
+        assertEquals("en", AppPreferences.language)
+        val restart = waitForStarted(main, "the restart")
+        assertEquals(SplashActivity::class.java.name, restart.component!!.className)
+        assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals("en", again.resources.configuration.locales[0].language)
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -16,11 +17,15 @@ import net.dradaza.hmsbase.component.Auth0CredentialImp
 import net.dradaza.hmsbase.component.Success
 import net.dradaza.hmsbase.network.ApiConfiguration
 import net.dradaza.hmsbase.network.repository.CustomerRepository
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /**
@@ -72,14 +77,29 @@ object StaffTestSupport {
     fun navController(activity: FragmentActivity): NavController =
         (activity.supportFragmentManager.findFragmentByTag("NavHostFragment") as NavHostFragment).navController
 
-    fun <T : View> view(activity: Activity, id: Int): T = activity.findViewById<T>(id)!!
-
     /** Every visible text on screen. */
     fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Picks item [index] of the list dialog on screen (e.g. gender, language). */
+    fun pickItem(index: Int) {
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        list.performItemClick(null, index, index.toLong())
+        idle()
+    }
+
+    /** Reloads the stand-in's seed (users, passwords, profiles), undoing what a test changed there. */
+    fun resetServer() {
+        val c = URL("https://api.dev.dradaza.io/_standin/reset").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.outputStream.use { it.write(ByteArray(0)) }
+        assertEquals(200, c.responseCode)
+        c.disconnect()
     }
 
     /**

@@ -1,8 +1,10 @@
 package net.dradaza.staff
 
+import android.widget.TextView
+import androidx.lifecycle.LiveData
 import net.dradaza.hmsbase.component.AppAuthentication
 import net.dradaza.hmsbase.component.AppPreferences
-import net.dradaza.hmsbase.model.Auth0Token
+import net.dradaza.hmsbase.component.AppProfile
 import net.dradaza.staff.StaffTestSupport.idle
 import net.dradaza.staff.StaffTestSupport.waitForStarted
 import net.dradaza.staff.ui.login.AuthenticationActivity
@@ -17,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** The launcher's routes, and onboarding leading to sign-in. */
+/** The launcher's routes, the session kept across a restart, and onboarding leading to sign-in. */
 @RunWith(StaffTestRunner::class)
 class StartFlowTest {
 
@@ -40,11 +42,17 @@ class StartFlowTest {
     }
 
     @Test
-    fun signedInOpensMain() {
-        AppPreferences.organizationCode = StaffTestSupport.ORG
-        AppAuthentication.postToken(Auth0Token(tokenType = "Bearer", accessToken = "token", refreshToken = "refresh"))
-        idle()
+    fun signedInSessionSurvivesARestartAndOpensMain() {
+        StaffTestSupport.signIn()
+        // the process ends: what is in memory goes, what the app stored stays; Android then starts it again
+        val setValue = LiveData::class.java.getDeclaredMethod("setValue", Any::class.java).apply { isAccessible = true }
+        setValue.invoke(AppAuthentication, null)
+        setValue.invoke(AppProfile, null)
+        StaffTestSupport.app.onCreate()
         assertEquals(MainActivity::class.java.name, launch())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(main.getString(R.string.home_hello, "Lan Nguyen"), main.findViewById<TextView>(R.id.tvName).text.toString())
+        assertEquals(StaffTestSupport.ORG, AppPreferences.organizationCode)
     }
 
     @Test

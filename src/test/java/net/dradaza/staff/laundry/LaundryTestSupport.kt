@@ -15,39 +15,47 @@ import net.dradaza.hmsbase.component.AppPreferences
 import net.dradaza.hmsbase.component.AppProfile
 import net.dradaza.hmsbase.component.Auth0CredentialImp
 import net.dradaza.hmsbase.component.Success
-import net.dradaza.hmsbase.network.ApiConfiguration
+import net.dradaza.hmsbase.network.ApiClient
 import net.dradaza.hmsbase.network.repository.CustomerRepository
 import net.dradaza.hmsbase.network.response.property.Hotel
-import net.dradaza.staff.StaffTestSupport
 import net.dradaza.staff.laundry.activity.ui.main.LaundryActivity
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /**
- * What the laundry tests share: a signed-in user of the stand-in back end (stubs/server) with the
- * Beach Resort as current hotel, LaundryActivity started as the home tile or a push message starts
- * it, and helpers to find fragments, rows and texts while the app's requests run.
+ * What the laundry tests share: a freshly seeded stand-in back end (stubs/server), a signed-in
+ * staff user of it with the Beach Resort as current hotel, LaundryActivity started as the home tile
+ * or a push message starts it, and helpers to find fragments, rows and texts while the app's
+ * requests run.
  */
 object LaundryTestSupport {
     const val HOTEL_ID = "hotel-dbr"
     const val HOTEL_NAME = "Dradaza Beach Resort"
+    const val STAFF = "staff@dradaza.io"
+    const val MANAGER = "manager@dradaza.io"
+    private const val PASSWORD = "Passw0rd!"
+
+    val app get() = RuntimeEnvironment.getApplication()
 
     /**
-     * Signs in as the login screen does (organisation, Auth0 password realm, then the profile) and
-     * picks the Beach Resort. The token reaches the network layer through the main looper, so it
-     * runs before the profile is asked for.
+     * Reloads the stand-in's seed, then signs in as the login screen does (organisation, Auth0
+     * password realm, then the profile) and picks the Beach Resort. The token reaches the network
+     * layer through the main looper, so it is idled before the profile is asked for.
      */
-    fun signIn(email: String = StaffTestSupport.STAFF) {
-        AppPreferences.organizationCode = StaffTestSupport.ORG
-        ApiConfiguration.setOrganizationCode(StaffTestSupport.ORG)
-        val login = runBlocking {
-            Auth0CredentialImp(StaffTestSupport.app)
-                .login(email, StaffTestSupport.PASSWORD, "${AppPreferences.serverType}-${StaffTestSupport.ORG}")
-        }
+    fun signIn(email: String = STAFF) {
+        resetServer()
+        AppPreferences.serverType = "dev"
+        AppPreferences.organizationCode = "DRADAZA"
+        ApiClient.init()
+        val login = runBlocking { Auth0CredentialImp(app).login(email, PASSWORD, "dev-dradaza") }
         assertTrue("sign-in of $email failed: $login", login is Success)
         idle()
         val profile = runBlocking { CustomerRepository().getProfile() }
@@ -57,18 +65,39 @@ object LaundryTestSupport {
         idle()
     }
 
-    fun idle() = StaffTestSupport.idle()
+    private fun resetServer() {
+        val c = URL("https://api.dev.dradaza.io/_standin/reset").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.outputStream.use { it.write(ByteArray(0)) }
+        check(c.responseCode == 200) { "stand-in reset: ${c.responseCode}" }
+        c.disconnect()
+    }
+
+    fun idle() = ShadowLooper.idleMainLooper()
 
     /** Lets delayed main-thread work (debounces, the create button's 500 ms) become due. */
     fun advance(ms: Long) = ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS)
 
-    fun waitFor(what: String, timeoutMs: Long = 30_000, condition: () -> Boolean) =
-        StaffTestSupport.waitFor(what, timeoutMs) {
+    /** Runs the main looper, laying out the screen, until [condition] holds; requests run meanwhile. */
+    fun waitFor(what: String, timeoutMs: Long = 30_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
             layout(null)
-            condition()
+            if (runCatching(condition).getOrDefault(false)) return
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            Thread.sleep(50)
         }
+    }
 
-    fun click(view: View) = StaffTestSupport.click(view)
+    /** Clicks as a user does; the app's safe-click listeners drop clicks within a second of the last. */
+    fun click(view: View) {
+        advance(1_100)
+        assertTrue("$view is enabled", view.isEnabled)
+        view.performClick()
+        idle()
+    }
 
     fun startLaundry(intent: Intent? = null): LaundryActivity {
         val activity = Robolectric.buildActivity(LaundryActivity::class.java, intent).setup().get()
@@ -112,7 +141,13 @@ object LaundryTestSupport {
         }
     }
 
-    fun texts(view: View): List<String> = StaffTestSupport.texts(view)
+    /** Every visible text under [view]. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     fun rowTexts(rv: RecyclerView): List<String> =
         (0 until rv.childCount).flatMap { texts(rv.getChildAt(it)) }

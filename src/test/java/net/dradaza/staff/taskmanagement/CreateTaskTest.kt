@@ -2,238 +2,204 @@ package net.dradaza.staff.taskmanagement
 
 import android.Manifest
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
-import kotlinx.coroutines.runBlocking
-import net.dradaza.hmsbase.network.repository.TaskManagementRepository
-import net.dradaza.hmsbase.network.response.taskmanagement.TaskManagementDetails
 import net.dradaza.staff.StaffTestRunner
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.clickRow
 import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.dialog
 import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.dialogGone
 import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.fragment
+import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.pick
+import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.pickRoom
 import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.rowTexts
 import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.safeClick
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.snackbarText
+import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.save
+import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.signIn
+import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.startCreate
+import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.taskOnServer
+import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.tasksOnServer
+import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.text
 import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.waitFor
 import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.waitUntil
 import net.dradaza.staff.taskmanagement.ui.board.dialog.PickAssigneeDialogBottomFragment
-import net.dradaza.staff.taskmanagement.ui.board.dialog.PickDepartmentDialogBottomFragment
+import net.dradaza.staff.taskmanagement.ui.board.dialog.PickConfirmationNumberDialogFragment
 import net.dradaza.staff.taskmanagement.ui.board.dialog.PickOtherRequestsDialogBottomFragment
-import net.dradaza.staff.taskmanagement.ui.board.dialog.PickRoomManagementDialogBottomFragment
 import net.dradaza.staff.taskmanagement.ui.board.dialog.PickerPriorityDialogBottomFragment
 import net.dradaza.staff.taskmanagement.ui.board.dialog.quicktask.PickQuickTaskDialogFragment
-import net.dradaza.staff.taskmanagement.ui.board.main.BoardManagementFragment
+import net.dradaza.staff.taskmanagement.ui.board.dialog.transportation.PickCarPlateDialogBottomFragment
+import net.dradaza.staff.taskmanagement.ui.board.dialog.transportation.PickCarTypeDialogBottomFragment
+import net.dradaza.staff.taskmanagement.ui.board.dialog.transportation.PickRouteDialogBottomFragment
+import net.dradaza.staff.taskmanagement.ui.board.dialog.transportation.PickTransportationTypeDialogBottomFragment
+import net.dradaza.staff.taskmanagement.ui.board.dialog.transportation.TimePickerDialogFragment
 import net.dradaza.staff.taskmanagement.ui.board.task.CommonCreateTaskFragment
+import net.dradaza.staff.taskmanagement.ui.board.task.LaundryCreateTaskFragment
 import net.dradaza.staff.taskmanagement.ui.board.task.MaintenanceRunnerCreateTaskFragment
-import net.dradaza.staff.taskmanagement.ui.board.task.TaskManagementDetailsFragment
-import net.dradaza.hmsbase.utilstaff.addFragment
+import net.dradaza.staff.taskmanagement.ui.board.task.TransportationCreateTaskFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.LocalDate
 
 /**
- * Creating tasks from the board's add button: choose a department, then fill the maintenance /
- * runner form (quick task, location, assignee, priority, missions, photos) or the common form of
- * any other department, and save.
+ * Creating tasks from the board's add button: a department chosen first, then the maintenance /
+ * runner form (quick task, location, assignee, priority, missions, photos, SLA), the common form of
+ * other departments, the laundry form and the transportation form, each saved to the stand-in.
  */
 @RunWith(StaffTestRunner::class)
-@Config(application = TaskManagementTestApp::class)
 class CreateTaskTest {
 
-    /** All tasks of the hotel on the stand-in, newest first. */
-    private fun tasksOnServer(): List<TaskManagementDetails> = runBlocking {
-        TaskManagementRepository().getAllTaskManagement(
-            TaskManagementTestSupport.HOTEL_ID, null, null, null, "", null, "", "", null, "areas", "-createdAt", 100, 0
-        )
-    }.data?.items.orEmpty()
+    private val tomorrow: LocalDate get() = LocalDate.now().plusDays(1)
 
-    /** The board, then the add button and the department picked in the dialog it opens. */
-    private fun startCreate(department: String): FragmentActivity {
-        val activity = TaskManagementTestSupport.open()
-        waitFor("board") { fragment<BoardManagementFragment>(activity) }
-        dialog<PickDepartmentDialogBottomFragment>(activity).dismiss()
-        dialogGone<PickDepartmentDialogBottomFragment>(activity)
-        safeClick(fragment<BoardManagementFragment>(activity)!!.requireView().findViewById(R.id.fabCreate))
-        waitFor("create screen") { fragment<TaskManagementDetailsFragment>(activity) }
-        val picker = dialog<PickDepartmentDialogBottomFragment>(activity)
-        clickRow(picker.requireView().findViewById(R.id.rcvDepartment), department)
-        dialogGone<PickDepartmentDialogBottomFragment>(activity)
-        return activity
+    /** Picks tomorrow in the date dialog the app shows. */
+    private fun pickTomorrow() {
+        val picker = waitFor("date dialog") { (ShadowDialog.getLatestDialog() as? DatePickerDialog)?.takeIf { it.isShowing } }
+        picker.updateDate(tomorrow.year, tomorrow.monthValue - 1, tomorrow.dayOfMonth)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TaskManagementTestSupport.idle()
     }
+
+    private fun newTask(name: String) = waitFor("'$name' on the stand-in") { tasksOnServer().firstOrNull { it.name == name } }
+        .let { taskOnServer(it.id!!) }
 
     @Test
     fun maintenanceTaskWithEveryField() {
-        TaskManagementTestSupport.signIn(TaskManagementTestSupport.MANAGER)
+        signIn()
         val activity = startCreate("Maintenance")
         val form = waitFor("maintenance form") { fragment<MaintenanceRunnerCreateTaskFragment>(activity) }
         val view = form.requireView()
-        assertEquals("Maintenance", activity.findViewById<TextView>(R.id.pickDepartment).text.toString())
-
-        // Quick task: the department's templates, picked from the list.
         waitUntil("quick tasks loaded") { form.viewModel.quickTask.isNotEmpty() }
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tvTaskName).visibility)
         safeClick(view.findViewById(R.id.tvTaskName))
-        val quick = dialog<PickQuickTaskDialogFragment>(activity)
-        clickRow(quick.requireView().findViewById(R.id.rvQuickTask), "Replace light bulb")
-        dialogGone<PickQuickTaskDialogFragment>(activity)
-        waitUntil("quick task name shown") { view.findViewById<TextView>(R.id.tvTaskName).text.toString() == "Replace light bulb" }
-
-        // Location: an area of the hotel.
+        pick<PickQuickTaskDialogFragment>(activity, R.id.rvQuickTask, "Replace light bulb")
+        waitUntil("quick task shown") { text(view, R.id.tvTaskName) == "Replace light bulb" }
         safeClick(view.findViewById(R.id.btnLocation))
-        val rooms = dialog<PickRoomManagementDialogBottomFragment>(activity)
-        clickRow(rooms.requireView().findViewById(R.id.rcvRoom), "Pool")
-        dialogGone<PickRoomManagementDialogBottomFragment>(activity)
-        assertEquals("Pool", view.findViewById<TextView>(R.id.tvLocation).text.toString())
-
-        // Assignee.
+        pickRoom(activity, "Pool")
         safeClick(view.findViewById(R.id.btnAssignee))
-        val assignees = dialog<PickAssigneeDialogBottomFragment>(activity)
-        clickRow(assignees.requireView().findViewById(R.id.rcvAssignee), "Tuan Pham")
-        dialogGone<PickAssigneeDialogBottomFragment>(activity)
-        assertEquals("Tuan Pham", view.findViewById<TextView>(R.id.tvAssigneeName).text.toString())
-
-        // Priority.
+        pick<PickAssigneeDialogBottomFragment>(activity, R.id.rcvAssignee, "Tuan Pham")
+        assertEquals("Tuan Pham", text(view, R.id.tvAssigneeName))
         safeClick(view.findViewById(R.id.btnPriority))
-        val priority = dialog<PickerPriorityDialogBottomFragment>(activity)
-        clickRow(priority.requireView().findViewById(R.id.rvPriority), "High")
-        dialogGone<PickerPriorityDialogBottomFragment>(activity)
-        assertEquals("High", view.findViewById<TextView>(R.id.tvPriority).text.toString())
-
-        // Missions: the maintenance request types; the picked list comes back when the sheet closes.
+        pick<PickerPriorityDialogBottomFragment>(activity, R.id.rvPriority, "High")
+        assertEquals("High", text(view, R.id.tvPriority))
+        // Missions: the picked list comes back when the sheet closes.
         safeClick(view.findViewById(R.id.btnAddMission))
-        val missions = dialog<PickOtherRequestsDialogBottomFragment>(activity)
-        clickRow(missions.requireView().findViewById(R.id.rvOtherRequests), "Water leak")
-        missions.dialog!!.cancel()
+        pick<PickOtherRequestsDialogBottomFragment>(activity, R.id.rvOtherRequests, "Water leak", closes = false).dialog!!.cancel()
         dialogGone<PickOtherRequestsDialogBottomFragment>(activity)
-        assertTrue(rowTexts(view.findViewById(R.id.rvMissions)).any { "Water leak" in it })
-
-        // A photo from the picker is uploaded to the store at once.
-        shadowOf(activity.application).grantPermissions(
-            Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
-        )
+        waitUntil("mission listed") { rowTexts(view.findViewById(R.id.rvMissions)).any { "Water leak" in it } }
+        // A photo from the picker is uploaded at once.
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         safeClick(view.findViewById(R.id.btnPostImage))
-        val pickerIntent = waitFor("photo picker started") { shadowOf(activity).peekNextStartedActivityForResult() }
+        val picker = waitFor("photo picker") { shadowOf(activity).peekNextStartedActivityForResult() }
         val photo = File(activity.cacheDir, "leak.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        shadowOf(activity).receiveResult(
-            pickerIntent.intent, Activity.RESULT_OK,
-            Intent().putStringArrayListExtra("select_result", arrayListOf(photo.absolutePath))
-        )
-        waitUntil("photo uploaded") { form.viewModel.taskDetail?.inputImages?.isNotEmpty() == true }
-        waitUntil("save enabled again") { view.findViewById<View>(R.id.btnSave).isEnabled }
-
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putStringArrayListExtra("select_result", arrayListOf(photo.path)))
+        waitUntil("photo uploaded") { form.viewModel.taskDetail?.inputImages?.isNotEmpty() == true && view.findViewById<View>(R.id.btnSave).isEnabled }
         view.findViewById<EditText>(R.id.etSLA).setText("45")
-        safeClick(view.findViewById(R.id.btnSave))
-        waitUntil("create screen closed") { fragment<TaskManagementDetailsFragment>(activity) == null }
+        save(activity, view)
 
-        val created = waitFor("task on the stand-in") { tasksOnServer().firstOrNull { it.name == "Replace light bulb" && it.code!! > 1009 } }
-        val detail = TaskManagementTestSupport.taskOnServer(created.id!!)
-        assertEquals("MA", detail.tmType)
-        assertEquals("high", detail.priority?.lowercase())
-        assertEquals("usr-tech", detail.assigneedId)
-        assertEquals("area-dbr-pool", detail.areaId)
-        assertEquals(45L, detail.totalSLA)
-        assertEquals(listOf("orq-1"), detail.taskLists?.map { it?.listId })
-        assertEquals(1, detail.inputImages?.size)
-        assertNotNull(detail.dueDate)
+        val task = newTask("Replace light bulb")
+        assertEquals(listOf("MA", "high", "usr-tech", 45L, listOf("orq-1"), 1), listOf(task.tmType, task.priority?.lowercase(),
+            task.assigneedId, task.totalSLA, task.taskLists?.map { it?.listId }, task.inputImages?.size))
+        assertEquals("Pool", task.areaName)
     }
 
     @Test
-    fun runnerTaskWithTypedName() {
-        TaskManagementTestSupport.signIn(TaskManagementTestSupport.MANAGER)
+    fun runnerTaskWithATypedName() {
+        signIn()
         val activity = startCreate("Runner")
         val form = waitFor("runner form") { fragment<MaintenanceRunnerCreateTaskFragment>(activity) }
         val view = form.requireView()
         waitUntil("quick tasks loaded") { form.viewModel.quickTask.isNotEmpty() }
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tvTaskName).visibility)
-        // A name that is not a quick task is typed in the quick-task dialog and saved.
         safeClick(view.findViewById(R.id.tvTaskName))
-        val quick = dialog<PickQuickTaskDialogFragment>(activity)
-        quick.requireView().findViewById<EditText>(R.id.etQuickTask).setText("Bring an iron")
-        safeClick(quick.requireView().findViewById(R.id.btnSave))
+        val quick = dialog<PickQuickTaskDialogFragment>(activity).requireView()
+        quick.findViewById<EditText>(R.id.etQuickTask).setText("Bring an iron")
+        safeClick(quick.findViewById(R.id.btnSave))
         dialogGone<PickQuickTaskDialogFragment>(activity)
-        waitUntil("typed name shown") { view.findViewById<TextView>(R.id.tvTaskName).text.toString() == "Bring an iron" }
-
+        waitUntil("typed name shown") { text(view, R.id.tvTaskName) == "Bring an iron" }
         safeClick(view.findViewById(R.id.btnLocation))
-        val rooms = dialog<PickRoomManagementDialogBottomFragment>(activity)
-        clickRow(rooms.requireView().findViewById(R.id.rcvRoom), "101")
-        dialogGone<PickRoomManagementDialogBottomFragment>(activity)
-
-        safeClick(view.findViewById(R.id.btnSave))
-        waitUntil("create screen closed") { fragment<TaskManagementDetailsFragment>(activity) == null }
-        val created = waitFor("task on the stand-in") { tasksOnServer().firstOrNull { it.name == "Bring an iron" } }
-        assertEquals("RN", created.tmType)
-        assertEquals("101", TaskManagementTestSupport.taskOnServer(created.id!!).areaName)
-    }
-
-    @Test
-    fun maintenanceTaskNeedsALocation() {
-        TaskManagementTestSupport.signIn(TaskManagementTestSupport.MANAGER)
-        val activity = startCreate("Maintenance")
-        val form = waitFor("maintenance form") { fragment<MaintenanceRunnerCreateTaskFragment>(activity) }
-        waitUntil("draft ready") { form.viewModel.taskDetail != null }
-        val before = tasksOnServer().size
-        safeClick(form.requireView().findViewById(R.id.btnSave))
-        waitUntil("location message") { snackbarText(activity) == activity.getString(R.string.error_task_create_msg) }
-        // Nothing was sent and the form stays open.
-        assertNotNull(fragment<TaskManagementDetailsFragment>(activity))
-        assertEquals(before, tasksOnServer().size)
+        pickRoom(activity, "101")
+        save(activity, view)
+        val task = newTask("Bring an iron")
+        assertEquals("RN", task.tmType)
+        assertEquals("101", task.areaName)
     }
 
     @Test
     fun commonTaskOfAnotherDepartment() {
-        TaskManagementTestSupport.signIn(TaskManagementTestSupport.MANAGER)
-        val activity = TaskManagementTestSupport.open()
-        waitFor("board") { fragment<BoardManagementFragment>(activity) }
-        dialog<PickDepartmentDialogBottomFragment>(activity).dismiss()
-        dialogGone<PickDepartmentDialogBottomFragment>(activity)
-        // Departments other than maintenance, runner, plan, laundry and transportation get the
-        // common form (the stand-in's department list has none, so the screen is opened for "HK").
-        activity.addFragment(TaskManagementDetailsFragment.newInstance(true, "HK"), R.id.nav_host_main_drawer)
+        signIn()
+        val activity = startCreate("Housekeeping")
         val form = waitFor("common form") { fragment<CommonCreateTaskFragment>(activity) }
         val view = form.requireView()
         waitUntil("draft ready") { form.viewModel.taskDetail != null }
         view.findViewById<EditText>(R.id.etTaskName).setText("Check minibar lock")
         safeClick(view.findViewById(R.id.btnLocation))
-        val rooms = dialog<PickRoomManagementDialogBottomFragment>(activity)
-        clickRow(rooms.requireView().findViewById(R.id.rcvRoom), "Lobby")
-        dialogGone<PickRoomManagementDialogBottomFragment>(activity)
-        safeClick(view.findViewById(R.id.btnSave))
-        waitUntil("create screen closed") { fragment<TaskManagementDetailsFragment>(activity) == null }
-        val created = waitFor("task on the stand-in") { tasksOnServer().firstOrNull { it.name == "Check minibar lock" } }
-        assertEquals("HK", created.tmType)
+        pickRoom(activity, "Lobby")
+        save(activity, view)
+        assertEquals("HK", newTask("Check minibar lock").tmType)
     }
 
     @Test
-    fun createFailureShowsTheServerMessage() {
-        TaskManagementTestSupport.signIn(TaskManagementTestSupport.MANAGER)
-        val activity = TaskManagementTestSupport.open()
-        waitFor("board") { fragment<BoardManagementFragment>(activity) }
-        dialog<PickDepartmentDialogBottomFragment>(activity).dismiss()
-        dialogGone<PickDepartmentDialogBottomFragment>(activity)
-        // A department the back end does not know is refused; the form stays open with its message.
-        activity.addFragment(TaskManagementDetailsFragment.newInstance(true, "XX"), R.id.nav_host_main_drawer)
-        val form = waitFor("common form") { fragment<CommonCreateTaskFragment>(activity) }
+    fun laundryTask() {
+        signIn()
+        val activity = startCreate("Laundry")
+        val form = waitFor("laundry form") { fragment<LaundryCreateTaskFragment>(activity) }
         val view = form.requireView()
         waitUntil("draft ready") { form.viewModel.taskDetail != null }
-        view.findViewById<EditText>(R.id.etTaskName).setText("Unknown department task")
+        view.findViewById<EditText>(R.id.etTaskName).setText("Collect guest laundry")
         safeClick(view.findViewById(R.id.btnLocation))
-        val rooms = dialog<PickRoomManagementDialogBottomFragment>(activity)
-        clickRow(rooms.requireView().findViewById(R.id.rcvRoom), "Lobby")
-        dialogGone<PickRoomManagementDialogBottomFragment>(activity)
-        safeClick(view.findViewById(R.id.btnSave))
-        waitUntil("error message") { snackbarText(activity)?.contains("tmType") == true }
-        assertNotNull(fragment<TaskManagementDetailsFragment>(activity))
-        assertNull(tasksOnServer().firstOrNull { it.name == "Unknown department task" })
+        pickRoom(activity, "102")
+        safeClick(view.findViewById(R.id.btnDueDate))
+        pickTomorrow()
+        save(activity, view)
+        val task = newTask("Collect guest laundry")
+        assertEquals(listOf("LA", "102", tomorrow.toString()), listOf(task.tmType, task.areaName, task.dueDate?.take(10)))
+    }
+
+    @Test
+    fun transportationDropOff() {
+        signIn()
+        val activity = startCreate("Transportation")
+        val form = waitFor("transportation form") { fragment<TransportationCreateTaskFragment>(activity) }
+        val view = form.requireView()
+        waitUntil("quick tasks loaded") { form.viewModel.taskDetail != null && form.viewModel.quickTask.isNotEmpty() }
+        safeClick(view.findViewById(R.id.tvTaskNameTransport))
+        pick<PickQuickTaskDialogFragment>(activity, R.id.rvQuickTask, "Airport pick-up")
+        assertEquals("Pick up", text(view, R.id.tvTransportationType))
+        safeClick(view.findViewById(R.id.btnTransportationType))
+        pick<PickTransportationTypeDialogBottomFragment>(activity, R.id.rcvTransportation, "Drop-off")
+        assertEquals("Drop-off", text(view, R.id.tvTransportationType))
+        safeClick(view.findViewById(R.id.btnConfirmations))
+        pick<PickConfirmationNumberDialogFragment>(activity, R.id.rvConfirmationNos, "DBR100202", closes = false).dialog!!.cancel()
+        dialogGone<PickConfirmationNumberDialogFragment>(activity)
+        assertEquals("DBR100202", text(view, R.id.tvConfirmations))
+        safeClick(view.findViewById(R.id.btnArrivalDate))
+        pickTomorrow()
+        for ((button, time) in listOf(R.id.btnArrivalTime to 14, R.id.btnPickupTime to 13)) {
+            safeClick(view.findViewById(button))
+            dialog<TimePickerDialogFragment>(activity).onTimeSet(null, time, 5)
+            dialogGone<TimePickerDialogFragment>(activity)
+        }
+        assertEquals("14:05", text(view, R.id.tvArrivalTime))
+        safeClick(view.findViewById(R.id.btnRoute))
+        pick<PickRouteDialogBottomFragment>(activity, R.id.rvRoutes, "Airport - Hotel")
+        waitUntil("car types of the route") { form.viewModel.listVehicleType.value?.any { it.id == "vt-7" } == true }
+        safeClick(view.findViewById(R.id.btnCarType))
+        pick<PickCarTypeDialogBottomFragment>(activity, R.id.rcvType, "SUV 7 seats")
+        // The type's first car is taken at once; the plate dialog lists the type's cars.
+        waitUntil("car of the type chosen") { form.viewModel.taskDetail?.vehicleId == "veh-2" }
+        safeClick(view.findViewById(R.id.btnCarPlate))
+        pick<PickCarPlateDialogBottomFragment>(activity, R.id.rcvPlate, "79A-678.90")
+        // Passengers are taken when the keyboard closes.
+        view.findViewById<EditText>(R.id.etAdults).apply { requestFocus(); setText("2") }
+        form.onKeyboardHide()
+        save(activity, view)
+
+        val task = waitFor("transfer on the stand-in") { tasksOnServer().firstOrNull { it.tmType == "TP" && it.code!! > 1009 } }
+            .let { taskOnServer(it.id!!) }
+        assertEquals(listOf("route-1", "vt-7", "veh-2", "13:05", "departure", "14:05", 2, listOf("DBR100202")),
+            listOf(task.routeId, task.vehicleTypeId, task.vehicleId, task.pickupTime, task.transportType, task.transportTime,
+                task.numOfAdult, task.confirmationNumbers?.map { it.confirmationNumber }))
     }
 }

@@ -1,157 +1,116 @@
 package net.dradaza.staff.taskmanagement
 
 import android.app.Activity
+import android.content.Intent
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import net.dradaza.hmsbase.network.repository.TaskManagementRepository
+import net.dradaza.hmsbase.notification.NotificationData
 import net.dradaza.staff.StaffTestRunner
+import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.HOTEL_ID
+import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.STAFF
+import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.boardView
 import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.clickRow
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.dialog
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.dialogGone
 import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.fragment
+import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.open
+import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.pick
 import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.rowTexts
 import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.safeClick
+import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.signIn
+import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.taskOnServer
+import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.text
 import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.waitFor
 import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.waitUntil
 import net.dradaza.staff.taskmanagement.ui.board.dialog.PickDepartmentDialogBottomFragment
-import net.dradaza.staff.taskmanagement.ui.board.dialog.PickRoomManagementDialogBottomFragment
-import net.dradaza.staff.taskmanagement.ui.board.main.BoardManagementFragment
 import net.dradaza.staff.taskmanagement.ui.board.task.MaintenanceRunnerCreateTaskFragment
-import net.dradaza.staff.taskmanagement.ui.board.task.RunnerTaskContentFragment
 import net.dradaza.staff.taskmanagement.ui.board.task.TaskDetailsFragment
 import net.dradaza.staff.taskmanagement.ui.board.task.TaskManagementDetailsFragment
+import net.dradaza.staff.taskmanagement.ui.main.TaskManagementActivity
 import net.dradaza.staff.taskmanagement.ui.notification.NotificationFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
- * The notification list of task management, a push message that opens a task (the extras the main
- * screen passes on), and the inspection's ways in: an existing task by id, or a new maintenance
- * task for a failed mission.
+ * Task management's notification list, a tapped push message that opens its task, and the
+ * inspection's ways in (the "portal-inspection" extra): an existing task, or a new maintenance task
+ * for a failed mission.
  */
 @RunWith(StaffTestRunner::class)
-@Config(application = TaskManagementTestApp::class)
 class NotificationLinkTest {
 
-    private fun title(activity: FragmentActivity) =
-        fragment<TaskManagementDetailsFragment>(activity)!!.requireView().findViewById<TextView>(R.id.tvTitle).text.toString()
-
-    @Test
-    fun notificationsListAndOpenTheirTask() {
-        TaskManagementTestSupport.signIn(TaskManagementTestSupport.STAFF)
-        val activity = TaskManagementTestSupport.open()
-        val board = waitFor("board") { fragment<BoardManagementFragment>(activity) }
-        dialog<PickDepartmentDialogBottomFragment>(activity).dismiss()
-        dialogGone<PickDepartmentDialogBottomFragment>(activity)
-        board.requireView().findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigation_notification_tm
-        val notifications = waitFor("notifications") { fragment<NotificationFragment>(activity) }
-        val list = notifications.requireView().findViewById<RecyclerView>(R.id.rcvNotification)
-        waitUntil("the staff member's notifications") { rowTexts(list).any { "Deliver extra towels" in it } }
-        // Another user's notification is not listed.
-        assertTrue(rowTexts(list).none { "Fix leaking tap" in it })
-
-        clickRow(list, "Deliver extra towels")
+    /** Waits until the details screen shows the task [code] named [name]. */
+    private fun showsTask(activity: FragmentActivity, code: String, name: String) {
         val details = waitFor("task details") { fragment<TaskDetailsFragment>(activity) }
-        waitUntil("task-3 loaded") { details.viewModel.getTaskDetail()?.name == "Deliver extra towels" }
-        assertEquals(activity.getString(R.string.tm_task_title, "RN1003"), title(activity))
-        waitFor("runner content") { fragment<RunnerTaskContentFragment>(activity) }
+        waitUntil("$name loaded") { details.viewModel.getTaskDetail()?.name == name }
+        assertEquals(activity.getString(R.string.tm_task_title, code), text(fragment<TaskManagementDetailsFragment>(activity)!!.requireView(), R.id.tvTitle))
     }
 
+    private fun fromInspection(extras: Intent.() -> Unit) =
+        open(Intent(RuntimeEnvironment.getApplication(), TaskManagementActivity::class.java).putExtra("portal-inspection", true).apply(extras))
+
     @Test
-    fun markAllRead() {
-        TaskManagementTestSupport.signIn(TaskManagementTestSupport.STAFF)
-        val activity = TaskManagementTestSupport.open()
-        val board = waitFor("board") { fragment<BoardManagementFragment>(activity) }
-        dialog<PickDepartmentDialogBottomFragment>(activity).dismiss()
-        dialogGone<PickDepartmentDialogBottomFragment>(activity)
-        board.requireView().findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigation_notification_tm
+    fun notificationsMarkAllReadAndOpenTheirTask() {
+        signIn(STAFF)
+        val activity = TaskManagementTestSupport.board()
+        boardView(activity).findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigation_notification_tm
         val notifications = waitFor("notifications") { fragment<NotificationFragment>(activity) }
+        val list = notifications.requireView().findViewById<RecyclerView>(R.id.rcvNotification)
+        waitUntil("the user's notifications only") { rowTexts(list).let { t -> t.any { "Deliver extra towels" in it } && t.none { "Fix leaking tap" in it } } }
         waitUntil("some unread") { notifications.viewModel.isNotificationRead.value == false }
         safeClick(notifications.requireView().findViewById(R.id.tvMarkAllRead))
         waitUntil("all read on the stand-in") {
-            runBlocking { TaskManagementRepository().getAllNotification("-createdAt", "sender", 30, 0) }
-                .data?.items?.all { it.isRead == 1 } == true
+            runBlocking { TaskManagementRepository().getAllNotification("-createdAt", "sender", 30, 0) }.data?.items?.all { it.isRead == 1 } == true
         }
-        waitUntil("list reloaded as read") { notifications.viewModel.isNotificationRead.value == true }
+        waitUntil("shown as read") { notifications.viewModel.isNotificationRead.value == true }
+        clickRow(list, "Deliver extra towels")
+        showsTask(activity, "RN1003", "Deliver extra towels")
     }
 
     @Test
-    fun pushMessageOpensTheTask() {
-        TaskManagementTestSupport.signIn(TaskManagementTestSupport.STAFF)
-        // The extras the main screen hands on when a task-management push message is tapped.
-        val activity = TaskManagementTestSupport.open {
-            putExtra("navigationFromNotification", true)
-            putExtra("taskId", "task-3")
-            putExtra("hotelId", TaskManagementTestSupport.HOTEL_ID)
-            putExtra("taskCode", 1003)
-            putExtra("hotelName", TaskManagementTestSupport.HOTEL_NAME)
-            putExtra("navigationDepartmentType", "RN")
-        }
-        val details = waitFor("task details") { fragment<TaskDetailsFragment>(activity) }
-        waitUntil("task-3 loaded") { details.viewModel.getTaskDetail()?.name == "Deliver extra towels" }
-        assertEquals(activity.getString(R.string.tm_task_title, "RN1003"), title(activity))
+    fun pushMessageOpensItsTask() {
+        signIn(STAFF)
+        // The tap of a task push message, as the app's push service builds it.
+        val tap = Intent().putExtra("navigationFromNotification", true)
+            .putExtra("data", NotificationData(id = "task-3", code = 1003, hotelId = HOTEL_ID, hotelName = "Dradaza Beach Resort", tmType = "RN"))
+        showsTask(TaskManagementTestSupport.fromMain(tap, tile = null), "RN1003", "Deliver extra towels")
     }
 
     @Test
     fun inspectionOpensAnExistingTask() {
-        TaskManagementTestSupport.signIn(TaskManagementTestSupport.MANAGER)
-        val activity = TaskManagementTestSupport.open {
-            putExtra("portal-inspection", true)
-            putExtra("taskId", "task-1")
-            putExtra("tmType", "MA")
-            putExtra("taskCode", "1001")
-        }
-        val details = waitFor("task details") { fragment<TaskDetailsFragment>(activity) }
-        waitUntil("task-1 loaded") { details.viewModel.getTaskDetail()?.name == "Fix leaking tap" }
-        // The inspection gets the task's state back.
-        waitUntil("result for the inspection") { shadowOf(activity).resultIntent?.getStringExtra("taskState") == "NEW" }
+        signIn()
+        val activity = fromInspection { putExtra("taskId", "task-1").putExtra("tmType", "MA").putExtra("taskCode", "1001") }
+        showsTask(activity, "MA1001", "Fix leaking tap")
+        waitUntil("the task's state for the inspection") { shadowOf(activity).resultIntent?.getStringExtra("taskState") == "NEW" }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
     @Test
     fun failedInspectionMissionCreatesAMaintenanceTask() {
-        TaskManagementTestSupport.signIn(TaskManagementTestSupport.MANAGER)
-        val image = "[{\"imageUrl\":\"https://assets.dev.dradaza.io/_s3/insp/lamp.jpg\",\"publicUrl\":\"https://assets.dev.dradaza.io/_s3/insp/lamp.jpg\",\"type\":\"INPUT\"}]"
-        val activity = TaskManagementTestSupport.open {
-            putExtra("portal-inspection", true)
+        signIn()
+        val activity = fromInspection {
             putExtra("taskName", "Lamp broken in lobby")
             putExtra("taskNote", "Found during inspection")
-            putExtra("taskImages", image)
+            putExtra("taskImages", """[{"imageUrl":"https://assets.dev.dradaza.io/_s3/insp/lamp.jpg","type":"INPUT"}]""")
         }
-        waitFor("create screen") { fragment<TaskManagementDetailsFragment>(activity) }
-        val picker = dialog<PickDepartmentDialogBottomFragment>(activity)
-        clickRow(picker.requireView().findViewById(R.id.rcvDepartment), "Maintenance")
-        dialogGone<PickDepartmentDialogBottomFragment>(activity)
-        val form = waitFor("maintenance form") { fragment<MaintenanceRunnerCreateTaskFragment>(activity) }
-        val view = form.requireView()
-        // The name, note and photo of the mission are filled in; the department's default assignee is
-        // shown (whether it also reaches the draft depends on which of two requests answers first).
-        waitUntil("prefilled") { view.findViewById<EditText>(R.id.etTaskName).text.toString() == "Lamp broken in lobby" }
-        waitUntil("default assignee") { view.findViewById<TextView>(R.id.tvAssigneeName).text.toString() == "Tuan Pham" }
+        pick<PickDepartmentDialogBottomFragment>(activity, R.id.rcvDepartment, "Maintenance")
+        val view = waitFor("maintenance form") { fragment<MaintenanceRunnerCreateTaskFragment>(activity) }.requireView()
+        waitUntil("mission filled in") { view.findViewById<EditText>(R.id.etTaskName).text.toString() == "Lamp broken in lobby" }
+        waitUntil("department's assignee") { text(view, R.id.tvAssigneeName) == "Tuan Pham" }
         safeClick(view.findViewById(R.id.btnLocation))
-        val rooms = dialog<PickRoomManagementDialogBottomFragment>(activity)
-        clickRow(rooms.requireView().findViewById(R.id.rcvRoom), "Lobby")
-        dialogGone<PickRoomManagementDialogBottomFragment>(activity)
+        TaskManagementTestSupport.pickRoom(activity, "Lobby")
         safeClick(view.findViewById(R.id.btnSave))
 
-        // The inspection gets the new task back and the screen closes.
-        waitUntil("activity finishing") { activity.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        // The inspection gets the new task back.
+        waitUntil("screen closed") { activity.isFinishing }
         val result = shadowOf(activity).resultIntent
-        val id = result.getStringExtra("taskId")!!
-        val task = TaskManagementTestSupport.taskOnServer(id)
-        assertEquals("Lamp broken in lobby", task.name)
-        assertEquals("Found during inspection", task.note)
-        assertEquals("MA", result.getStringExtra("taskType"))
-        assertEquals("NEW", result.getStringExtra("taskState"))
-        assertEquals(1, task.inputImages?.size)
+        assertEquals(listOf(Activity.RESULT_OK, "MA", "NEW"), listOf(shadowOf(activity).resultCode, result.getStringExtra("taskType"), result.getStringExtra("taskState")))
+        val task = taskOnServer(result.getStringExtra("taskId")!!)
+        assertEquals(listOf("Lamp broken in lobby", "Found during inspection", 1, "Lobby"), listOf(task.name, task.note, task.inputImages?.size, task.areaName))
     }
 }

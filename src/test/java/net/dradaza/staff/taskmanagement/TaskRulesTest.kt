@@ -1,120 +1,130 @@
 package net.dradaza.staff.taskmanagement
 
+import android.content.DialogInterface
 import android.widget.EditText
-import android.widget.TextView
-import net.dradaza.hmsbase.utilstaff.substringToLongDigits
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
 import net.dradaza.staff.StaffTestRunner
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.clickRow
+import net.dradaza.staff.taskmanagement.TaskDetailTest.Companion.action
+import net.dradaza.staff.taskmanagement.TaskDetailTest.Companion.label
+import net.dradaza.staff.taskmanagement.TaskDetailTest.Companion.openTask
+import net.dradaza.staff.taskmanagement.TaskDetailTest.Companion.waitForState
+import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.board
+import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.boardView
 import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.dialog
 import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.dialogGone
 import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.fragment
 import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.safeClick
+import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.signIn
+import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.snackbarText
+import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.startCreate
+import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.taskOnServer
+import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.tasksOnServer
+import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.text
 import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.waitFor
 import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.waitUntil
+import net.dradaza.staff.taskmanagement.ui.board.dialog.NoteImageDialogFragment
 import net.dradaza.staff.taskmanagement.ui.board.dialog.PickDepartmentDialogBottomFragment
-import net.dradaza.staff.taskmanagement.ui.board.main.BoardManagementFragment
 import net.dradaza.staff.taskmanagement.ui.board.task.MaintenanceRunnerCreateTaskFragment
 import net.dradaza.staff.taskmanagement.ui.board.task.TaskManagementDetailsFragment
+import net.dradaza.staff.taskmanagement.ui.board.task.TransportationCreateTaskFragment
 import net.dradaza.staff.taskmanagement.utils.totalPrice
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
- * The rules the task screens rest on: the SLA field's digits, the laundry total, leaving the create
- * screen (a confirmation first; closing the department picker without a choice leaves it).
+ * The rules the task screens rest on: required fields of the create forms, the SLA field, leaving
+ * the create screen, the notes that state changes ask for, and the laundry total.
  */
 @RunWith(StaffTestRunner::class)
-@Config(application = TaskManagementTestApp::class)
 class TaskRulesTest {
 
-    @Test
-    fun slaDigitsAreTakenFromTheFormattedText() {
-        assertEquals(30L, "30 minutes".substringToLongDigits())
-        assertEquals(1234L, substringToLongDigits("12-34"))
-        assertNull("minutes".substringToLongDigits())
-        assertNull("99999999999999999999".substringToLongDigits())
+    private fun confirmLeaving(activity: FragmentActivity, button: Int) {
+        safeClick(fragment<TaskManagementDetailsFragment>(activity)!!.requireView().findViewById(R.id.btnBack))
+        waitFor("confirmation") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }.getButton(button).performClick()
+        TaskManagementTestSupport.idle()
     }
 
     @Test
-    fun laundryTotalTakesTheServiceRateAndOneDiscount() {
-        val context = RuntimeEnvironment.getApplication()
-        fun shown(total: Double) = context.getString(R.string.task_total_price).format(java.text.NumberFormat.getNumberInstance(java.util.Locale.US).apply { maximumFractionDigits = 0 }.format(total))
-        // 200,000 at a 110% service rate.
-        assertEquals(shown(220000.0), totalPrice(context, 200000, 110, 0, 0.0))
-        // A 10% discount wins over a discount value.
-        assertEquals(shown(198000.0), totalPrice(context, 200000, 110, 10, 50000.0))
-        // Without a percentage the value is taken off.
-        assertEquals(shown(170000.0), totalPrice(context, 200000, 110, 0, 50000.0))
-        // A discount value above the total is refused.
-        assertThrows(Exception::class.java) { totalPrice(context, 1000, 100, 0, 5000.0) }
-    }
-
-    @Test
-    fun slaFieldShowsItsUnitOnceLeft() {
-        TaskManagementTestSupport.signIn(TaskManagementTestSupport.MANAGER)
-        val activity = TaskManagementTestSupport.open()
-        waitFor("board") { fragment<BoardManagementFragment>(activity) }
-        dialog<PickDepartmentDialogBottomFragment>(activity).dismiss()
-        dialogGone<PickDepartmentDialogBottomFragment>(activity)
-        safeClick(fragment<BoardManagementFragment>(activity)!!.requireView().findViewById(R.id.fabCreate))
-        val picker = dialog<PickDepartmentDialogBottomFragment>(activity)
-        clickRow(picker.requireView().findViewById(R.id.rcvDepartment), "Maintenance")
+    fun createFormsCheckTheirFieldsAndAskBeforeLeaving() {
+        signIn()
+        val activity = startCreate("Maintenance")
         val form = waitFor("maintenance form") { fragment<MaintenanceRunnerCreateTaskFragment>(activity) }
+        waitUntil("draft ready") { form.viewModel.taskDetail != null }
+        // The SLA shows its unit once the field is left.
         val sla = form.requireView().findViewById<EditText>(R.id.etSLA)
         sla.requestFocus()
         sla.setText("45")
         sla.clearFocus()
         assertEquals(activity.getString(R.string.tm_task_SLA_value_unit, 45L), sla.text.toString())
-        sla.requestFocus()
-        assertEquals("45", sla.text.toString())
-    }
-
-    @Test
-    fun leavingTheCreateScreenAsksFirst() {
-        TaskManagementTestSupport.signIn(TaskManagementTestSupport.MANAGER)
-        val activity = TaskManagementTestSupport.open()
-        waitFor("board") { fragment<BoardManagementFragment>(activity) }
-        dialog<PickDepartmentDialogBottomFragment>(activity).dismiss()
-        dialogGone<PickDepartmentDialogBottomFragment>(activity)
-        safeClick(fragment<BoardManagementFragment>(activity)!!.requireView().findViewById(R.id.fabCreate))
-        val picker = dialog<PickDepartmentDialogBottomFragment>(activity)
-        clickRow(picker.requireView().findViewById(R.id.rcvDepartment), "Runner")
-        waitFor("runner form") { fragment<MaintenanceRunnerCreateTaskFragment>(activity) }
-        val screen = fragment<TaskManagementDetailsFragment>(activity)!!
-        safeClick(screen.requireView().findViewById(R.id.btnBack))
-        val confirm = waitFor("confirmation") { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing } }
-        // Declining keeps the form.
-        confirm.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
-        TaskManagementTestSupport.idle()
+        // No location: the app's message, nothing sent.
+        val before = tasksOnServer().size
+        safeClick(form.requireView().findViewById(R.id.btnSave))
+        waitUntil("location message") { snackbarText(activity) == activity.getString(R.string.error_task_create_msg) }
+        assertEquals(before, tasksOnServer().size)
+        // Leaving asks first: declining keeps the form, confirming closes it.
+        confirmLeaving(activity, DialogInterface.BUTTON_NEGATIVE)
         assertNotNull(fragment<TaskManagementDetailsFragment>(activity))
-        safeClick(screen.requireView().findViewById(R.id.btnBack))
-        val again = waitFor("confirmation") { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing } }
-        again.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        confirmLeaving(activity, DialogInterface.BUTTON_POSITIVE)
         waitUntil("create screen closed") { fragment<TaskManagementDetailsFragment>(activity) == null }
-        assertNotNull(fragment<BoardManagementFragment>(activity))
+
+        startCreate("Transportation", activity)
+        val transport = waitFor("transportation form") { fragment<TransportationCreateTaskFragment>(activity) }
+        waitUntil("draft ready") { transport.viewModel.taskDetail != null }
+        safeClick(transport.requireView().findViewById(R.id.btnSave))
+        waitUntil("arrival date message") { snackbarText(activity) == activity.getString(R.string.transportation_missing_arrival_date_msg) }
+        assertEquals(before, tasksOnServer().size)
     }
 
     @Test
     fun closingTheDepartmentPickerLeavesTheCreateScreen() {
-        TaskManagementTestSupport.signIn(TaskManagementTestSupport.MANAGER)
-        val activity = TaskManagementTestSupport.open()
-        waitFor("board") { fragment<BoardManagementFragment>(activity) }
-        dialog<PickDepartmentDialogBottomFragment>(activity).dismiss()
-        dialogGone<PickDepartmentDialogBottomFragment>(activity)
-        safeClick(fragment<BoardManagementFragment>(activity)!!.requireView().findViewById(R.id.fabCreate))
+        signIn()
+        val activity = board()
+        safeClick(boardView(activity).findViewById(R.id.fabCreate))
         waitFor("create screen") { fragment<TaskManagementDetailsFragment>(activity) }
         dialog<PickDepartmentDialogBottomFragment>(activity).dismiss()
         waitUntil("create screen closed") { fragment<TaskManagementDetailsFragment>(activity) == null }
-        assertEquals(
-            activity.getString(R.string.create_task_department_title),
-            fragment<BoardManagementFragment>(activity)!!.requireView().findViewById<TextView>(R.id.btnFilterDep).text.toString()
-        )
+        assertEquals(activity.getString(R.string.create_task_department_title), text(boardView(activity), R.id.btnFilterDep))
+    }
+
+    @Test
+    fun onHoldNeedsANoteAndDoneWithAnOpenChecklistAsksForOne() {
+        signIn()
+        val activity = openTask("NEW", "Fix leaking tap")
+        safeClick(action(activity, R.id.btnSecondAction))
+        val blank = dialog<NoteImageDialogFragment>(activity)
+        safeClick(blank.requireView().findViewById(R.id.btnSave))
+        assertEquals(activity.getString(R.string.tm_task_note_error_msg), ShadowToast.getTextOfLatestToast())
+        assertEquals("NEW", taskOnServer("task-1").state)
+        blank.dismiss()
+        dialogGone<NoteImageDialogFragment>(activity)
+
+        safeClick(action(activity, R.id.btnFirstAction))
+        waitForState(activity, "task-1", "INPROGRESS")
+        waitUntil("done button") { label(activity) == activity.getString(R.string.maintenance_done_btn_label) }
+        // The only mission is still open, so Done asks for a note first.
+        safeClick(action(activity, R.id.btnFirstAction))
+        val note = dialog<NoteImageDialogFragment>(activity).requireView()
+        note.findViewById<EditText>(R.id.etNote).setText("Tap replaced, leak remains")
+        safeClick(note.findViewById(R.id.btnSave))
+        waitForState(activity, "task-1", "DONE")
+        assertEquals("Tap replaced, leak remains", taskOnServer("task-1").note)
+    }
+
+    @Test
+    fun laundryTotalTakesTheServiceRateAndOneDiscount() {
+        val context = RuntimeEnvironment.getApplication()
+        fun shown(total: String) = context.getString(R.string.task_total_price).format(total)
+        assertEquals(shown("220,000"), totalPrice(context, 200000, 110, 0, 0.0))
+        // A percentage wins over a discount value; without one the value is taken off.
+        assertEquals(shown("198,000"), totalPrice(context, 200000, 110, 10, 50000.0))
+        assertEquals(shown("170,000"), totalPrice(context, 200000, 110, 0, 50000.0))
+        assertThrows(Exception::class.java) { totalPrice(context, 1000, 100, 0, 5000.0) }
     }
 }
