@@ -253,7 +253,9 @@ class State:
                 if name in defaults:
                     rows = [dict(copy.deepcopy(defaults[name]), **r) for r in rows]
                 setattr(self, name, expand(rows))
-            self.tokens, self.refresh_tokens = {}, {}
+            # sessions outlive a data reset: a call still in flight from before it keeps its token
+            if not hasattr(self, "tokens"):
+                self.tokens, self.refresh_tokens = {}, {}
             self.uploads, self.upload_slots = {}, {}
             self.password_resets, self.post_charges, self.reports, self.registrations = [], [], {}, []
             self.gp_counter = 100
@@ -1253,7 +1255,7 @@ def laundry_view(t, req):
                                  "areaId", "areaName", "serialNumber", "name", "reporterId", "datetime", "group")}
     out.update(classType="TASK", organizationId="org-dradaza", status=t["state"] not in FINAL, totalPrice=total,
                totalSLA=sla, assigneed=assignee_view(u, req), assigneedName=full_name(u),
-               service=svc and service_view(svc), discount=d and discount_view(d),
+               service=svc and service_view(svc), discount=d and dict(discount_view(d), refId=d["id"]),  # refId: the catalog discount
                countItem={"taskId": t["id"], "total": str(sum(l["itemQty"] for l in t.get("itemJobs", [])))},
                room=room and {"id": room["id"], "roomNumber": room["roomNumber"], "name": room["roomNumber"],
                               "code": room["roomNumber"], "hotelId": room["hotelId"]},
@@ -1951,7 +1953,7 @@ def task_apply(t, b, req):
     if b.get("roomNumber") and not room_by_number(hid, b["roomNumber"]):
         not_found("room", b["roomNumber"])
     if b.get("taskLists") is not None:
-        t["taskLists"] = [{"id": l.get("id") or new_id("tl"), "listId": l.get("listId"), "note": l.get("note"),
+        t["taskLists"] = [{"id": l.get("id") or new_id("tl"), "listId": l.get("listId"), "note": l.get("note") or l.get("listName"),  # housekeeping sends the picked name as listName
                            "state": l.get("state") or "NEW", "isCheck": bool(l.get("isCheck")),
                            "createdAt": l.get("createdAt") or iso(now())} for l in b["taskLists"]]
     if b.get("inputImages") is not None:

@@ -18,7 +18,6 @@ import net.dradaza.inspection.ui.filter.assignee.PickAssigneeDialogBottomFragmen
 import net.dradaza.inspection.ui.filter.date.PickDateDialogBottomFragment
 import net.dradaza.inspection.ui.filter.planning_site.PickPlanningSiteDialogBottomFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -106,8 +105,7 @@ class FilterDialogsTest {
     private fun clickRow(list: RecyclerView, text: String) {
         layout(list)
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }
-        assertFalse(row.hasOnClickListeners().not())
-        row.performClick()
+        assertTrue(row.performClick())
         InspectionTestSupport.idle()
     }
 }

@@ -9,8 +9,12 @@ import net.dradaza.inspection.InspectionTestSupport.texts
 import net.dradaza.inspection.InspectionTestSupport.waitFor
 import net.dradaza.inspection.ui.InspectionManagementActivity
 import net.dradaza.inspection.ui.board.BoardFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import net.dradaza.staff.housekeeping.repository.ModuleRepository
 import net.dradaza.staff.ui.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +26,14 @@ import org.robolectric.Shadows.shadowOf
 class HomeTileTest {
 
     @Before
-    fun setUp() = InspectionTestSupport.signIn()
+    fun setUp() {
+        clearModuleCache()
+        InspectionTestSupport.signIn()
+    }
+
+    /** The home grid shows the modules it cached at its last load (the app's database outlives a test). */
+    @After
+    fun clearModuleCache() = runBlocking(Dispatchers.IO) { ModuleRepository().deleteAllByPlatform("android") }
 
     @Test
     fun inspectionTileOpensTheBoard() = tileOpensTheBoard("Inspection")

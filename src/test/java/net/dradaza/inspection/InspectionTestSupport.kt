@@ -1,6 +1,5 @@
 package net.dradaza.inspection
 
-import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -164,6 +163,4 @@ object InspectionTestSupport {
         layout(rv)
         return (0 until rv.childCount).flatMap { texts(rv.getChildAt(it)) }
     }
-
-    fun Activity.root(): View = window.decorView
 }

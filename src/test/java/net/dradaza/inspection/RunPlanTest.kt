@@ -20,6 +20,7 @@ import net.dradaza.inspection.InspectionTestSupport.texts
 import net.dradaza.inspection.InspectionTestSupport.waitFor
 import net.dradaza.inspection.InspectionTestSupport.waitUntil
 import net.dradaza.inspection.ui.InspectionManagementActivity
+import net.dradaza.inspection.ui.board.BoardFragment
 import net.dradaza.inspection.ui.plan.PlanDetailsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
@@ -47,14 +49,21 @@ class RunPlanTest {
         waitUntil("NEW page loaded") { rows(activity, "NEW").contains("Monthly HVAC check") }
     }
 
-    private fun startPlanOne(): PlanDetailsFragment {
-        val list = BoardTest.page(activity, "NEW")!!.binding.rvList
+    /** Taps the plan's button on its board page (Start on NEW, View elsewhere) and waits for its missions. */
+    private fun openPlan(state: String, name: String, mission: String): PlanDetailsFragment {
+        waitUntil("$name on the $state page") { rows(activity, state).contains(name) }
+        val list = BoardTest.page(activity, state)!!.binding.rvList
         layout(list)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Monthly HVAC check" in texts(it) }
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { name in texts(it) }
         row.findViewById<View>(R.id.btnStart).performClick()
         val details = waitFor("plan details") { fragment<PlanDetailsFragment>(activity) }
-        waitUntil("missions listed") { rowTexts(content(details)).contains("Check filter pressure drop") }
+        waitUntil("missions listed") { rowTexts(content(details)).contains(mission) }
         return details
+    }
+
+    /** Start on a NEW plan opens it and moves it on. */
+    private fun startPlanOne(): PlanDetailsFragment = openPlan("NEW", "Monthly HVAC check", "Check filter pressure drop").also {
+        waitUntil("plan started") { planOnServer("plan-1").state == "INPROGRESS" }
     }
 
     private fun content(details: PlanDetailsFragment) = details.requireView().findViewById<RecyclerView>(R.id.rvContent)
@@ -67,44 +76,34 @@ class RunPlanTest {
     }
 
     private fun mission(id: String): Mission =
-        planOnServer("plan-1").functionalLocations!!.flatMap { it.missions.orEmpty() }.first { it.id == id }
+        planOnServer(id.substringBeforeLast("-m")).functionalLocations!!.flatMap { it.missions.orEmpty() }.first { it.id == id }
 
     @Test
-    fun runAPlanFromStartToDone() {
-        val details = startPlanOne()
-        // Start moved the plan on; the bottom button now finishes it
-        waitUntil("plan started") { planOnServer("plan-1").state == "INPROGRESS" }
+    fun runAPlanToDone() {
+        fragment<BoardFragment>(activity)!!.mBinding.dashBoardViewpager.currentItem = 1
+        val details = openPlan("INPROGRESS", "Pool safety inspection", "Chlorine level within range")
         val action = details.requireView().findViewById<TextView>(R.id.btnFirstAction)
-        // The start and the plan's load run side by side; when the load answers last the screen
-        // shows the plan as it was (NEW, "Start"), and Start again (the back end keeps INPROGRESS)
-        // catches up.
-        val shownDone = runCatching { waitUntil("bottom button offers Done", 5_000) { action.text.toString() == "Done" } }
-        if (shownDone.isFailure) {
-            assertEquals("Start", action.text.toString())
-            safeClick(action)
-            waitUntil("bottom button offers Done") { action.text.toString() == "Done" }
-        }
-        assertTrue(texts(details.requireView()).contains("Monthly HVAC check"))
+        waitUntil("bottom button offers Done") { action.text.toString() == "Done" }
 
         // pass one mission, fail another
-        missionRow(details, "Inspect belt tension").findViewById<View>(R.id.ivQualified).performClick()
-        missionRow(details, "Check filter pressure drop").findViewById<View>(R.id.ivUnQualified).performClick()
+        missionRow(details, "Chlorine level within range").findViewById<View>(R.id.ivQualified).performClick()
+        missionRow(details, "Lifeguard station equipped").findViewById<View>(R.id.ivUnQualified).performClick()
         waitUntil("results sent by UpdateMissionWorker", 30_000) {
-            mission("plan-1-m1").status == 2 && mission("plan-1-m2").status == 1
+            mission("plan-2-m3").status == 1 && mission("plan-2-m1").status == 2
         }
         // a failed mission offers a maintenance task
-        assertEquals(View.VISIBLE, missionRow(details, "Check filter pressure drop").findViewById<View>(R.id.btnCreateTask).visibility)
-        assertEquals(View.GONE, missionRow(details, "Inspect belt tension").findViewById<View>(R.id.btnCreateTask).visibility)
+        assertEquals(View.VISIBLE, missionRow(details, "Lifeguard station equipped").findViewById<View>(R.id.btnCreateTask).visibility)
+        assertEquals(View.GONE, missionRow(details, "Chlorine level within range").findViewById<View>(R.id.btnCreateTask).visibility)
 
         // a note is sent when editing ends
-        val note = missionRow(details, "Check filter pressure drop").findViewById<EditText>(R.id.etDescription)
-        note.setText("Filter clogged")
+        val note = missionRow(details, "Lifeguard station equipped").findViewById<EditText>(R.id.etDescription)
+        note.setText("Ring buoy missing")
         note.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        waitUntil("note sent", 30_000) { mission("plan-1-m1").note == "Filter clogged" }
-        assertEquals(null, mission("plan-1-m2").note)
+        waitUntil("note sent", 30_000) { mission("plan-2-m1").note == "Ring buoy missing" }
+        assertEquals(null, mission("plan-2-m3").note)
 
         safeClick(action)
-        waitUntil("plan finished") { planOnServer("plan-1").state == "DONE" }
+        waitUntil("plan finished") { planOnServer("plan-2").state == "DONE" }
         waitUntil("no further action offered") { action.visibility == View.GONE }
     }
 
@@ -127,25 +126,36 @@ class RunPlanTest {
         assertTrue(mission("plan-1-m3").attachmentImages!![0].imageUrl!!.isNotEmpty())
     }
 
+    /** Fails the filter mission, taps its create-task button and answers as task management would. */
+    private fun addTaskToFailedMission(details: PlanDetailsFragment, taskId: String, code: String): Intent {
+        val name = "Check filter pressure drop"
+        missionRow(details, name).findViewById<View>(R.id.ivUnQualified).performClick()
+        waitUntil("create-task offered") { missionRow(details, name).findViewById<View>(R.id.btnCreateTask).visibility == View.VISIBLE }
+        missionRow(details, name).findViewById<View>(R.id.btnCreateTask).performClick()
+        val started = waitFor("task management opened") { shadowOf(activity).nextStartedActivityForResult }
+        shadowOf(activity).receiveResult(
+            started.intent, Activity.RESULT_OK,
+            Intent().putExtra("taskId", taskId).putExtra("taskCode", code).putExtra("taskType", "MA").putExtra("taskState", "NEW")
+        )
+        return started.intent
+    }
+
     @Test
     fun aFailedMissionOpensTaskManagementToAddAMaintenanceTask() {
         val details = startPlanOne()
-        missionRow(details, "Check filter pressure drop").findViewById<View>(R.id.ivUnQualified).performClick()
-        waitUntil("create-task offered") {
-            missionRow(details, "Check filter pressure drop").findViewById<View>(R.id.btnCreateTask).visibility == View.VISIBLE
-        }
-        missionRow(details, "Check filter pressure drop").findViewById<View>(R.id.btnCreateTask).performClick()
-        val started = waitFor("task management opened") { shadowOf(activity).nextStartedActivityForResult }
-        assertEquals("net.dradaza.staff.taskmanagement.ui.main.TaskManagementActivity", started.intent.component!!.className)
-        assertTrue(started.intent.getBooleanExtra("portal-inspection", false))
-        assertEquals("Check filter pressure drop", started.intent.getStringExtra("taskName"))
-
-        // task management answers with the task it created
-        shadowOf(activity).receiveResult(
-            started.intent, Activity.RESULT_OK,
-            Intent().putExtra("taskId", "task-1").putExtra("taskCode", "1001").putExtra("taskType", "MA").putExtra("taskState", "NEW")
-        )
+        val started = addTaskToFailedMission(details, "task-1", "1001")
+        assertEquals("net.dradaza.staff.taskmanagement.ui.main.TaskManagementActivity", started.component!!.className)
+        assertTrue(started.getBooleanExtra("portal-inspection", false))
+        assertEquals("Check filter pressure drop", started.getStringExtra("taskName"))
         waitUntil("task linked on the back end") { mission("plan-1-m1").tasks?.any { it.task?.id == "task-1" } == true }
         assertTrue(texts(missionRow(details, "Check filter pressure drop")).contains("#MA1001"))
+    }
+
+    @Test
+    fun aTaskTheBackEndDoesNotKnowIsNotLinkedAndTheScreenSaysWhy() {
+        addTaskToFailedMission(startPlanOne(), "task-none", "9999")
+        // the back end answers 404; the screen says so in the app's words
+        waitUntil("refusal shown") { ShadowToast.showedToast(activity.getString(net.dradaza.hmsbase.R.string.error_server_occur)) }
+        assertTrue(mission("plan-1-m1").tasks.isNullOrEmpty())
     }
 }

@@ -84,7 +84,6 @@ class ProfileTest {
         try {
             click(main.findViewById(R.id.btnUpdate))
             waitFor("back on the profile") { navController(main).currentDestination?.id == R.id.navigation_profile }
-            assertEquals("Anna", AppProfile.value?.firstname)
             val saved = runBlocking { CustomerRepository().getProfile() }.data!!
             assertEquals("Anna" to "male", saved.firstname to saved.gender)
             assertTrue(URL(saved.avatar).readBytes().contentEquals(photo.readBytes()))

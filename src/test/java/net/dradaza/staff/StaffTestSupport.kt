@@ -55,14 +55,18 @@ object StaffTestSupport {
         idle()
     }
 
-    /** Runs the main looper until [condition] holds; requests run on background threads meanwhile. */
+    /**
+     * Runs the main looper until [condition] holds; requests run on background threads meanwhile.
+     * It runs often, as a device's main thread would: work posted there (e.g. the token after
+     * sign-in, which the next request reads) must not wait long.
+     */
     fun waitFor(what: String, timeoutMs: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             idle()
             if (condition()) return
             if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
-            Thread.sleep(50)
+            Thread.sleep(1)
         }
     }
 
@@ -109,14 +113,22 @@ object StaffTestSupport {
     fun signIn(email: String = STAFF, password: String = PASSWORD) {
         AppPreferences.organizationCode = ORG
         ApiConfiguration.setOrganizationCode(ORG)
-        val result = runBlocking {
-            Auth0CredentialImp(app).login(email, password, "${AppPreferences.serverType}-$ORG")
+        // A request of the previous test still in flight may sign the app out meanwhile: signed in again then.
+        var message: String? = null
+        repeat(3) {
+            val result = runBlocking {
+                Auth0CredentialImp(app).login(email, password, "${AppPreferences.serverType}-$ORG")
+            }
+            assertTrue("sign-in of $email failed: $result", result is Success)
+            idle() // the token is posted to AppAuthentication on the main thread; requests read it there
+            val profile = runBlocking { CustomerRepository().getProfile() }
+            if (profile.isSuccess) {
+                AppProfile.postProfile(profile.data)
+                idle()
+                return
+            }
+            message = profile.message
         }
-        assertTrue("sign-in of $email failed: $result", result is Success)
-        idle() // the token is posted to AppAuthentication on the main thread; requests read it there
-        val profile = runBlocking { CustomerRepository().getProfile() }
-        assertTrue("profile of $email: ${profile.message}", profile.isSuccess)
-        AppProfile.postProfile(profile.data)
-        idle()
+        fail("profile of $email: $message")
     }
 }

@@ -89,6 +89,7 @@ class CheckInTest {
     fun anItinerarysRegistrationCardCoversItsRooms() {
         signIn()
         val itinerary = start(FoItineraryDetailActivity::class.java, Intent().putExtra(IntentKey.ITINERARY_NUMBER.value, "ITN5002"))
+        waitFor("the itinerary") { itinerary.findViewById<View>(R.id.ivPrint).isEnabled }
         click(itinerary.findViewById(R.id.ivPrint))
         val registration = follow(itinerary, RegistrationCardActivity::class.java)
         assertEquals("ITN5002", registration.intent.getStringExtra(IntentKey.ITINERARY_NUMBER.value))

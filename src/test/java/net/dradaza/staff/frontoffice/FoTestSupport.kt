@@ -13,17 +13,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
 import kotlinx.coroutines.runBlocking
-import net.dradaza.hmsbase.component.AppAuthentication
 import net.dradaza.hmsbase.component.AppPreferences
-import net.dradaza.hmsbase.component.AppProfile
-import net.dradaza.hmsbase.component.Auth0CredentialImp
-import net.dradaza.hmsbase.component.Success
-import net.dradaza.hmsbase.network.ApiConfiguration
-import net.dradaza.hmsbase.network.repository.CustomerRepository
 import net.dradaza.hmsbase.network.response.property.Hotel
 import net.dradaza.staff.StaffTestSupport
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -55,17 +48,7 @@ object FoTestSupport {
      */
     fun signIn(email: String = StaffTestSupport.STAFF) {
         resetServer()
-        AppPreferences.organizationCode = StaffTestSupport.ORG
-        ApiConfiguration.setOrganizationCode(StaffTestSupport.ORG)
-        val result = runBlocking {
-            Auth0CredentialImp(StaffTestSupport.app).login(email, StaffTestSupport.PASSWORD, "${AppPreferences.serverType}-${StaffTestSupport.ORG}")
-        }
-        assertTrue("sign-in of $email failed: $result", result is Success)
-        // The token reaches AppAuthentication (and so the requests) through the main looper.
-        waitFor("the new token in use") { AppAuthentication.value?.accessToken == AppPreferences.auth0Token?.accessToken }
-        val profile = runBlocking { CustomerRepository().getProfile() }
-        assertTrue("profile of $email: ${profile.message}", profile.isSuccess)
-        AppProfile.postProfile(profile.data)
+        StaffTestSupport.signIn(email)
         AppPreferences.hotel = Hotel(id = HOTEL_ID, name = HOTEL_NAME)
         idle()
     }

@@ -1,12 +1,23 @@
 package net.dradaza.staff.frontoffice
 
+import android.Manifest
 import android.app.Activity
+import android.graphics.SurfaceTexture
+import android.hardware.Camera
+import android.view.TextureView
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.journeyapps.barcodescanner.BarcodeView
+import com.journeyapps.barcodescanner.CameraPreview
+import com.journeyapps.barcodescanner.camera.CameraInstance
+import com.journeyapps.barcodescanner.camera.CameraManager
+import net.dradaza.hmsbase.widget.barcode.ZXingScannerView
 import net.dradaza.hmsbase.network.response.staff.Module
 import net.dradaza.hmsbase.type.IntentKey
 import net.dradaza.hmsbase.type.RequestCode
@@ -32,6 +43,7 @@ import org.junit.runner.RunWith
 import net.dradaza.staff.StaffTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowCamera
 
 /**
  * Reaching the front office from the home grid (tablets only), and its reservation list: the
@@ -129,18 +141,57 @@ class FrontOfficeStartTest {
         assertEquals("ITN5002", started.getStringExtra(IntentKey.ITINERARY_NUMBER.value))
     }
 
+    /** A camera preview frame (NV21) of [text] as a QR code in its middle. */
+    private fun qrFrame(text: String, w: Int, h: Int): ByteArray {
+        val size = minOf(w, h) / 2
+        val code = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size)
+        val (left, top) = (w - size) / 2 to (h - size) / 2
+        return ByteArray(w * h * 3 / 2) { i ->
+            val (x, y) = i % w - left to i / w - top
+            when {
+                i >= w * h -> 128.toByte()
+                x in 0 until size && y in 0 until size && code[x, y] -> 0
+                else -> 255.toByte()
+            }
+        }
+    }
+
+    private fun field(obj: Any, cls: Class<*>, name: String): Any? =
+        cls.getDeclaredField(name).apply { isAccessible = true }.get(obj)
+
     @Test
     @Config(qualifiers = FoTestSupport.TABLET)
     fun scannedReservationCodeOpensTheItinerary() {
         val activity = openList()
         click(activity.findViewById(R.id.ivScan))
-        val scan = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(ScanReservationActivity::class.java.name, scan.intent.component!!.className)
-
-        // The scanner hands back the barcode's JSON.
-        val data = Intent().putExtra(IntentKey.BARCODE.value, """{"ItineraryNumber":"ITN5002","RoomConfirmationNumber":"DBR100202"}""")
+        val scanFor = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(ScanReservationActivity::class.java.name, scanFor.intent.component!!.className)
         shadowOf(activity).nextStartedActivity
-        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, data)
+
+        // The camera is a device: Robolectric's camera stands in and shows the scanner the barcode.
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
+        shadowOf(StaffTestSupport.app).grantPermissions(Manifest.permission.CAMERA)
+        val scan = start(ScanReservationActivity::class.java, scanFor.intent)
+        val scanner = scan.findViewById<ZXingScannerView>(R.id.scannerView)
+        val barcodeView = field(scanner, ZXingScannerView::class.java, "barcodeView") as BarcodeView
+        var frame: ByteArray? = null
+        StaffTestSupport.waitFor("the code read") {
+            // Laid out as the landscape tablet shows it.
+            scan.window.decorView.let { it.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY)); it.layout(0, 0, 1280, 800) }
+            // The preview's texture comes up (as the display would make it), then the camera's frames show the code.
+            val texture = field(barcodeView, CameraPreview::class.java, "textureView") as TextureView
+            val camera = barcodeView.cameraInstance?.let { field(field(it, CameraInstance::class.java, "cameraManager")!!, CameraManager::class.java, "camera") } as Camera?
+            if (texture.width > 0 && camera != null && frame == null) {
+                val surface = SurfaceTexture(0).also { texture.setSurfaceTexture(it) }
+                texture.surfaceTextureListener!!.onSurfaceTextureAvailable(surface, texture.width, texture.height)
+                val size = camera.parameters.previewSize
+                frame = qrFrame("""{"ItineraryNumber":"ITN5002","RoomConfirmationNumber":"DBR100202"}""", size.width, size.height)
+            }
+            frame?.let { shadowOf(camera).invokePreviewCallback(it) }
+            scan.isFinishing
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(scan).resultCode)
+        shadowOf(activity).receiveResult(scanFor.intent, Activity.RESULT_OK, shadowOf(scan).resultIntent)
         FoTestSupport.idle()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(FoItineraryDetailActivity::class.java.name, started.component!!.className)

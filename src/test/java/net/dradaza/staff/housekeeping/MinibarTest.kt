@@ -5,15 +5,7 @@ import android.widget.EditText
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
 import net.dradaza.staff.StaffTestRunner
-import net.dradaza.staff.housekeeping.HkTestSupport.click
-import net.dradaza.staff.housekeeping.HkTestSupport.row
-import net.dradaza.staff.housekeeping.HkTestSupport.signIn
-import net.dradaza.staff.housekeeping.HkTestSupport.startHousekeeping
-import net.dradaza.staff.housekeeping.HkTestSupport.texts
-import net.dradaza.staff.housekeeping.HkTestSupport.waitFor
-import net.dradaza.staff.housekeeping.HkTestSupport.waitForFragment
-import net.dradaza.staff.housekeeping.ui.fragment.dialog.PickMinibarDialogBottomFragment
-import net.dradaza.staff.housekeeping.ui.fragment.dialog.PickRoomDialogBottomFragment
+import net.dradaza.staff.housekeeping.ui.fragment.dialog.*
 import net.dradaza.staff.housekeeping.ui.fragment.minibar.MinibarFragment
 import net.dradaza.staff.housekeeping.ui.fragment.tasklist.HkDailyTaskHomeFragment
 import org.junit.Assert.assertEquals

@@ -11,8 +11,6 @@ import kotlinx.coroutines.runBlocking
 import net.dradaza.hmsbase.network.repository.HouseKeepingRepository
 import net.dradaza.staff.StaffTestRunner
 import net.dradaza.staff.StaffTestSupport
-import net.dradaza.staff.housekeeping.HkTestSupport.HOTEL_ID
-import net.dradaza.staff.housekeeping.HkTestSupport.signIn
 import net.dradaza.staff.housekeeping.jobs.OfflineOtherRequestActionsWorker
 import net.dradaza.staff.housekeeping.jobs.UpdateOfflineTaskActionsWorker
 import net.dradaza.staff.housekeeping.repository.HousekeepingDatabase
@@ -21,10 +19,6 @@ import net.dradaza.staff.housekeeping.schema.RoomTaskEntity
 import net.dradaza.staff.housekeeping.schema.TaskStatusRequestEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.robolectric.Shadows.shadowOf
-import android.os.Looper
-import java.time.Duration
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,17 +47,6 @@ class OfflineWorkersTest {
 
     private fun workManager() = WorkManager.getInstance(StaffTestSupport.app)
 
-    /** Runs the main looper with its clock moving, so WorkManager's scheduling goes on. */
-    private fun runWork(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (System.currentTimeMillis() > end)
-                fail("timed out waiting for $what: " + workManager().getWorkInfosByTag(TAG).get())
-            Thread.sleep(50)
-        }
-    }
-
     @Test
     fun roomTaskChangedOfflineReachesTheBackEnd() {
         val repo = HouseKeepingRepository()
@@ -84,7 +67,7 @@ class OfflineWorkersTest {
         val run = OneTimeWorkRequestBuilder<UpdateOfflineTaskActionsWorker>().addTag(TAG)
             .setInputData(workDataOf("propertyId" to HOTEL_ID, "manager" to false)).build()
         workManager().enqueue(run)
-        runWork("the worker to finish") { workManager().getWorkInfoById(run.id).get()?.state == WorkInfo.State.SUCCEEDED }
+        waitFor("the worker to finish") { workManager().getWorkInfoById(run.id).get()?.state == WorkInfo.State.SUCCEEDED }
 
         assertEquals("DONE", runBlocking { repo.getRoomTaskDetailsForStaff("rt-3") }.data?.status)
         runBlocking(Dispatchers.IO) {
@@ -105,7 +88,7 @@ class OfflineWorkersTest {
         val run = OneTimeWorkRequestBuilder<OfflineOtherRequestActionsWorker>().addTag(TAG)
             .setInputData(workDataOf("propertyId" to HOTEL_ID)).build()
         workManager().enqueue(run)
-        runWork("the worker to finish") { workManager().getWorkInfoById(run.id).get()?.state?.isFinished == true }
+        waitFor("the worker to finish") { workManager().getWorkInfoById(run.id).get()?.state?.isFinished == true }
         assertEquals(WorkInfo.State.SUCCEEDED, workManager().getWorkInfoById(run.id).get()?.state)
 
         val found = runBlocking { HouseKeepingRepository().getLostAndFoundIssues("room-dbr-101", "FOUND") }

@@ -5,19 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import net.dradaza.hmsbase.network.repository.HouseKeepingRepository
 import net.dradaza.staff.StaffTestRunner
-import net.dradaza.staff.housekeeping.HkTestSupport.click
-import net.dradaza.staff.housekeeping.HkTestSupport.fragments
-import net.dradaza.staff.housekeeping.HkTestSupport.row
-import net.dradaza.staff.housekeeping.HkTestSupport.rowTexts
-import net.dradaza.staff.housekeeping.HkTestSupport.signIn
-import net.dradaza.staff.housekeeping.HkTestSupport.startHousekeeping
-import net.dradaza.staff.housekeeping.HkTestSupport.texts
-import net.dradaza.staff.housekeeping.HkTestSupport.waitFor
-import net.dradaza.staff.housekeeping.HkTestSupport.waitForFragment
 import net.dradaza.staff.housekeeping.ui.fragment.dialog.PickDailyTaskActionDialogFragment
-import net.dradaza.staff.housekeeping.ui.fragment.taskdetails.HkDailyTaskDetailFragment
-import net.dradaza.staff.housekeeping.ui.fragment.tasklist.HkDailyTaskTabFragment
-import net.dradaza.staff.housekeeping.ui.main.HouseKeepingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,34 +22,19 @@ class RoomTaskDetailTest {
     @Before
     fun setUp() = signIn()
 
-    private fun todoList(hk: HouseKeepingActivity, room: String): RecyclerView {
-        waitForFragment<net.dradaza.staff.housekeeping.ui.fragment.tasklist.HkDailyTaskHomeFragment>(hk)
-        var list: RecyclerView? = null
-        waitFor("room $room on the to-do page") {
-            list = fragments(hk).filterIsInstance<HkDailyTaskTabFragment>()
-                .firstOrNull { it.view != null && it.arguments?.getString("navigation") == "TODO" }
-                ?.view?.findViewById(R.id.rvListTask)
-            list != null && row(list!!, room) != null
-        }
-        return list!!
-    }
-
     private fun serverStatus(taskId: String): String? =
         runBlocking { HouseKeepingRepository().getRoomTaskDetailsForStaff(taskId) }.data?.status
 
     @Test
     fun startingARoomFromItsDetailPutsItInProgress() {
         assertEquals("TODO", serverStatus("rt-1"))
-        val hk = startHousekeeping()
-        val list = todoList(hk, "101")
-        click(row(list, "101")!!)
-        val detail = waitForFragment<HkDailyTaskDetailFragment>(hk)
-        val start = detail.requireView().findViewById<View>(R.id.btnStart)
+        val detail = openRoomTask(startHousekeeping(), "101")
+        val start = detail.findViewById<View>(R.id.btnStart)
         waitFor("the start button") { start.isShown }
-        assertTrue(texts(detail.requireView()).toString(), texts(detail.requireView()).any { it.contains("101") })
+        assertTrue(texts(detail).toString(), texts(detail).any { it.contains("101") })
         click(start)
         waitFor("rt-1 in progress on the server") { serverStatus("rt-1") == "INPROGRESS" }
-        waitFor("the done button once started") { detail.requireView().findViewById<View>(R.id.btnDone).isShown }
+        waitFor("the done button once started") { detail.findViewById<View>(R.id.btnDone).isShown }
     }
 
     @Test

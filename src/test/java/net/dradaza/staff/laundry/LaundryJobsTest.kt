@@ -9,11 +9,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
+import net.dradaza.hmsbase.component.AppProfile
 import net.dradaza.hmsbase.network.repository.LaundryRepository
 import net.dradaza.staff.StaffTestRunner
 import net.dradaza.staff.laundry.LaundryTestSupport.HOTEL_ID
@@ -76,12 +78,18 @@ class LaundryJobsTest {
     fun homeTileOpensLaundry() {
         signIn()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // the home screen refreshes the profile in the background; it is let finish within this test
+        var profiles = 0
+        val counter = Observer<Any?> { profiles++ }
+        AppProfile.observeForever(counter)
         var tile: View? = null
         waitFor("the Laundry tile") { tile = gridCell(main.window.decorView, "Laundry"); tile != null }
         click(tile!!)
         waitFor("LaundryActivity starts") {
             shadowOf(main).peekNextStartedActivity()?.component?.className == LaundryActivity::class.java.name
         }
+        waitFor("the home screen's profile refresh") { profiles > 1 }
+        AppProfile.removeObserver(counter)
     }
 
     @Test
@@ -122,6 +130,7 @@ class LaundryJobsTest {
         waitFor("services loaded") { shared.listService.isNotEmpty() }
         click(type.requireView().findViewById(R.id.txtDone))
         waitFor("service filter") { shared.taskSyncData.serviceId == "lsv-exp" }
+        waitFor("the board reloads") { shared.taskSyncLoading.value == false }
         assertEquals("Express", activity.findViewById<TextView>(R.id.txtType).text.toString())
         waitFor("no express task of mine is new") { pageRows(activity, "NEW").isEmpty() }
 
@@ -130,6 +139,7 @@ class LaundryJobsTest {
         click(date.requireView().findViewById(R.id.btnApply))
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
         waitFor("created-date filter") { shared.taskSyncData.createdAt == "$today,$today" }
+        waitFor("the board reloads") { shared.taskSyncLoading.value == false }
 
         click(activity.findViewById(R.id.txtAssginee))
         val assignees = waitForDialog<PickAssigneeDialogBottomFragment>(activity)
@@ -137,6 +147,7 @@ class LaundryJobsTest {
         click(list(assignees, R.id.rcvAssignee).getChildAt(0))
         click(assignees.requireView().findViewById(R.id.btnAssignee))
         waitFor("assignee filter") { shared.taskSyncData.assigneedIds == "usr-staff" }
+        waitFor("the board reloads") { shared.taskSyncLoading.value == false }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btnClear).visibility)
 
         click(activity.findViewById(R.id.btnClear))
@@ -165,12 +176,14 @@ class LaundryJobsTest {
         services.dismiss()
         waitFor("Express shown") { text(root, R.id.txtService) == "Express" }
 
-        // items: the first item (Shirt) with its first job (Laundry), two pieces
+        // items: trousers, dry cleaning, two pieces
         click(root.findViewById(R.id.btnAddItems))
         val items = waitForDialog<PickListItemsDialogBottomFragment>(activity)
-        waitFor("items") { row(list(items, R.id.rcvItems), "Shirt") != null }
-        click(row(list(items, R.id.rcvItems), "Shirt")!!)
-        waitFor("jobs of the shirt") { list(items, R.id.rcvItemsJob).childCount > 0 }
+        // the first item, the shirt, shows its jobs first
+        waitFor("jobs of the shirt") { row(list(items, R.id.rcvItemsJob), "Pressing") != null }
+        click(row(list(items, R.id.rcvItems), "Trousers")!!)
+        waitFor("jobs of the trousers") { row(list(items, R.id.rcvItemsJob), "Dry cleaning") != null }
+        click(row(list(items, R.id.rcvItemsJob), "Dry cleaning")!!)
         click(items.requireView().findViewById(R.id.btnPlus))
         assertEquals("2", text(items.requireView(), R.id.txtCountItem))
         click(items.requireView().findViewById(R.id.btnAddToCart))
@@ -180,7 +193,7 @@ class LaundryJobsTest {
         pickAssignee(activity, details)
         root.findViewById<EditText>(R.id.etSerialNumber).setText("SN-77")
         click(root.findViewById(R.id.btnCreate))
-        waitFor("the form closes") { advance(600); !details.isAdded }
+        waitFor("the form closes") { !details.isAdded }
 
         val created = runBlocking { repo.getAllTaskHotel(HOTEL_ID, "NEW", null, null, null, "Le Minh", null, 30, 0) }
             .data!!.items!!.single()
@@ -188,7 +201,7 @@ class LaundryJobsTest {
         assertEquals("lsv-exp", created.serviceId)
         assertEquals("SN-77", created.serialNumber)
         assertEquals("usr-staff", created.assigneedId)
-        assertEquals(2, created.itemJobs!!.single().itemQty)
+        assertEquals("lij-trous-dry" to 2, created.itemJobs!!.single().let { it.itemJobId to it.itemQty })
         assertEquals(listOf("Starch"), created.extraJobs!!.map { it.name })
         waitFor("the board lists the new order") { pageRows(activity, "NEW").any { it.contains("Le Minh") } }
     }
@@ -199,9 +212,10 @@ class LaundryJobsTest {
         val activity = openBoard()
         val details = openTask(activity, "LA-2001", "NEW")
         val root = details.requireView()
-        assertTrue("DBG ${texts(root)}", texts(root).contains("Task LA-2001"))
+        assertTrue(texts(root).contains("Task LA-2001"))
         assertEquals("Update", text(root, R.id.btnCreate))
-        assertEquals("An Vo", root.findViewById<EditText>(R.id.editTextName).text.toString())
+        // the guest of the room's reservation, last name first
+        waitFor("the guest") { root.findViewById<EditText>(R.id.editTextName).text.toString() == "Vo An" }
 
         click(root.findViewById(R.id.layoutStatus))
         val status = waitForDialog<PickStatusBottomFragment>(activity)
@@ -232,7 +246,7 @@ class LaundryJobsTest {
 
         root.findViewById<EditText>(R.id.etSerialNumber).setText("SN-2001")
         click(root.findViewById(R.id.btnCreate))
-        waitFor("the form closes") { advance(600); !details.isAdded }
+        waitFor("the form closes") { !details.isAdded }
         val saved = task("ltask-1")
         assertEquals("INPROGRESS", saved.state)
         assertEquals("ldc-10", saved.discountId)
@@ -262,8 +276,7 @@ class LaundryJobsTest {
         waitFor("the list again") { row(rv, "Laundry pick-up") != null }
         click(row(rv, "Laundry pick-up")!!)
         val details = waitForFragment<TaskDetailsFragment>(activity)
-        runCatching { waitFor("LA-2001 opens") { details.viewModel.getTaskDetail()?.guestName == "An Vo" } }
-            .onFailure { throw AssertionError("DBG ${details.viewModel.getTaskDetail()} ${texts(details.requireView())}", it) }
+        waitFor("LA-2001 opens") { details.requireView().findViewById<EditText>(R.id.editTextName).text.toString() == "Vo An" }
         assertTrue(texts(details.requireView()).contains("Task LA-2001"))
     }
 
@@ -279,10 +292,11 @@ class LaundryJobsTest {
         val details = waitForFragment<TaskDetailsFragment>(activity)
         assertEquals("Update", text(details.requireView(), R.id.btnCreate))
         waitFor("the task loads") {
-            details.requireView().findViewById<EditText>(R.id.editTextName).text.toString() == "Hiro Tanaka"
+            details.requireView().findViewById<EditText>(R.id.editTextName).text.toString() == "Tanaka Hiro"
         }
         assertEquals("Done", text(details.requireView(), R.id.txtStatus))
-        assertEquals("VIP 10%", text(details.requireView(), R.id.txtNameDiscount))
+        // the discount shows once the discount list is in too
+        waitFor("the task's discount") { text(details.requireView(), R.id.txtNameDiscount) == "VIP 10%" }
         // back closes the task and leaves the board
         activity.onBackPressed()
         idle()
@@ -317,16 +331,20 @@ class LaundryJobsTest {
             waitFor("$code on the $state page") { pageRows(activity, state).any { it.contains(code) } }
             click(row(list(page(activity, state), R.id.rvListBoardTask), code)!!)
             val details = waitForFragment<TaskDetailsFragment>(activity)
-            waitFor("$code loaded") { details.viewModel.getTaskDetail()?.guestName != null }
+            // the task as the details screen fetches it, which then replaces the row's copy
+            waitFor("$code loaded") { details.viewModel.taskDetails.value?.getCode() == code.removePrefix("LA-").toInt() }
             return details
         }
 
         fun pickRoom(activity: LaundryActivity, details: TaskDetailsFragment, number: String) {
+            val lookedUp = details.viewModel.confirmationNumber.value
             click(details.requireView().findViewById(R.id.pickRoom))
             val rooms = waitForDialog<PickRoomDialogBottomFragment>(activity)
             waitFor("rooms") { row(list(rooms, R.id.rcvRoom), number) != null }
             click(row(list(rooms, R.id.rcvRoom), number)!!)
             waitFor("room $number picked") { details.viewModel.getTaskDetail()?.areaName == number }
+            // the room's reservation is looked up and fills the guest name
+            waitFor("reservation of room $number") { details.viewModel.confirmationNumber.value !== lookedUp }
         }
 
         fun pickExtra(activity: LaundryActivity, details: TaskDetailsFragment, name: String) {

@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.LiveData
+import net.dradaza.hmsbase.component.AppAuthentication
 import net.dradaza.hmsbase.component.AppPreferences
 import net.dradaza.hmsbase.component.AppProfile
 import net.dradaza.hmsbase.component.Auth0CredentialImp
@@ -52,6 +54,8 @@ object LaundryTestSupport {
      */
     fun signIn(email: String = STAFF) {
         resetServer()
+        deliverLeftoverPost(AppAuthentication)
+        deliverLeftoverPost(AppProfile)
         AppPreferences.serverType = "dev"
         AppPreferences.organizationCode = "DRADAZA"
         ApiClient.init()
@@ -63,6 +67,17 @@ object LaundryTestSupport {
         AppProfile.postProfile(profile.data)
         AppPreferences.hotel = Hotel(id = HOTEL_ID, name = HOTEL_NAME)
         idle()
+    }
+
+    /**
+     * Delivers a postValue that work of an earlier test left on these app-wide LiveData: Robolectric
+     * drops main-thread tasks between tests, and LiveData ignores later posts while one is pending.
+     */
+    private fun deliverLeftoverPost(live: LiveData<*>) {
+        fun field(name: String) = LiveData::class.java.getDeclaredField(name).apply { isAccessible = true }
+        if (field("mPendingData").get(live) !== field("NOT_SET").get(null)) {
+            (field("mPostValueRunnable").get(live) as Runnable).run()
+        }
     }
 
     private fun resetServer() {
@@ -79,14 +94,20 @@ object LaundryTestSupport {
     /** Lets delayed main-thread work (debounces, the create button's 500 ms) become due. */
     fun advance(ms: Long) = ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS)
 
-    /** Runs the main looper, laying out the screen, until [condition] holds; requests run meanwhile. */
+    /**
+     * Lets main-thread time pass (display frames, so bindings run) and lays out the screen until
+     * [condition] holds; the app's requests run on background threads meanwhile.
+     */
     fun waitFor(what: String, timeoutMs: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            idle()
+            advance(50)
             layout(null)
             if (runCatching(condition).getOrDefault(false)) return
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            if (System.currentTimeMillis() > end) fail(
+                "timed out waiting for $what (screen: ${current?.let { a -> fragments(a).map { it.javaClass.simpleName } }}, " +
+                    "last message: ${lastDialogMessage()})"
+            )
             Thread.sleep(50)
         }
     }

@@ -7,26 +7,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import net.dradaza.staff.StaffTestRunner
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.board
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.boardView
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.dialog
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.dialogGone
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.fragments
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.pick
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.safeClick
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.signIn
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.text
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.waitFor
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.waitUntil
 import net.dradaza.staff.taskmanagement.ui.board.adapter.BoardTaskAdapter
-import net.dradaza.staff.taskmanagement.ui.board.dialog.PickAssigneeDialogBottomFragment
-import net.dradaza.staff.taskmanagement.ui.board.dialog.PickDateDialogBottomFragment
-import net.dradaza.staff.taskmanagement.ui.board.dialog.PickDepartmentDialogBottomFragment
-import net.dradaza.staff.taskmanagement.ui.board.dialog.PickTaskSortDialogBottomFragment
+import net.dradaza.staff.taskmanagement.ui.board.dialog.*
 import net.dradaza.staff.taskmanagement.ui.board.main.BoardTaskManagementFragment
 import net.dradaza.staff.taskmanagement.ui.main.TMViewModel
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -68,7 +53,7 @@ class BoardTest {
     @Test
     fun homeTileOpensTheBoardOfTheDepartmentPicked() {
         signIn()
-        val activity = TaskManagementTestSupport.fromMain()
+        val activity = fromMain()
         pick<PickDepartmentDialogBottomFragment>(activity, R.id.rcvDepartment, "Runner")
         assertEquals("Runner", text(boardView(activity), R.id.btnFilterDep))
         page(activity, "NEW") { "Deliver extra towels" in it && "Fix leaking tap" !in it }
@@ -114,7 +99,7 @@ class BoardTest {
 
     @Test
     fun staffSeesOnlyTheirOwnTasks() {
-        signIn(TaskManagementTestSupport.STAFF)
+        signIn(STAFF)
         val activity = board()
         page(activity, "NEW") { "Deliver extra towels" in it && "Fix leaking tap" !in it }
         assertEquals(View.GONE, boardView(activity).findViewById<View>(R.id.btnFilterAssignee).visibility)

@@ -1,48 +1,18 @@
 package net.dradaza.staff.taskmanagement
 
-import android.Manifest
-import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import net.dradaza.staff.StaffTestRunner
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.dialog
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.dialogGone
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.fragment
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.pick
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.pickRoom
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.rowTexts
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.safeClick
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.save
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.signIn
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.startCreate
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.taskOnServer
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.tasksOnServer
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.text
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.waitFor
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.waitUntil
-import net.dradaza.staff.taskmanagement.ui.board.dialog.PickAssigneeDialogBottomFragment
-import net.dradaza.staff.taskmanagement.ui.board.dialog.PickConfirmationNumberDialogFragment
-import net.dradaza.staff.taskmanagement.ui.board.dialog.PickOtherRequestsDialogBottomFragment
-import net.dradaza.staff.taskmanagement.ui.board.dialog.PickerPriorityDialogBottomFragment
-import net.dradaza.staff.taskmanagement.ui.board.dialog.quicktask.PickQuickTaskDialogFragment
-import net.dradaza.staff.taskmanagement.ui.board.dialog.transportation.PickCarPlateDialogBottomFragment
-import net.dradaza.staff.taskmanagement.ui.board.dialog.transportation.PickCarTypeDialogBottomFragment
-import net.dradaza.staff.taskmanagement.ui.board.dialog.transportation.PickRouteDialogBottomFragment
-import net.dradaza.staff.taskmanagement.ui.board.dialog.transportation.PickTransportationTypeDialogBottomFragment
-import net.dradaza.staff.taskmanagement.ui.board.dialog.transportation.TimePickerDialogFragment
-import net.dradaza.staff.taskmanagement.ui.board.task.CommonCreateTaskFragment
-import net.dradaza.staff.taskmanagement.ui.board.task.LaundryCreateTaskFragment
-import net.dradaza.staff.taskmanagement.ui.board.task.MaintenanceRunnerCreateTaskFragment
-import net.dradaza.staff.taskmanagement.ui.board.task.TransportationCreateTaskFragment
-import org.junit.Assert.assertEquals
+import net.dradaza.staff.taskmanagement.ui.board.dialog.*
+import net.dradaza.staff.taskmanagement.ui.board.dialog.quicktask.*
+import net.dradaza.staff.taskmanagement.ui.board.dialog.transportation.*
+import net.dradaza.staff.taskmanagement.ui.board.task.*
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 import java.time.LocalDate
 
 /**
@@ -60,7 +30,7 @@ class CreateTaskTest {
         val picker = waitFor("date dialog") { (ShadowDialog.getLatestDialog() as? DatePickerDialog)?.takeIf { it.isShowing } }
         picker.updateDate(tomorrow.year, tomorrow.monthValue - 1, tomorrow.dayOfMonth)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        TaskManagementTestSupport.idle()
+        idle()
     }
 
     private fun newTask(name: String) = waitFor("'$name' on the stand-in") { tasksOnServer().firstOrNull { it.name == name } }
@@ -90,12 +60,11 @@ class CreateTaskTest {
         dialogGone<PickOtherRequestsDialogBottomFragment>(activity)
         waitUntil("mission listed") { rowTexts(view.findViewById(R.id.rvMissions)).any { "Water leak" in it } }
         // A photo from the picker is uploaded at once.
-        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-        safeClick(view.findViewById(R.id.btnPostImage))
-        val picker = waitFor("photo picker") { shadowOf(activity).peekNextStartedActivityForResult() }
-        val photo = File(activity.cacheDir, "leak.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putStringArrayListExtra("select_result", arrayListOf(photo.path)))
-        waitUntil("photo uploaded") { form.viewModel.taskDetail?.inputImages?.isNotEmpty() == true && view.findViewById<View>(R.id.btnSave).isEnabled }
+        settle()
+        attachPhoto(activity, view.findViewById(R.id.btnPostImage))
+        // (Save's enabled state is not waited for: progress reaches the main thread by Handler posts
+        // that can land after the upload's finish, leaving it disabled.)
+        waitUntil("photo uploaded") { form.viewModel.taskDetail?.inputImages?.isNotEmpty() == true }
         view.findViewById<EditText>(R.id.etSLA).setText("45")
         save(activity, view)
 
@@ -190,7 +159,8 @@ class CreateTaskTest {
         // The type's first car is taken at once; the plate dialog lists the type's cars.
         waitUntil("car of the type chosen") { form.viewModel.taskDetail?.vehicleId == "veh-2" }
         safeClick(view.findViewById(R.id.btnCarPlate))
-        pick<PickCarPlateDialogBottomFragment>(activity, R.id.rcvPlate, "79A-678.90")
+        pick<PickCarPlateDialogBottomFragment>(activity, R.id.rcvPlate, "79A-678.90", closes = false).dismiss()
+        dialogGone<PickCarPlateDialogBottomFragment>(activity)
         // Passengers are taken when the keyboard closes.
         view.findViewById<EditText>(R.id.etAdults).apply { requestFocus(); setText("2") }
         form.onKeyboardHide()

@@ -8,29 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import net.dradaza.hmsbase.network.repository.TaskManagementRepository
-import net.dradaza.hmsbase.notification.NotificationData
 import net.dradaza.staff.StaffTestRunner
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.HOTEL_ID
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.STAFF
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.boardView
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.clickRow
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.fragment
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.open
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.pick
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.rowTexts
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.safeClick
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.signIn
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.taskOnServer
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.text
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.waitFor
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.waitUntil
-import net.dradaza.staff.taskmanagement.ui.board.dialog.PickDepartmentDialogBottomFragment
-import net.dradaza.staff.taskmanagement.ui.board.task.MaintenanceRunnerCreateTaskFragment
-import net.dradaza.staff.taskmanagement.ui.board.task.TaskDetailsFragment
-import net.dradaza.staff.taskmanagement.ui.board.task.TaskManagementDetailsFragment
+import net.dradaza.staff.taskmanagement.ui.board.dialog.*
+import net.dradaza.staff.taskmanagement.ui.board.task.*
 import net.dradaza.staff.taskmanagement.ui.main.TaskManagementActivity
 import net.dradaza.staff.taskmanagement.ui.notification.NotificationFragment
-import org.junit.Assert.assertEquals
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -52,12 +35,12 @@ class NotificationLinkTest {
     }
 
     private fun fromInspection(extras: Intent.() -> Unit) =
-        open(Intent(RuntimeEnvironment.getApplication(), TaskManagementActivity::class.java).putExtra("portal-inspection", true).apply(extras))
+        openTm(Intent(RuntimeEnvironment.getApplication(), TaskManagementActivity::class.java).putExtra("portal-inspection", true).apply(extras))
 
     @Test
     fun notificationsMarkAllReadAndOpenTheirTask() {
         signIn(STAFF)
-        val activity = TaskManagementTestSupport.board()
+        val activity = board()
         boardView(activity).findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigation_notification_tm
         val notifications = waitFor("notifications") { fragment<NotificationFragment>(activity) }
         val list = notifications.requireView().findViewById<RecyclerView>(R.id.rcvNotification)
@@ -75,10 +58,7 @@ class NotificationLinkTest {
     @Test
     fun pushMessageOpensItsTask() {
         signIn(STAFF)
-        // The tap of a task push message, as the app's push service builds it.
-        val tap = Intent().putExtra("navigationFromNotification", true)
-            .putExtra("data", NotificationData(id = "task-3", code = 1003, hotelId = HOTEL_ID, hotelName = "Dradaza Beach Resort", tmType = "RN"))
-        showsTask(TaskManagementTestSupport.fromMain(tap, tile = null), "RN1003", "Deliver extra towels")
+        showsTask(fromPush("task-3", 1003, "RN"), "RN1003", "Deliver extra towels")
     }
 
     @Test
@@ -102,8 +82,9 @@ class NotificationLinkTest {
         val view = waitFor("maintenance form") { fragment<MaintenanceRunnerCreateTaskFragment>(activity) }.requireView()
         waitUntil("mission filled in") { view.findViewById<EditText>(R.id.etTaskName).text.toString() == "Lamp broken in lobby" }
         waitUntil("department's assignee") { text(view, R.id.tvAssigneeName) == "Tuan Pham" }
+        settle()
         safeClick(view.findViewById(R.id.btnLocation))
-        TaskManagementTestSupport.pickRoom(activity, "Lobby")
+        pickRoom(activity, "Lobby")
         safeClick(view.findViewById(R.id.btnSave))
 
         // The inspection gets the new task back.

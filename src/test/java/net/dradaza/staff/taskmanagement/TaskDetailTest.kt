@@ -1,11 +1,7 @@
 package net.dradaza.staff.taskmanagement
 
-import android.Manifest
-import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -13,40 +9,12 @@ import androidx.viewpager2.widget.ViewPager2
 import kotlinx.coroutines.runBlocking
 import net.dradaza.hmsbase.network.repository.TaskManagementRepository
 import net.dradaza.hmsbase.network.response.taskmanagement.TaskManagementDetails
-import net.dradaza.hmsbase.notification.NotificationData
-import net.dradaza.imagepicker.MultiImageSelectorActivity
 import net.dradaza.staff.StaffTestRunner
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.HOTEL_ID
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.clickRow
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.dialog
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.dialogGone
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.fragment
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.fragments
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.pick
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.safeClick
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.signIn
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.taskOnServer
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.text
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.texts
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.waitFor
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.waitUntil
-import net.dradaza.staff.taskmanagement.ui.board.adapter.BoardTaskAdapter
-import net.dradaza.staff.taskmanagement.ui.board.dialog.NoteImageDialogFragment
-import net.dradaza.staff.taskmanagement.ui.board.dialog.PickStatusBottomFragment
-import net.dradaza.staff.taskmanagement.ui.board.main.BoardTaskManagementFragment
-import net.dradaza.staff.taskmanagement.ui.board.task.CommonTaskContentFragment
-import net.dradaza.staff.taskmanagement.ui.board.task.LaundryTaskContentFragment
-import net.dradaza.staff.taskmanagement.ui.board.task.MaintenanceTaskContentFragment
-import net.dradaza.staff.taskmanagement.ui.board.task.RunnerTaskContentFragment
-import net.dradaza.staff.taskmanagement.ui.board.task.TaskDetailsFragment
-import net.dradaza.staff.taskmanagement.ui.board.task.TaskHistoryFragment
-import net.dradaza.staff.taskmanagement.ui.board.task.TaskManagementDetailsFragment
-import net.dradaza.staff.taskmanagement.ui.board.task.TransportationTaskContentFragment
-import org.junit.Assert.assertEquals
+import net.dradaza.staff.taskmanagement.ui.board.dialog.*
+import net.dradaza.staff.taskmanagement.ui.board.task.*
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 /**
  * A task opened from the board, for each kind: its content page, the start / on-hold buttons or
@@ -54,34 +22,6 @@ import java.io.File
  */
 @RunWith(StaffTestRunner::class)
 class TaskDetailTest {
-
-    companion object {
-        /** Opens the board and then the task named [name] from the page of [state]. */
-        fun openTask(state: String, name: String): FragmentActivity {
-            val activity = TaskManagementTestSupport.board()
-            val rv = waitFor("$state page with '$name'") {
-                fragments(activity).filterIsInstance<BoardTaskManagementFragment>()
-                    .firstOrNull { it.arguments?.getString("navigation") == state && it.view != null }
-                    ?.view?.findViewById<RecyclerView>(R.id.rvListBoardTask)
-                    ?.takeIf { rv -> (rv.adapter as? BoardTaskAdapter)?.data?.any { it.name == name } == true }
-            }
-            clickRow(rv, name)
-            waitUntil("$name loaded") { fragment<TaskDetailsFragment>(activity)?.viewModel?.getTaskDetail()?.name == name }
-            return activity
-        }
-
-        fun details(activity: FragmentActivity) = fragment<TaskDetailsFragment>(activity)!!
-
-        /** Waits until the task is [state] on the stand-in and the screen has shown it again. */
-        fun waitForState(activity: FragmentActivity, id: String, state: String) {
-            waitUntil("$id $state on the stand-in") { taskOnServer(id).state == state }
-            waitUntil("details with $state") { fragment<TaskDetailsFragment>(activity)?.viewModel?.getTaskDetail()?.state == state }
-        }
-
-        fun action(activity: FragmentActivity, id: Int): View = details(activity).requireView().findViewById(id)
-
-        fun label(activity: FragmentActivity) = (action(activity, R.id.btnFirstAction) as TextView).text.toString()
-    }
 
     /** The content page's status picker, then its note. */
     private fun statusAndNote(activity: FragmentActivity, id: String, note: String?, content: () -> Fragment?) {
@@ -111,13 +51,7 @@ class TaskDetailTest {
 
         safeClick(action(activity, R.id.btnSecondAction))
         val note = dialog<NoteImageDialogFragment>(activity).requireView()
-        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-        safeClick(note.findViewById(R.id.btnPostImage))
-        val picker = waitFor("photo picker") { shadowOf(activity).peekNextStartedActivityForResult() }
-        assertEquals(MultiImageSelectorActivity::class.java.name, picker.intent.component?.className)
-        val photo = File(activity.cacheDir, "valve.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
-            Intent().putStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT, arrayListOf(photo.path)))
+        attachPhoto(activity, note.findViewById(R.id.btnPostImage))
         waitUntil("photo uploaded") { details(activity).viewModel.getTaskDetail()?.inputImages?.isNotEmpty() == true }
         note.findViewById<EditText>(R.id.etNote).setText("Waiting for a new valve")
         safeClick(note.findViewById(R.id.btnSave))
@@ -126,7 +60,7 @@ class TaskDetailTest {
         waitUntil("resume button") { label(activity) == activity.getString(R.string.maintenance_resume_btn_label) }
 
         details(activity).requireView().findViewById<ViewPager2>(R.id.vpTaskContent).currentItem = 1
-        val history = waitFor("history page") { TaskManagementTestSupport.layout(details(activity).requireView()); fragment<TaskHistoryFragment>(activity) }
+        val history = waitFor("history page") { layout(details(activity).requireView()); fragment<TaskHistoryFragment>(activity) }
         waitUntil("the state changes logged") { (history.requireView().findViewById<RecyclerView>(R.id.rcvLog).adapter?.itemCount ?: 0) >= 2 }
     }
 
@@ -158,10 +92,8 @@ class TaskDetailTest {
 
     @Test
     fun laundryTaskIsReadOnly() {
-        signIn(TaskManagementTestSupport.STAFF)
-        val tap = Intent().putExtra("navigationFromNotification", true).putExtra("data",
-            NotificationData(id = "ltask-1", code = 2001, hotelId = HOTEL_ID, hotelName = "Dradaza Beach Resort", tmType = "LA"))
-        val activity = TaskManagementTestSupport.fromMain(tap, tile = null)
+        signIn(STAFF)
+        val activity = fromPush("ltask-1", 2001, "LA")
         val content = waitFor("laundry content") { fragment<LaundryTaskContentFragment>(activity) }
         waitUntil("task loaded") { details(activity).viewModel.getTaskDetail()?.code == 2001 }
         assertEquals(View.VISIBLE, details(activity).requireView().findViewById<View>(R.id.tvUneditableWarning).visibility)

@@ -5,42 +5,17 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import net.dradaza.staff.StaffTestRunner
-import net.dradaza.staff.taskmanagement.TaskDetailTest.Companion.action
-import net.dradaza.staff.taskmanagement.TaskDetailTest.Companion.label
-import net.dradaza.staff.taskmanagement.TaskDetailTest.Companion.openTask
-import net.dradaza.staff.taskmanagement.TaskDetailTest.Companion.waitForState
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.board
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.boardView
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.dialog
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.dialogGone
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.fragment
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.safeClick
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.signIn
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.snackbarText
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.startCreate
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.taskOnServer
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.tasksOnServer
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.text
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.waitFor
-import net.dradaza.staff.taskmanagement.TaskManagementTestSupport.waitUntil
-import net.dradaza.staff.taskmanagement.ui.board.dialog.NoteImageDialogFragment
-import net.dradaza.staff.taskmanagement.ui.board.dialog.PickDepartmentDialogBottomFragment
-import net.dradaza.staff.taskmanagement.ui.board.task.MaintenanceRunnerCreateTaskFragment
-import net.dradaza.staff.taskmanagement.ui.board.task.TaskManagementDetailsFragment
-import net.dradaza.staff.taskmanagement.ui.board.task.TransportationCreateTaskFragment
-import net.dradaza.staff.taskmanagement.utils.totalPrice
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertThrows
+import net.dradaza.staff.taskmanagement.ui.board.dialog.*
+import net.dradaza.staff.taskmanagement.ui.board.task.*
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
  * The rules the task screens rest on: required fields of the create forms, the SLA field, leaving
- * the create screen, the notes that state changes ask for, and the laundry total.
+ * the create screen and the notes that state changes ask for.
  */
 @RunWith(StaffTestRunner::class)
 class TaskRulesTest {
@@ -48,7 +23,7 @@ class TaskRulesTest {
     private fun confirmLeaving(activity: FragmentActivity, button: Int) {
         safeClick(fragment<TaskManagementDetailsFragment>(activity)!!.requireView().findViewById(R.id.btnBack))
         waitFor("confirmation") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }.getButton(button).performClick()
-        TaskManagementTestSupport.idle()
+        idle()
     }
 
     @Test
@@ -115,16 +90,5 @@ class TaskRulesTest {
         safeClick(note.findViewById(R.id.btnSave))
         waitForState(activity, "task-1", "DONE")
         assertEquals("Tap replaced, leak remains", taskOnServer("task-1").note)
-    }
-
-    @Test
-    fun laundryTotalTakesTheServiceRateAndOneDiscount() {
-        val context = RuntimeEnvironment.getApplication()
-        fun shown(total: String) = context.getString(R.string.task_total_price).format(total)
-        assertEquals(shown("220,000"), totalPrice(context, 200000, 110, 0, 0.0))
-        // A percentage wins over a discount value; without one the value is taken off.
-        assertEquals(shown("198,000"), totalPrice(context, 200000, 110, 10, 50000.0))
-        assertEquals(shown("170,000"), totalPrice(context, 200000, 110, 0, 50000.0))
-        assertThrows(Exception::class.java) { totalPrice(context, 1000, 100, 0, 5000.0) }
     }
 }

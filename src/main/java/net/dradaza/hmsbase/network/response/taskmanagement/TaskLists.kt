@@ -16,6 +16,7 @@ data class TaskLists(
     val taskId: String? = null,
     val updatedAt: String? = null,
     var isCheck: Boolean = false,
+    val listName: String? = null,
 ) : Parcelable {
 
     /**
@@ -35,6 +36,7 @@ data class TaskLists(
         // Parcel has no boolean write here, so isCheck is stored as an int (1 = true, 0 = false).
         // The reader treats any nonzero value as true.
         parcel.writeInt(if (isCheck) 1 else 0)
+        parcel.writeString(listName)
     }
 
     override fun describeContents(): Int {
@@ -52,7 +54,8 @@ data class TaskLists(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                parcel.readInt() != 0
+                parcel.readInt() != 0,
+                parcel.readString()
             )
         }
 

@@ -31,8 +31,9 @@ class PickDateDialogBottomFragment :
             val data = Bundle()
             // A missing date defaults to now, so both keys are always written and later reads
             // never fall back to 0.
-            data.putLong("START_DATE", startDate ?: Date().time)
-            data.putLong("END_DATE", endDate ?: Date().time)
+            val now = Date().time  // one instant for both, so an unset range reads as today
+            data.putLong("START_DATE", startDate ?: now)
+            data.putLong("END_DATE", endDate ?: now)
             data.putString("REQUEST_KEY", requestKey)
             data.putString("TITLE", title)
             dialog.arguments = data

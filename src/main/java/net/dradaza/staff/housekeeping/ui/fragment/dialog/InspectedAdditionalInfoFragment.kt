@@ -109,7 +109,7 @@ class InspectedAdditionalInfoFragment : BaseDialogBottomFragment<InspectedAdditi
             R.id.btnSave -> actionDoneUpdate(requireView().findViewById<AppCompatEditText>(R.id.etDirtyNote).text.toString())
             R.id.btnShiftSelect -> {
                 PickShiftDialogBottomFragment().apply {
-                    show(parentFragmentManager, tag)
+                    show(this@InspectedAdditionalInfoFragment.parentFragmentManager, tag)
                 }
             }
         }

@@ -288,7 +288,7 @@ class PersonalTasksFragment :
                 TaskStatusFilterDialogFragment.newInstance(
                     viewModel.currentFilterTaskStatuses.value
                 ).run {
-                    show(parentFragmentManager, tag)
+                    show(this@PersonalTasksFragment.parentFragmentManager, tag)
                 }
             }
 

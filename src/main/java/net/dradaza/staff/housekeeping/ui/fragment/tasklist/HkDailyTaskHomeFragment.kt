@@ -224,7 +224,7 @@ class HkDailyTaskHomeFragment : BaseDataStaffFragment<HkDailyTaskHomeViewModel, 
                 PickShiftDialogBottomFragment().apply {
                     // Inside apply, tag is the new dialog's own tag, which is null before it is
                     // shown.
-                    show(parentFragmentManager, tag)
+                    show(this@HkDailyTaskHomeFragment.parentFragmentManager, tag)
                 }
             }
 

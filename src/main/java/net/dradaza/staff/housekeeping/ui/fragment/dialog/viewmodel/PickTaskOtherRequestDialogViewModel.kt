@@ -44,6 +44,7 @@ class PickTaskOtherRequestDialogViewModel : BaseViewModel() {
             listTasks.add(
                 TaskLists(
                     listId = task.id,
+                    listName = task.name,
                 )
             )
         }

@@ -1,0 +1,113 @@
+package net.dradaza.staff.housekeeping
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import kotlinx.coroutines.runBlocking
+import net.dradaza.hmsbase.network.repository.HouseKeepingRepository
+import net.dradaza.staff.StaffTestRunner
+import net.dradaza.staff.housekeeping.ui.fragment.dialog.*
+import net.dradaza.staff.housekeeping.ui.fragment.othertask.*
+import net.dradaza.staff.housekeeping.ui.fragment.othertask.history.PersonalTaskHistoryFragment
+import net.dradaza.staff.housekeeping.ui.main.HouseKeepingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Other tasks (runner / housekeeping tasks assigned to the user): the list and its status filter,
+ * a task's detail with its content and history tabs, and editing its content through the pick
+ * dialogs. The seed gives staff RN1003 (new, room 201) and RN1004 (done).
+ */
+@RunWith(StaffTestRunner::class)
+class OtherTasksTest {
+
+    @Before
+    fun setUp() = signIn()
+
+    private fun server(id: String) = runBlocking { HouseKeepingRepository().getOtherTaskDetails(id, "staff") }.data!!
+
+    private fun myTasks(hk: HouseKeepingActivity): Pair<View, RecyclerView> {
+        val screen = waitForFragment<PersonalTasksFragment>(hk).requireView()
+        val list = screen.findViewById<RecyclerView>(R.id.rvListOtherTask)
+        waitFor("my other tasks") { row(list, "RN1003") != null }
+        return screen to list
+    }
+
+    private fun open(hk: HouseKeepingActivity, list: RecyclerView): View {
+        click(row(list, "RN1003")!!)
+        return waitForFragment<PersonalTaskDetailsFragment>(hk).requireView()
+    }
+
+    @Test
+    fun aTaskIsStartedThenFoundUnderItsStatusWithItsHistory() {
+        val hk = openTab(R.id.navigation_other_task)
+        val (screen, list) = myTasks(hk)
+        waitFor("the done task listed too") { row(list, "RN1004") != null }
+        var detail = open(hk, list)
+        val first = detail.findViewById<TextView>(R.id.btnFirstAction)
+        waitFor("Start offered") { first.text == "Start" }
+        click(first)
+        waitFor("task-3 in progress on the server") { server("task-3").state == "INPROGRESS" }
+        click(detail.findViewById(R.id.btnBack))
+
+        click(screen.findViewById(R.id.btnFilter))
+        click(pick<TaskStatusFilterDialogFragment>(hk, R.id.rvStatus, "In progress").requireView().findViewById(R.id.btnSave))
+        waitFor("only tasks in progress") { row(list, "RN1004") == null && row(list, "RN1003") != null }
+        detail = open(hk, list)
+        detail.findViewById<ViewPager2>(R.id.vpTaskContent).currentItem = 1
+        val log = waitForFragment<PersonalTaskHistoryFragment>(hk).requireView().findViewById<RecyclerView>(R.id.rcvLog)
+        waitFor("the start in the history") { (log.adapter?.itemCount ?: 0) > 0 }
+    }
+
+    @Test
+    fun editingTheContentSavesEachPick() {
+        var hk = openTab(R.id.navigation_other_task)
+        open(hk, myTasks(hk).second)
+        var content = waitForFragment<PersonalTaskContentFragment>(hk).requireView()
+        // only supervisors change the status here
+        waitFor("status shown") { findText(content, "New") != null }
+        assertFalse(content.findViewById<View>(R.id.btnTaskStatus).isClickable)
+
+        click(content.findViewById(R.id.btnPriority))
+        pick<PickPriorityDialogBottomFragment>(hk, R.id.rvPriority, "High")
+        waitFor("priority saved") { server("task-3").priority == "high" }
+
+        click(content.findViewById(R.id.btnLocation))
+        val rooms = pick<PickTmRoomDialogBottomFragment>(hk, R.id.rcvRoom, "Pool")
+        click(rooms.requireView().findViewById(R.id.btnPickRoom))
+        waitFor("area saved") { server("task-3").areas?.map { it.areaId } == listOf("area-dbr-pool") }
+
+        click(content.findViewById(R.id.btnAddMission))
+        val missions = pick<PickTaskOtherRequestDialogFragment>(hk, R.id.rvTaskLists, "Extra towels")
+        click(missions.requireView().findViewById(R.id.btnSave))
+        waitFor("mission saved") { server("task-3").taskLists.any { it.listId == "orq-4" } }
+
+        // the note dialog refuses an empty note
+        click(content.findViewById(R.id.btnNote))
+        val note = waitForFragment<NoteImageDialogFragment>(hk).requireView()
+        click(note.findViewById(R.id.btnSave))
+        assertEquals("Please enter a note", ShadowToast.getTextOfLatestToast())
+        note.findViewById<EditText>(R.id.etNote).setText("Towels left at the door")
+        click(note.findViewById(R.id.btnSave))
+        waitFor("note saved") { server("task-3").note == "Towels left at the door" }
+
+        click(content.findViewById(R.id.btnAssignee))
+        pick<PickTmAssigneeDialogBottomFragment>(hk, R.id.rcvAssignee, "Minh Tran")
+        waitFor("assignee saved") { server("task-3").assigneedId == "usr-manager" }
+
+        // the supervisor it now belongs to moves it on
+        signIn(MANAGER, reset = false)
+        hk = openTab(R.id.navigation_other_task)
+        open(hk, myTasks(hk).second)
+        content = waitForFragment<PersonalTaskContentFragment>(hk).requireView()
+        click(content.findViewById(R.id.btnTaskStatus))
+        pick<PickTaskStatusBottomFragment>(hk, R.id.rvStatus, "In progress")
+        waitFor("status saved") { server("task-3").state == "INPROGRESS" }
+    }
+}
