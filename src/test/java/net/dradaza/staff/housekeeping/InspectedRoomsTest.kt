@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * A supervisor's inspection list: clean rooms, filtered by floor; a cleaned room sent back to dirty
- * with the shift and a note, which re-opens its room task.
+ * with the shift and a note, which re-opens its room task; a floor's rooms changed together.
  */
 @RunWith(StaffTestRunner::class)
 class InspectedRoomsTest {
@@ -57,5 +57,17 @@ class InspectedRoomsTest {
         click(filter.findViewById(R.id.btnDone))
         waitFor("the second floor's rooms") { listOf("201", "202", "203", "204").all { row(list, it) != null } }
         assertEquals(null, row(list, "101"))
+
+        // all of them selected at once and set to pick-up together
+        click(screen.findViewById(R.id.cbCheckAll))
+        waitFor("the rooms selected") { screen.findViewById<android.view.View>(R.id.btnInspected).isEnabled }
+        click(screen.findViewById(R.id.btnInspected))
+        click(pick<PickRoomStatusDialogBottomFragment>(hk, R.id.rcvRoom, "Pick up").requireView().findViewById(R.id.btnSave))
+        waitFor("the second floor picked up on the server") {
+            listOf("201", "202", "203", "204").all {
+                runBlocking { RoomManagementRepository().getRoomDetails("room-dbr-$it", "1") }.data?.roomStatus == "PICK_UP"
+            }
+        }
+        waitFor("the list reloaded") { !screen.findViewById<android.view.View>(R.id.loadingAction).isShown && row(list, "204") != null }
     }
 }

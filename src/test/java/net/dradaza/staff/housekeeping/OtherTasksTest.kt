@@ -22,7 +22,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * Other tasks (runner / housekeeping tasks assigned to the user): the list and its status filter,
  * a task's detail with its content and history tabs, and editing its content through the pick
- * dialogs. The seed gives staff RN1003 (new, room 201) and RN1004 (done).
+ * dialogs; an inventory (stock setup) task. The seed gives staff RN1003 (new, room 201) and RN1004
+ * (done, a setup).
  */
 @RunWith(StaffTestRunner::class)
 class OtherTasksTest {
@@ -109,5 +110,20 @@ class OtherTasksTest {
         click(content.findViewById(R.id.btnTaskStatus))
         pick<PickTaskStatusBottomFragment>(hk, R.id.rvStatus, "In progress")
         waitFor("status saved") { server("task-3").state == "INPROGRESS" }
+    }
+
+    @Test
+    fun anInventoryTaskShowsItsStepAndItsItemsSection() {
+        val hk = openTab(R.id.navigation_other_task)
+        val list = myTasks(hk).second
+        waitFor("the setup task listed") { row(list, "RN1004") != null }
+        // only a task with an inventory step shows one
+        assertFalse(row(list, "RN1003")!!.findViewById<View>(R.id.tvInventoryStatus).isShown)
+        val setup = row(list, "RN1004")!!
+        assertEquals("Setup", setup.findViewById<TextView>(R.id.tvInventoryStatus).text.toString())
+        click(setup)
+        val content = waitForFragment<PersonalTaskContentFragment>(hk).requireView()
+        waitFor("its inventory items section") { content.findViewById<View>(R.id.btnShowInventoryItems).isShown }
+        waitFor("its content loaded") { findText(content, "Done") != null }
     }
 }

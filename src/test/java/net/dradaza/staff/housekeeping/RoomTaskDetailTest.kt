@@ -1,20 +1,24 @@
 package net.dradaza.staff.housekeeping
 
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import net.dradaza.hmsbase.network.repository.HouseKeepingRepository
 import net.dradaza.staff.StaffTestRunner
+import net.dradaza.staff.housekeeping.ui.fragment.dialog.NoteDetailsDialogFragment
 import net.dradaza.staff.housekeeping.ui.fragment.dialog.PickDailyTaskActionDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowToast
 
 /**
  * A room task from the board: its detail (room and guest blocks, start / done actions) and the
- * next-action dialog the row's button opens.
+ * next-action dialog the row's button opens; a manager's complete / restart of a done room.
  */
 @RunWith(StaffTestRunner::class)
 class RoomTaskDetailTest {
@@ -47,5 +51,30 @@ class RoomTaskDetailTest {
         val actions = dialog.requireView().findViewById<RecyclerView>(R.id.rvActions)
         waitFor("actions listed") { (actions.adapter?.itemCount ?: 0) > 0 }
         assertTrue(rowTexts(actions).toString(), rowTexts(actions).any { it.contains("Start") })
+    }
+
+    @Test
+    fun aManagerCompletesOrRestartsADoneRoom() {
+        for (complete in listOf(true, false)) {
+            signIn(MANAGER)
+            val hk = startHousekeeping()
+            val detail = openRoomTask(hk, "203", "DONE")
+            val button = detail.findViewById<View>(if (complete) R.id.btnComplete else R.id.btnRestart)
+            waitFor("the manager's buttons") { button.isShown }
+            click(button)
+            if (!complete) {
+                // a restart asks for a note, and refuses an empty one
+                val note = waitForFragment<NoteDetailsDialogFragment>(hk).requireView()
+                click(note.findViewById(R.id.btnSave))
+                assertEquals("Please enter a note", ShadowToast.getTextOfLatestToast())
+                note.findViewById<EditText>(R.id.etPopupRequest).setText("Towels missing")
+                click(note.findViewById(R.id.btnSave))
+            }
+            val (status, label) = if (complete) "COMPLETE" to "Complete" else "TODO" to "To do"
+            waitFor("rt-5 $status on the server") {
+                runBlocking { HouseKeepingRepository().getRoomTaskDetailsForManager("rt-5") }.data?.status == status
+            }
+            waitFor("$label shown") { detail.findViewById<TextView>(R.id.tvHeaderStatus).text.toString() == label }
+        }
     }
 }
