@@ -20,7 +20,8 @@ pointed here by settings only:
   -Djavax.net.ssl.trustStorePassword=changeit -Djavax.net.ssl.trustStoreType=PKCS12
 Python 3 standard library only. Data lives in memory, seeded from seed.json; every reply is computed
 from that state and the request. Environment: STANDIN_PORT (443), STANDIN_TOKEN_TTL (seconds, 3600),
-STANDIN_SERVER_TYPES (extra server types, comma separated), STANDIN_QUIET=1 (no request log).
+STANDIN_SERVER_TYPES (extra server types, comma separated), STANDIN_QUIET=1 (no request log),
+STANDIN_ADDR (loopback address to listen on and to map the hosts to, 127.0.0.1).
 """
 import base64
 import copy
