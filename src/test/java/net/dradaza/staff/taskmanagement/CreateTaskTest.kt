@@ -89,6 +89,7 @@ class CreateTaskTest {
         waitUntil("typed name shown") { text(view, R.id.tvTaskName) == "Bring an iron" }
         safeClick(view.findViewById(R.id.btnLocation))
         pickRoom(activity, "101")
+        waitUntil("room shown") { text(view, R.id.tvLocation).contains("101") }
         save(activity, view)
         val task = newTask("Bring an iron")
         assertEquals("RN", task.tmType)
