@@ -27,8 +27,6 @@ import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * What the inspection tests share: a signed-in staff member of the stand-in back end (stubs/server,
@@ -94,12 +92,7 @@ object InspectionTestSupport {
 
     /** Reloads the stand-in's seed, so every test starts from the same plans. */
     fun resetServer() {
-        val c = URL("https://api.dev.dradaza.io/_standin/reset").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.outputStream.use { it.write(ByteArray(0)) }
-        check(c.responseCode == 200) { "stand-in reset: ${c.responseCode}" }
-        c.disconnect()
+        net.dradaza.staff.StaffTestSupport.resetServer()
     }
 
     /** The plan as the back end holds it now. */

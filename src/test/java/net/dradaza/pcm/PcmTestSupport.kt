@@ -33,8 +33,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -85,12 +83,7 @@ object PcmTestSupport {
 
     /** Reloads the stand-in's seed, so every test starts with no meal used. */
     fun resetServer() {
-        val c = URL("https://api.dev.dradaza.io/_standin/reset").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.outputStream.use { it.write(ByteArray(0)) }
-        check(c.responseCode == 200) { "stand-in reset: ${c.responseCode}" }
-        c.disconnect()
+        net.dradaza.staff.StaffTestSupport.resetServer()
     }
 
     /**

@@ -21,8 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /**
@@ -55,12 +53,7 @@ object FoTestSupport {
 
     /** Reloads the stand-in's seed, so every test starts from the same reservations. */
     fun resetServer() {
-        val c = URL("https://api.dev.dradaza.io/_standin/reset").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.outputStream.use { it.write(ByteArray(0)) }
-        check(c.responseCode == 200) { "stand-in reset: ${c.responseCode}" }
-        c.disconnect()
+        net.dradaza.staff.StaffTestSupport.resetServer()
     }
 
     fun idle() = StaffTestSupport.idle()

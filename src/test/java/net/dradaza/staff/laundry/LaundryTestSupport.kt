@@ -28,8 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /**
@@ -81,12 +79,7 @@ object LaundryTestSupport {
     }
 
     private fun resetServer() {
-        val c = URL("https://api.dev.dradaza.io/_standin/reset").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.outputStream.use { it.write(ByteArray(0)) }
-        check(c.responseCode == 200) { "stand-in reset: ${c.responseCode}" }
-        c.disconnect()
+        net.dradaza.staff.StaffTestSupport.resetServer()
     }
 
     fun idle() = ShadowLooper.idleMainLooper()

@@ -31,8 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /**
@@ -48,11 +46,7 @@ fun signIn(email: String = MANAGER) {
     val app = RuntimeEnvironment.getApplication()
     AppPreferences.serverType = "dev"
     AppPreferences.organizationCode = "DRADAZA"
-    val reset = URL("https://api.dev.dradaza.io/_standin/reset").openConnection() as HttpURLConnection
-    reset.requestMethod = "POST"
-    reset.doOutput = true
-    reset.outputStream.use { it.write(ByteArray(0)) }
-    check(reset.responseCode == 200) { "stand-in reset: ${reset.responseCode}" }
+    net.dradaza.staff.StaffTestSupport.resetServer()
     ApiClient.init()
     val login = runBlocking { Auth0CredentialImp(app).login(email, "Passw0rd!", "dev-dradaza") }
     assertTrue("sign-in failed: $login", login is Success)
