@@ -2201,9 +2201,14 @@ def fo_list(req):
 for _p in FO_LISTS:
     route("GET", _p)(fo_list)
 
+def vip_item(r):
+    g = S.find("guests", r.get("mainGuestProfileId")) or {}
+    return {"reservation": dict(fo_reservation(r), assignedRoom=fo_room(r),  # the main guest as the dashboard reads it
+                                profileInfo=dict(fo_profile(g), vipLevel=r.get("vipLevel") or g.get("vipLevel")) if g else None)}
+
 @route("GET", "/ops-front-office/v1/reservations/vip-arrival-today")
 def fo_vip(req):
-    return [fo_item(r) for r in S.reservations if r["hotelId"] == req.hotel_id() and r["status"] == "Reserved"
+    return [vip_item(r) for r in S.reservations if r["hotelId"] == req.hotel_id() and r["status"] == "Reserved"
             and r["arrivalDate"] == today() and (r.get("vipLevel") or (S.find("guests", r.get("mainGuestProfileId")) or {}).get("vipLevel"))]
 
 def occupied_rooms(hotel_id, day):
@@ -2415,7 +2420,7 @@ def fo_suggest(req):
             taken.add(cands[0]["id"])
             out.append({"id": f"sug-{rid}", "reservationId": rid, "roomId": cands[0]["id"], "roomNumber": cands[0]["roomNumber"],
                         "roomTypeCode": r["roomTypeCode"], "fromDate": r["arrivalDate"], "toDate": r["departureDate"],
-                        "propertyId": r["hotelId"], "status": "SUGGESTED", "state": cands[0]["roomStatus"]})
+                        "propertyId": r["hotelId"], "status": cands[0]["roomStatus"], "state": "SUGGESTED"})  # status: the room's, as the app reads it
     return out
 
 @route("POST", "/ops-front-office/v1/room-assignments")
@@ -2588,40 +2593,62 @@ def fo_link_profiles(req):
     return done
 
 # reports ----------------------------------------------------------------------------------------
-def report_lines(kind, hid):
-    d = today()
-    pick = {"arrival": lambda r: r["status"] == "Reserved" and r["arrivalDate"] == d,
-            "departure": lambda r: r["status"] in ("Inhouse", "Checkout") and r["departureDate"] == d,
-            "guest-ledger": lambda r: r["status"] == "Inhouse" and (r.get("balance") or 0) > 0}.get(
-        kind, lambda r: r["status"] == "Inhouse")
-    return [f"{r['confirmationNumber']}  {(S.find('rooms', r.get('roomId')) or {}).get('roomNumber', '-'):>5}  "
-            f"{guest_name(S.find('guests', r.get('mainGuestProfileId')) or {})}  {r['arrivalDate']} - {r['departureDate']}"
-            f"  balance {r.get('balance') or 0:,.0f}" for r in S.reservations if r["hotelId"] == hid and pick(r)]
+def res_line(r):
+    return (f"{r['confirmationNumber']}  {(S.find('rooms', r.get('roomId')) or {}).get('roomNumber', '-'):>5}  "
+            f"{guest_name(S.find('guests', r.get('mainGuestProfileId')) or {})}  {r['arrivalDate']} - {r['departureDate']}")
 
-def report_kind(name):
-    name = (name or "").lower()
-    return next((kind for key, kind in (("arrival", "arrival"), ("departure", "departure"), ("ledger", "guest-ledger"))
-                 if key in name), "inhouse")
+def room_line(x):
+    return f"{x['roomTypeCode']} {x['roomTypeName']}: {x['roomNumber']}  {x['roomStatus']}  {x['foStatus']}"
+
+def ledger_lines(hid, p):
+    sts = p.get("reservationStatuses") or None  # none named: every reservation with a folio
+    rows = [(f, S.find("reservations", f["reservationId"]) or {}) for f in S.folios]
+    rows = [(f, r) for f, r in rows if r.get("hotelId") == hid and (sts is None or r["status"] in sts)]
+    return [f"{res_line(r)}  folio {f['folioNumber']}  balance {f['balance']:,.0f}" for f, r in rows] + [
+        f"Total balance {sum(f['balance'] for f, _ in rows):,.0f}"]
+
+REPORTS = {  # kind (seed reportTypes) -> lines of the report for the hotel, the request's days (d0..d1) and params
+    "arrival": lambda hid, d0, d1, p: [res_line(r) for r in S.reservations if r["hotelId"] == hid
+                                       and r["status"] in ("Reserved", "Inhouse") and d0 <= r["arrivalDate"] <= d1],
+    "departure": lambda hid, d0, d1, p: [res_line(r) for r in S.reservations if r["hotelId"] == hid
+                                         and r["status"] in ("Inhouse", "Checkout") and d0 <= r["departureDate"] <= d1],
+    "inhouse": lambda hid, d0, d1, p: [res_line(r) for r in S.reservations if r["hotelId"] == hid
+                                       and r["status"] == "Inhouse" and r["arrivalDate"] <= d1 and d0 <= r["departureDate"]],
+    "vacant": lambda hid, d0, d1, p: [room_line(x) for x in sorted(S.rooms, key=lambda x: (x["roomTypeCode"], x["roomNumber"]))
+                                      if x["hotelId"] == hid and x["foStatus"] in [f.upper() for f in p.get("foStatus") or ["Vacant"]]],
+    "out-of-order": lambda hid, d0, d1, p: [room_line(x) for x in sorted(S.rooms, key=lambda x: x["roomNumber"])
+                                            if x["hotelId"] == hid and x["roomStatus"] in ("OUT_OF_ORDER", "OUT_OF_SERVICE")],
+    "guest-ledger": lambda hid, d0, d1, p: ledger_lines(hid, p),
+}
+
+def report_start(key, hid, params):
+    """A report asked for by its key (preview uuid, export code or report name), built from the data as it is now."""
+    rt = S.find("reportTypes", key, "report")
+    p = params if isinstance(params, dict) else {}
+    d0 = day_of(p.get("fromDate")) or today()
+    d1 = max(day_of(p.get("toDate")) or d0, d0)
+    lines = REPORTS[rt["kind"]](hid, d0, d1, p)
+    title = f"{rt['name']} {d0}" + (f" - {d1}" if d1 != d0 else "")
+    return {"kind": rt["kind"], "hotel": hid, "at": time.time(), "params": params, "pdf": tiny_pdf(title, lines or ["None"])}
 
 @route("POST", "/ops-front-office/v1/async/report/{reportId}/preview")
 def report_preview(req):
     tid = new_id("rpt")
-    S.reports[tid] = {"kind": report_kind(req.p["reportId"]), "hotel": req.hotel_id(), "at": time.time(), "params": req.body}
+    S.reports[tid] = report_start(req.p["reportId"], req.hotel_id(), req.body)
     return {"taskId": tid, "propertyId": req.hotel_id(), "organizationId": "org-dradaza", "type": req.p["reportId"], "status": "PROCESSING"}
 
 @route("GET", "/ops-front-office/v1/task/{taskId}")
 def report_task(req):
     t = S.reports.get(req.p["taskId"]) or not_found("report task", req.p["taskId"])
     if "link" not in t:
-        t["link"] = store_file("reports", tiny_pdf(f"{t['kind']} report {today()}", report_lines(t["kind"], t["hotel"])),
-                               "application/pdf", req)
+        t["link"] = store_file("reports", t["pdf"], "application/pdf", req)
     return {"taskId": req.p["taskId"], "propertyId": t["hotel"], "organizationId": "org-dradaza", "type": t["kind"],
             "status": "DONE", "data": {"previewLink": t["link"]}}
 
 @route("POST", "/ops-transaction-account/v1/async-reports/{reportName}")
 def ledger_start(req):
     rid = uuid.uuid4().hex
-    S.reports[rid] = {"kind": report_kind(req.p["reportName"]), "hotel": req.hotel_id(), "at": time.time(), "params": req.body}
+    S.reports[rid] = report_start(req.p["reportName"], req.hotel_id(), req.body)
     env = envelope({"requestId": rid, "status": "PROCESSING"})
     env["requestId"] = rid
     return Raw(200, env)
@@ -2629,23 +2656,20 @@ def ledger_start(req):
 @route("GET", "/ops-transaction-account/v1/async/reports")
 def ledger_get(req):
     t = S.reports.get(req.q.get("requestId") or "") or not_found("report request", req.q.get("requestId"))
-    pdf = tiny_pdf(f"{t['kind']} report {today()}", report_lines(t["kind"], t["hotel"]))
-    return {"progressState": "DONE", "fileType": "PDF", "content": base64.b64encode(pdf).decode()}
+    return {"progressState": "DONE", "fileType": "PDF", "content": base64.b64encode(t["pdf"]).decode()}
 
 @route("POST", "/cts-customer/v1/admin/user/document/export")
 def document_export(req):
     b = req.b.get("body") or {}
     did = new_id("doc")
-    S.reports[did] = {"kind": report_kind(req.b.get("code") or req.b.get("name")), "hotel": b.get("propertyId") or req.hotel_id(),
-                      "at": time.time(), "params": req.body}
+    S.reports[did] = report_start(req.b.get("code"), b.get("propertyId") or req.hotel_id(), b)
     return {"id": did}
 
 @route("GET", "/cts-customer/v1/admin/user/document/export/{documentId}")
 def document_get(req):
     t = S.reports.get(req.p["documentId"]) or not_found("document", req.p["documentId"])
     if "link" not in t:
-        t["link"] = store_file("documents", tiny_pdf(f"{t['kind']} export {today()}", report_lines(t["kind"], t["hotel"])),
-                               "application/pdf", req)
+        t["link"] = store_file("documents", t["pdf"], "application/pdf", req)
     return {"id": req.p["documentId"], "url": t["link"]}
 
 

@@ -16,6 +16,7 @@ import net.dradaza.staff.frontoffice.FoTestSupport.waitFor
 import net.dradaza.staff.frontoffice.activity.FoDashBoardActivity
 import net.dradaza.staff.frontoffice.activity.FoItineraryDetailActivity
 import net.dradaza.staff.frontoffice.activity.FrontOfficeActivity
+import net.dradaza.staff.frontoffice.utils.FOAdapterUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -76,7 +77,15 @@ class DashboardTest {
         val dash = openDashboard()
         val vip = dash.findViewById<RecyclerView>(R.id.rvVipReservations)
         waitFor("the VIP arrivals") { rowTexts(vip).any { it == "DBR100202" } }
-        click(row(vip, "DBR100202")!!.findViewById(R.id.tvItineraryNo))
+        // Its main guest Emma Smith (VIP1, female, from GB) and room 102 (Standard, dirty)
+        val emma = row(vip, "DBR100202")!!
+        fun text(id: Int) = emma.findViewById<TextView>(id).text.toString()
+        assertEquals("Smith, Emma\nVIP1", text(R.id.tvGuestName))
+        assertEquals(dash.getString(R.string.female), text(R.id.tvGender))
+        assertEquals(FOAdapterUtil.getNationalityFromCode("GB"), text(R.id.tvNationality))
+        assertEquals("102\nSTD", text(R.id.tvRoom))
+        assertEquals(dash.getString(R.string.fo_room_status_dirty), text(R.id.tvRoomStatus))
+        click(emma.findViewById(R.id.tvItineraryNo))
         val itinerary = follow(dash, FoItineraryDetailActivity::class.java)
         assertEquals("ITN5002", itinerary.intent.getStringExtra(IntentKey.ITINERARY_NUMBER.value))
     }

@@ -72,8 +72,10 @@ class ItineraryDetailTest {
         click(checkInButton(activity))
         val assign = waitForDialog<DialogRoomAssign>(activity)
         val list = assign.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        // The back end suggests the clean suite.
+        // The back end suggests the clean suite, shown with the room's status.
         waitFor("the suggested room") { rowTexts(list).any { it.startsWith("302") } }
+        assertEquals(activity.getString(R.string.fo_room_status_clean),
+            row(list, "302")!!.findViewById<TextView>(R.id.tvRoomStatus).text.toString())
         click(assign.requireView().findViewById(R.id.btnSave))
         waitFor("the assignment") { lastToast() == activity.getString(R.string.fo_assign_room_success) }
         assertEquals("302", itinerary("ITN5007").reservations!![0].assignedRoom?.roomNumber)

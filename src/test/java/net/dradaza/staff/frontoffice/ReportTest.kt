@@ -32,8 +32,8 @@ import net.dradaza.staff.frontoffice.activity.ReadPDFActivity
 import net.dradaza.staff.frontoffice.activity.ReportActivity
 import net.dradaza.staff.frontoffice.type.ReportType
 import net.dradaza.staff.frontoffice.utils.FileUtil
+import net.dradaza.staff.frontoffice.workers.ReportArrivalWorker
 import net.dradaza.staff.frontoffice.workers.ReportGuestLedgerWorker
-import net.dradaza.staff.frontoffice.workers.ReportInHouseWorker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -122,7 +122,11 @@ class ReportTest {
         runWorker(ReportGuestLedgerWorker::class.java)
         val file = FileUtil.getLocalFile(StaffTestSupport.app, name)
         assertNotNull("the saved report", file)
-        assertEquals("%PDF", file!!.readBytes().copyOf(4).toString(Charsets.ISO_8859_1))
+        val text = file!!.readBytes().toString(Charsets.ISO_8859_1)
+        assertTrue(text.startsWith("%PDF"))
+        // The folios of the Beach Resort with their balances (DBR100203 owes 1,250,000), not the City Hotel's
+        assertTrue(text, Regex("DBR100203[^)]* balance 1,250,000").containsMatchIn(text))
+        assertFalse(text, text.contains("DCH1002"))
         assertTrue(AppPreferences.reportGuestLedgerTimeSync > 0)
 
         // The list shows when it was saved, and its name opens the PDF screen.
@@ -141,19 +145,25 @@ class ReportTest {
 
     @Test
     fun updatingAReportDownloadsItAgain() {
-        val name = reportName(ReportType.IN_HOUSE)
+        val name = reportName(ReportType.ARRIVAL)
         val pdf = start(ReadPDFActivity::class.java, android.content.Intent()
-            .putExtra("FILE_NAME", name).putExtra("REPORT", ReportType.IN_HOUSE.report))
+            .putExtra("FILE_NAME", name).putExtra("REPORT", ReportType.ARRIVAL.report))
         val update = pdf.findViewById<MaterialButton>(R.id.btnUpdate)
         click(update)
         assertTrue("downloading", update.isProgressActive())
-        assertTrue(workManager().getWorkInfosByTag("REPORT_IN_HOUSE_SCHEDULE").get().isNotEmpty())
+        assertTrue(workManager().getWorkInfosByTag("REPORT_ARRIVAL_SCHEDULE").get().isNotEmpty())
 
-        // The worker asks for the preview, waits for it to be built, then downloads the PDF.
-        runWorker(ReportInHouseWorker::class.java)
+        // The worker asks for the preview of today, waits for it to be built, then downloads the PDF.
+        runWorker(ReportArrivalWorker::class.java)
         waitFor("the download") { lastToast() == pdf.getString(R.string.fo_report_download_success) }
         assertFalse(update.isProgressActive())
-        assertNotNull(FileUtil.getLocalFile(StaffTestSupport.app, name))
+        val file = FileUtil.getLocalFile(StaffTestSupport.app, name)
+        assertNotNull(file)
+        // The Beach Resort's arrivals of today; not the guest in house since before, tomorrow's arrival,
+        // the cancelled booking of today or the City Hotel's arrival.
+        val text = file!!.readBytes().toString(Charsets.ISO_8859_1)
+        listOf("DBR100202", "DBR100204", "DBR100207").forEach { assertTrue(text, text.contains(it)) }
+        listOf("DBR100201", "DBR100208", "DBR100210", "DCH100213").forEach { assertFalse(text, text.contains(it)) }
     }
 
     @Test
