@@ -6,8 +6,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import net.dradaza.staff.ui.main.MainActivity
 import net.dradaza.pcm.PcmTestSupport.AN_VO_PROFILE
+import net.dradaza.pcm.PcmTestSupport.BROWN_CARD
+import net.dradaza.pcm.PcmTestSupport.BROWN_RESERVATION
 import net.dradaza.pcm.PcmTestSupport.anVoCardDigits
 import net.dradaza.pcm.PcmTestSupport.app
+import net.dradaza.pcm.PcmTestSupport.click
 import net.dradaza.pcm.PcmTestSupport.currentFragment
 import net.dradaza.pcm.PcmTestSupport.keyboardAttached
 import net.dradaza.pcm.PcmTestSupport.localMeals
@@ -19,6 +22,7 @@ import net.dradaza.pcm.PcmTestSupport.waitUntil
 import net.dradaza.pcm.ui.PcmActivity
 import net.dradaza.pcm.ui.PcmHomeFragment
 import net.dradaza.pcm.ui.results.PcmResultFragment
+import net.dradaza.pcm.utils.reverseHexAndGetDecimalNumber
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,7 +35,7 @@ import org.robolectric.annotation.Config
 /**
  * Meal check from the app's home grid and from its own home screen: the reader and sync status, a
  * guest's card held to the reader, the result (meal granted and recorded, then "already used" on a
- * second scan), and a card nobody holds.
+ * second scan), the other guests of the reservation marked used by hand, and a card nobody holds.
  */
 @RunWith(PcmTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -89,6 +93,36 @@ class PcmHomeTest {
     }
 
     @Test
+    fun familyCardListsTheOtherGuestsAndCheckAllMarksThemUsed() {
+        val activity = openMealCheck()
+        scanCard(activity, BROWN_CARD.reverseHexAndGetDecimalNumber()!!)
+        waitUntil("the result of the scan") {
+            (currentFragment(activity) as? PcmResultFragment)?.view?.let {
+                text(it, R.id.tvCardStatus) == app.getString(R.string.pcm_card_success_scan_msg)
+            } == true
+        }
+        val result = currentFragment(activity)!!.requireView()
+        // The scanned guest's breakfast is taken; the other two guests of the reservation are listed, not used yet.
+        val list = result.findViewById<RecyclerView>(R.id.rvCustomers)
+        waitUntil("the other guests of the reservation") { list.adapter?.itemCount == 2 && list.childCount == 2 }
+        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Chloe Brown", "Mia Brown")))
+        fun breakfasts() = mealsOnServer().filter { it.reservationId == BROWN_RESERVATION && it.shift == "Breakfast" }
+        waitUntil("the scanned guest's breakfast recorded by the back end") {
+            breakfasts().filter { it.isUse == true }.map { it.firstName } == listOf("Oliver")
+        }
+
+        click(result.findViewById(R.id.btnCheckAll))
+        click(result.findViewById(R.id.btnMarkUsed))
+        waitUntil("the family's breakfasts recorded as used by the back end") {
+            breakfasts().let { meals -> meals.size == 3 && meals.all { it.isUse == true } }
+        }
+        waitUntil("the list shows them used") {
+            result.findViewById<View>(R.id.btnCheckAll).visibility == View.GONE &&
+                texts(list).count { it == app.getString(R.string.pcm_meal_customer_meal_used_label) } == 2
+        }
+    }
+
+    @Test
     fun homeGridTileOpensMealCheck() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         var tile: View? = null
@@ -96,7 +130,7 @@ class PcmHomeTest {
             tile = findText(main.window.decorView, "Meal Check")?.let { itemOf(it) }
             tile != null
         }
-        PcmTestSupport.click(tile!!)
+        click(tile!!)
         waitUntil("meal check to open") {
             shadowOf(main).peekNextStartedActivity()?.component?.className == PcmActivity::class.java.name
         }

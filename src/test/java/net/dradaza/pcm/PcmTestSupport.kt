@@ -43,7 +43,8 @@ import java.util.concurrent.TimeUnit
  * main looper while the app's background work goes on.
  *
  * In the seed, An Vo (room 101, Beach Resort, card 04A1B2C3) is in house on full board: breakfast,
- * lunch and dinner today. Hiro Tanaka (room 201) leaves today and has breakfast only.
+ * lunch and dinner today. Hiro Tanaka (room 201) leaves today and has breakfast only. The Browns
+ * (room 103: Oliver, card 04778899, Chloe, card 04AABBCC, and Mia) are in house on half board.
  */
 object PcmTestSupport {
     const val HOTEL_DBR = "hotel-dbr"
@@ -53,6 +54,8 @@ object PcmTestSupport {
     const val AN_VO_CARD = "04A1B2C3"
     const val AN_VO_PROFILE = "rp-res-1-gp-1"
     const val AN_VO_RESERVATION = "res-1"
+    const val BROWN_CARD = "04778899"
+    const val BROWN_RESERVATION = "res-14"
 
     val app get() = RuntimeEnvironment.getApplication()
 

@@ -46,15 +46,15 @@ class DashboardTest {
     @Test
     fun dashboardShowsTodaysFiguresAndChart() {
         val dash = openDashboard()
-        // General info: 3 arrivals today (DBR100202, DBR100204, DBR100207), 4 in house, 1 departure
+        // General info: 3 arrivals today (DBR100202, DBR100204, DBR100207), 5 in house, 1 departure
         waitFor("today's arrivals") { count(dash, R.id.cvArrival) == "3" }
-        assertEquals("4", count(dash, R.id.cvInHouse))
+        assertEquals("5", count(dash, R.id.cvInHouse))
         assertEquals("1", count(dash, R.id.cvDepartures))
 
         // Room status summary of the ten rooms
         waitFor("the room status summary") { summary(dash, R.id.vDirty, R.id.tvVacant) == "2" }
         assertEquals("2", summary(dash, R.id.vDirty, R.id.tvOccupied))
-        assertEquals("2", summary(dash, R.id.vClean, R.id.tvVacant))
+        assertEquals("1", summary(dash, R.id.vClean, R.id.tvVacant))
         assertEquals("1", summary(dash, R.id.vInspected, R.id.tvVacant))
         assertEquals("1", summary(dash, R.id.vPickup, R.id.tvOccupied))
         assertEquals("1", summary(dash, R.id.vOoo, R.id.tvValue))
