@@ -3,9 +3,11 @@ package net.dradaza.staff.laundry
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
@@ -16,6 +18,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import net.dradaza.hmsbase.component.AppProfile
+import net.dradaza.hmsbase.dashboard.activity.PreviewActivity
 import net.dradaza.hmsbase.network.repository.LaundryRepository
 import net.dradaza.staff.StaffTestRunner
 import net.dradaza.staff.laundry.LaundryTestSupport.HOTEL_ID
@@ -206,7 +209,10 @@ class LaundryJobsTest {
         waitFor("the board lists the new order") { pageRows(activity, "NEW").any { it.contains("Le Minh") } }
     }
 
-    /** Status, discount, extra job and a photo of an existing order: the update reaches the back end. */
+    /**
+     * Status, discount (with the order's total), extra job and a photo (with its preview) of an
+     * existing order: the update reaches the back end.
+     */
     @Test
     fun editAnOrder() {
         val activity = openBoard()
@@ -227,6 +233,11 @@ class LaundryJobsTest {
         waitFor("discounts") { row(list(discounts, R.id.rcvDiscount), "VIP 10%") != null }
         click(row(list(discounts, R.id.rcvDiscount), "VIP 10%")!!)
         waitFor("VIP 10% shown") { text(root, R.id.txtNameDiscount) == "VIP 10%" }
+        // the order total (3 x 50,000 + 60,000, less 10%) is in the total bar; the item rows keep their own lines
+        assertEquals("189,000 VND", text(root.findViewById(R.id.layoutTotalItem), R.id.txtTotalPrice))
+        val itemRows = root.findViewById<RecyclerView>(R.id.rcvDetailsItems)
+        assertEquals(2, itemRows.childCount)
+        assertTrue((0 until itemRows.childCount).none { text(itemRows.getChildAt(it), R.id.txtTotalPrice).endsWith("VND") })
 
         pickExtra(activity, details, "Folded on hanger")
 
@@ -236,13 +247,23 @@ class LaundryJobsTest {
         )
         click(root.findViewById(R.id.btnAttachment))
         val picker = shadowOf(activity).nextStartedActivityForResult
-        val photo = File.createTempFile("laundry", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
+        val photo = File.createTempFile("laundry", ".jpg").apply {
+            outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
         shadowOf(activity).receiveResult(
             picker.intent, Activity.RESULT_OK,
             Intent().putStringArrayListExtra("select_result", arrayListOf(photo.path))
         )
         waitFor("the photo is uploaded") { details.viewModel.getTaskDetail()?.inputImages?.size == 1 }
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.rcvAttachment).visibility)
+        // its thumbnail opens the full-screen preview, which shows the photo
+        click(root.findViewById<RecyclerView>(R.id.rcvAttachment).getChildAt(0))
+        val previewIntent = shadowOf(activity).nextStartedActivity
+        assertEquals(PreviewActivity::class.java.name, previewIntent.component!!.className)
+        val preview = Robolectric.buildActivity(PreviewActivity::class.java, previewIntent).setup().get()
+        val page = preview.findViewById<ViewPager>(R.id.vpImages).getChildAt(0)
+        waitFor("the photo in the preview") { page.findViewById<ImageView>(R.id.image).drawable != null }
+        preview.finish()
 
         root.findViewById<EditText>(R.id.etSerialNumber).setText("SN-2001")
         click(root.findViewById(R.id.btnCreate))
