@@ -1,6 +1,7 @@
 package net.dradaza.pcm
 
 import java.lang.reflect.Method
+import net.dradaza.staff.StaffTestRunner
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.internal.AndroidSandbox
@@ -13,6 +14,7 @@ import org.robolectric.internal.bytecode.Sandbox
  */
 class PcmTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        StaffTestRunner.clearMlKitContext(sandbox)
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)

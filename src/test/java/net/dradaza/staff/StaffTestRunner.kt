@@ -1,6 +1,8 @@
 package net.dradaza.staff
 
 import java.lang.reflect.Method
+import java.lang.reflect.Modifier
+import java.util.concurrent.atomic.AtomicReference
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.internal.AndroidSandbox
@@ -9,13 +11,14 @@ import org.robolectric.internal.bytecode.Sandbox
 /**
  * Robolectric runner that, like Android, creates the manifest's content providers before the
  * Application's onCreate. The app needs them: FirebaseInitProvider sets up Firebase (Crashlytics is
- * used in onCreate) and androidx.startup starts WorkManager. Robolectric leaves them out unless its
- * test environment is told otherwise.
+ * used in onCreate), MlKitInitProvider sets up ML Kit and androidx.startup starts WorkManager.
+ * Robolectric leaves them out unless its test environment is told otherwise.
  */
 class StaffTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         awaitNoHttpCalls()
         dropLeftoverPosts(sandbox)
+        clearMlKitContext(sandbox)
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)
@@ -52,6 +55,20 @@ class StaffTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         for (name in listOf("AppAuthentication", "AppProfile", "AppHome", "EventBus")) {
             val live = loader.loadClass("net.dradaza.hmsbase.component.$name").getField("INSTANCE").get(null)
             synchronized(field("mDataLock").get(live)) { field("mPendingData").set(live, notSet) }
+        }
+    }
+
+    companion object {
+        /**
+         * ML Kit keeps its context in a process-wide singleton that MlKitInitProvider sets at the
+         * app's start and refuses to set a second time. Each test starts the app as a new process
+         * does, so the singleton starts empty, as it is in a new process.
+         */
+        fun clearMlKitContext(sandbox: Sandbox) {
+            val context = sandbox.robolectricClassLoader.loadClass("com.google.mlkit.common.sdkinternal.MlKitContext")
+            val instance = context.declaredFields.single { Modifier.isStatic(it.modifiers) && it.type == AtomicReference::class.java }
+            @Suppress("UNCHECKED_CAST")
+            (instance.apply { isAccessible = true }.get(null) as AtomicReference<Any?>).set(null)
         }
     }
 }

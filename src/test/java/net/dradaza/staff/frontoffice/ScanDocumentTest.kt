@@ -11,8 +11,6 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import com.github.dhaval2404.imagepicker.ImagePickerActivity
-import com.google.mlkit.common.MlKit
-import com.google.mlkit.common.sdkinternal.MlKitContext
 import net.dradaza.hmsbase.scan.CameraFragment
 import net.dradaza.hmsbase.type.IdCard
 import net.dradaza.staff.StaffTestRunner
@@ -73,14 +71,10 @@ class ScanDocumentTest {
             shadowOf(scan).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         }
 
-        /**
-         * The camera permissions granted, and ML Kit set up as its init provider does on a device
-         * (left out of the manifest, see there).
-         */
+        /** The camera permissions granted. */
         fun grantCamera() {
             shadowOf(StaffTestSupport.app).grantPermissions(
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-            if (runCatching { MlKitContext.getInstance() }.isFailure) MlKit.initialize(StaffTestSupport.app)
         }
     }
 
