@@ -1,5 +1,7 @@
 package net.dradaza.staff.housekeeping
 
+import android.content.Context
+import android.net.ConnectivityManager
 import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.impl.WorkManagerImpl
@@ -9,12 +11,14 @@ import androidx.work.workDataOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import net.dradaza.hmsbase.network.repository.HouseKeepingRepository
+import net.dradaza.hmsbase.network.response.housekeeping.othertask.OtherTaskDetails
 import net.dradaza.staff.StaffTestRunner
 import net.dradaza.staff.StaffTestSupport
 import net.dradaza.staff.housekeeping.jobs.OfflineOtherRequestActionsWorker
 import net.dradaza.staff.housekeeping.jobs.UpdateOfflineTaskActionsWorker
 import net.dradaza.staff.housekeeping.repository.HousekeepingDatabase
-import net.dradaza.staff.housekeeping.schema.OtherRequestEntity
+import net.dradaza.staff.housekeeping.repository.OtherRequestDatasourceImpl
+import net.dradaza.staff.housekeeping.repository.Result
 import net.dradaza.staff.housekeeping.schema.RoomTaskEntity
 import net.dradaza.staff.housekeeping.schema.TaskStatusRequestEntity
 import org.junit.Assert.assertEquals
@@ -22,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import java.util.Date
 
 /**
@@ -78,12 +83,19 @@ class OfflineWorkersTest {
 
     @Test
     fun lostItemSavedOfflineIsCreatedOnTheBackEnd() {
-        runBlocking(Dispatchers.IO) {
-            HousekeepingDatabase.otherRequestDao.insertOtherRequest(
-                OtherRequestEntity(id = "local-1", tmType = "LF", areaId = "room-dbr-101", areaName = "101",
-                    areaType = "room", note = "Blue umbrella by the door", propertyId = HOTEL_ID, createdAt = Date(),
-                    synced = 0, state = "editable")
-            )
+        // filed as the room task's request screen files it, with the network off
+        val connectivity = StaffTestSupport.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val saved = runBlocking(Dispatchers.IO) {
+            HousekeepingDatabase.otherRequestDao.deleteAll() // the store outlives a test: a rerun starts empty
+            OtherRequestDatasourceImpl().createOtherIssue(OtherTaskDetails(tmType = "LF", areaId = "room-dbr-101",
+                areaName = "101", areaType = "room", note = "Blue umbrella by the door", hotelId = HOTEL_ID, state = "NEW"), HOTEL_ID)
+        }
+        shadowOf(connectivity).setActiveNetworkInfo(network)
+        assertTrue(saved.toString(), saved is Result.Success)
+        val localId = runBlocking(Dispatchers.IO) {
+            HousekeepingDatabase.otherRequestDao.getLostFoundRequests(HOTEL_ID, "room-dbr-101").single().id
         }
         val run = OneTimeWorkRequestBuilder<OfflineOtherRequestActionsWorker>().addTag(TAG)
             .setInputData(workDataOf("propertyId" to HOTEL_ID)).build()
@@ -97,7 +109,7 @@ class OfflineWorkersTest {
             found.data?.items.orEmpty().any { it.description == "Blue umbrella by the door" })
         runBlocking(Dispatchers.IO) {
             // the local row under its local id is gone once the item exists on the server
-            assertTrue(HousekeepingDatabase.otherRequestDao.getLocalOtherRequest(HOTEL_ID).none { it.id == "local-1" })
+            assertTrue(HousekeepingDatabase.otherRequestDao.getLocalOtherRequest(HOTEL_ID).none { it.id == localId })
         }
     }
 }

@@ -199,7 +199,7 @@ class OtherRequestDatasourceImpl(
                 otherRequestRepository.insertOtherRequests(
                     listOf(
                         HousekeepingMapper.mapOtherTaskDetailsToOtherRequestEntity(
-                            detail,
+                            detail.copy(state = "editable"),
                             synced = false
                         )
                     )
@@ -281,7 +281,7 @@ class OtherRequestDatasourceImpl(
                 otherRequestRepository.insertOtherRequests(
                     listOf(
                         HousekeepingMapper.mapOtherTaskDetailsToOtherRequestEntity(
-                            detail,
+                            detail.copy(state = "editable"),
                             synced = false
                         )
                     )
