@@ -66,12 +66,12 @@ class OtherRequestTest {
             Intent().putStringArrayListExtra("select_result", arrayListOf(photo.path)))
 
         click(screen.findViewById(R.id.btnSubmit))
-        waitFor("the item and its photo on the server") {
-            runBlocking { HouseKeepingRepository().getLostAndFoundIssues("room-dbr-101", "FOUND") }.data?.items.orEmpty()
-                .any { it.description == "Blue umbrella" && it.itemMedia.orEmpty().isNotEmpty() }
-        }
         // the screen closes once all its uploads are done: none is left to fail after the next test's reset
         waitFor("the request screen closed") { fragment<OtherRequestFragment>(hk) == null }
+        val item = runBlocking { HouseKeepingRepository().getLostAndFoundIssues("room-dbr-101", "FOUND") }.data?.items.orEmpty()
+            .single { it.description == "Blue umbrella" }
+        // the one photo, once
+        assertEquals(1, item.itemMedia.orEmpty().size)
     }
 
     @Test
@@ -80,12 +80,14 @@ class OtherRequestTest {
         val screen = request(hk, "Log issue")
         waitFor("runner tasks loaded") { ViewModelProvider(hk)[MainViewModel::class.java].listLogIssue.isNotEmpty() }
         click(screen.findViewById(R.id.btnTaskSelect))
-        val tasks = pick<PickTaskOtherRequestDialogFragment>(hk, R.id.rvTaskLists, "Extra towels")
+        pick<PickTaskOtherRequestDialogFragment>(hk, R.id.rvTaskLists, "Extra towels")
+        val tasks = pick<PickTaskOtherRequestDialogFragment>(hk, R.id.rvTaskLists, "Amenities refill")
         click(tasks.requireView().findViewById(R.id.btnSave))
         click(screen.findViewById(R.id.btnSubmit))
-        waitFor("the issue on the server, linked to the room task") {
-            runBlocking { HouseKeepingRepository().getListOtherRequest("rt-1", "RN", "staff") }.data?.items.orEmpty()
-                .any { t -> t.taskLists.any { it.listId == "orq-4" && it.note == "Extra towels" } }
-        }
+        // the screen closes on the back end's answer, with no error shown
+        waitFor("the request screen closed; toast: ${ShadowToast.getTextOfLatestToast()}") { fragment<OtherRequestFragment>(hk) == null }
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        val issue = runBlocking { HouseKeepingRepository().getListOtherRequest("rt-1", "RN", "staff") }.data?.items.orEmpty().single()
+        assertEquals(listOf("orq-4" to "Extra towels", "orq-5" to "Amenities refill"), issue.taskLists.map { it.listId to it.note })
     }
 }

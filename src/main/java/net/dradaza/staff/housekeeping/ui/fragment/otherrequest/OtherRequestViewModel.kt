@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import java.io.File
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import net.dradaza.hmsbase.base.ActionData
 import net.dradaza.hmsbase.base.ActionLiveData
@@ -54,6 +55,7 @@ class OtherRequestViewModel(
     fun isLAFv() = isLAF.value ?: false
     val uploadAttachmentsAction: ActionLiveData<ActionData<List<String>>> = ActionLiveData()
     private val localAttachments: MutableList<String> = mutableListOf()
+    private var uploadJob: Job? = null
 
     fun initTaskViewModel(fragment: Fragment) {
         mainViewModel = fragment.activity?.let { ViewModelProvider(it).get(MainViewModel::class.java) }
@@ -218,7 +220,7 @@ class OtherRequestViewModel(
 
     fun uploadListAttachments() {
         setDoing(uploadAttachmentsAction)
-        ioScope.launch {
+        uploadJob = ioScope.launch {
             uploadAttachments(
                     onSuccess = {
                         localAttachments.clear()
@@ -237,6 +239,8 @@ class OtherRequestViewModel(
         val otherRequestValue = otherRequest.value ?: return
         setDoing(createTaskAction)
         ioScope.launch {
+            // A pick still uploading finishes first, so its photos are not uploaded a second time
+            uploadJob?.join()
             // Uploads pending images before saving so they are part of the request; the save still
             // runs whatever the upload result.
             if (localAttachments.isNotEmpty()) {

@@ -525,6 +525,7 @@ class PersonalTaskContentViewModel(
                     uploadingImage.post(ImageUpload(it, false, 0))
                 } else {
                     listData.add(imageUrl)
+                    taskDetails?.inputImages?.add(InputImage(imageUrl = imageUrl, type = "INPUT"))
                 }
             }
             // Only successful URLs are delivered, and the list is empty if every upload failed.
