@@ -1659,7 +1659,7 @@ def room_status_put(req):
     if rt and new == "INSPECTED" and rt["status"] == "DONE":
         change_room_task(rt, "COMPLETE", req, keep_room=True)
     if rt and new == "DIRTY" and rt["status"] in ("DONE", "COMPLETE"):
-        change_room_task(rt, "TODO", req, "Re-opened: room set back to DIRTY", keep_room=True)
+        change_room_task(rt, "TODO", req, keep_room=True)
     return room_item_view(room)
 
 @route("GET", "/pms-room-management/v1/admin/roomStatus/info")
@@ -1759,11 +1759,13 @@ def minibar_post(req):
     lines = [(m, n) for m, n in lines if n > 0]
     if not lines:
         bad("no minibar items with a quantity", field="miniBarItems")
+    check = (b.get("preferenceBillCode") or "").strip()
+    if not check:
+        bad("preferenceBillCode is required", field="preferenceBillCode")
     folio = next((f for f in S.folios if f["reservationId"] == r["id"]), None)
     if folio is None:
         folio = {"id": new_id("fol"), "reservationId": r["id"], "folioNumber": 1, "name": "Guest folio", "balance": 0.0}
         S.folios.append(folio)
-    check = f"MB{len(S.post_charges) + len(S.postings) + 1:04d}"
     total = 0.0
     for m, n in lines:
         amount = float(m["unitPrice"] * n)
@@ -1862,13 +1864,14 @@ def area_view(aid):
     room = S.find("rooms", aid)
     if room:
         return {"id": room["id"], "areaId": room["id"], "areaName": room["roomNumber"], "name": room["roomNumber"],
-                "areaType": "ROOM", "type": "ROOM", "roomId": room["id"], "roomName": room["roomNumber"]}
+                "areaType": "room", "type": "room", "roomId": room["id"], "roomName": room["roomNumber"]}
     a = S.find("areas", aid)
-    return a and {"id": a["id"], "areaId": a["id"], "areaName": a["name"], "name": a["name"], "areaType": "AREA", "type": "AREA"}
+    return a and {"id": a["id"], "areaId": a["id"], "areaName": a["name"], "name": a["name"], "areaType": "area", "type": "area"}
 
 def task_view(t, req):
     u = S.find("users", t.get("assigneedId"))
-    areas = [x for x in (area_view(a) for a in t.get("areaIds", [])) if x]
+    room = room_by_number(t["hotelId"], t.get("roomNumber"))  # a task filed by room number is about that room
+    areas = [x for x in (area_view(a) for a in t.get("areaIds") or (room and [room["id"]]) or []) if x]
     p = S.find("plans", t.get("planId"))
     out = {k: t.get(k) for k in ("id", "code", "name", "hotelId", "tmType", "state", "priority", "dueDate", "startTime",
                                  "endTime", "totalSLA", "note", "comment", "specialRequest", "assigneedId", "roomNumber",

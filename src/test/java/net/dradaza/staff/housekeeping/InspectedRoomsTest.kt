@@ -45,7 +45,9 @@ class InspectedRoomsTest {
         waitFor("room 203 dirty on the server") {
             runBlocking { RoomManagementRepository().getRoomDetails("room-dbr-203", "1") }.data?.roomStatus == "DIRTY"
         }
-        assertEquals("TODO", runBlocking { HouseKeepingRepository().getRoomTaskDetailsForManager("rt-5") }.data?.status)
+        // its room task re-opened; the room's change carries no note, so the task keeps its own (none)
+        val task = runBlocking { HouseKeepingRepository().getRoomTaskDetailsForManager("rt-5") }.data
+        assertEquals("TODO" to null, task?.status to task?.note)
 
         // every room of the second floor
         click(screen.findViewById(R.id.ibFilter))

@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.runBlocking
+import net.dradaza.hmsbase.network.repository.TransactionAccountRepository
 import net.dradaza.staff.StaffTestRunner
 import net.dradaza.staff.housekeeping.ui.fragment.dialog.*
 import net.dradaza.staff.housekeeping.ui.fragment.minibar.MinibarFragment
@@ -56,5 +58,10 @@ class MinibarTest {
         view.findViewById<EditText>(R.id.tvBillCode).setText("BC-7")
         click(save)
         waitFor("the posting confirmed") { texts(hk.window.decorView).any { it == "Minibar posted" } }
+        // on room 101's folio under the bill code given
+        val accounts = TransactionAccountRepository()
+        val folio = runBlocking { accounts.getFoliosOfReservation(HOTEL_ID, "res-1") }.data?.items.orEmpty().single()
+        val postings = runBlocking { accounts.getPostServicesOfFolio(HOTEL_ID, folio.id) }.data?.items.orEmpty()
+        assertEquals(listOf("Coca-Cola" to "BC-7"), postings.map { it.articleText to it.checkNo })
     }
 }

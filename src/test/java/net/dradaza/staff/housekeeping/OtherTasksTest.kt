@@ -1,5 +1,8 @@
 package net.dradaza.staff.housekeeping
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -8,22 +11,26 @@ import androidx.viewpager2.widget.ViewPager2
 import kotlinx.coroutines.runBlocking
 import net.dradaza.hmsbase.network.repository.HouseKeepingRepository
 import net.dradaza.staff.StaffTestRunner
+import net.dradaza.staff.StaffTestSupport
 import net.dradaza.staff.housekeeping.ui.fragment.dialog.*
 import net.dradaza.staff.housekeeping.ui.fragment.othertask.*
 import net.dradaza.staff.housekeeping.ui.fragment.othertask.history.PersonalTaskHistoryFragment
 import net.dradaza.staff.housekeeping.ui.main.HouseKeepingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /**
  * Other tasks (runner / housekeeping tasks assigned to the user): the list and its status filter,
  * a task's detail with its content and history tabs, and editing its content through the pick
  * dialogs; an inventory (stock setup) task. The seed gives staff RN1003 (new, room 201) and RN1004
- * (done, a setup).
+ * (done, a setup), and the manager a housekeeping task 1010 (new, room 103).
  */
 @RunWith(StaffTestRunner::class)
 class OtherTasksTest {
@@ -33,15 +40,15 @@ class OtherTasksTest {
 
     private fun server(id: String) = runBlocking { HouseKeepingRepository().getOtherTaskDetails(id, "staff") }.data!!
 
-    private fun myTasks(hk: HouseKeepingActivity): Pair<View, RecyclerView> {
+    private fun myTasks(hk: HouseKeepingActivity, code: String = "RN1003"): Pair<View, RecyclerView> {
         val screen = waitForFragment<PersonalTasksFragment>(hk).requireView()
         val list = screen.findViewById<RecyclerView>(R.id.rvListOtherTask)
-        waitFor("my other tasks") { row(list, "RN1003") != null }
+        waitFor("my other tasks") { row(list, code) != null }
         return screen to list
     }
 
-    private fun open(hk: HouseKeepingActivity, list: RecyclerView): View {
-        click(row(list, "RN1003")!!)
+    private fun open(hk: HouseKeepingActivity, list: RecyclerView, code: String = "RN1003"): View {
+        click(row(list, code)!!)
         return waitForFragment<PersonalTaskDetailsFragment>(hk).requireView()
     }
 
@@ -50,6 +57,8 @@ class OtherTasksTest {
         val hk = openTab(R.id.navigation_other_task)
         val (screen, list) = myTasks(hk)
         waitFor("the done task listed too") { row(list, "RN1004") != null }
+        // each with the room it is about
+        assertNotNull(rowTexts(list).toString(), findText(row(list, "RN1003")!!, "Room 201"))
         var detail = open(hk, list)
         val first = detail.findViewById<TextView>(R.id.btnFirstAction)
         waitFor("Start offered") { first.text == "Start" }
@@ -82,7 +91,7 @@ class OtherTasksTest {
         click(content.findViewById(R.id.btnLocation))
         val rooms = pick<PickTmRoomDialogBottomFragment>(hk, R.id.rcvRoom, "Pool")
         click(rooms.requireView().findViewById(R.id.btnPickRoom))
-        waitFor("area saved") { server("task-3").areas?.map { it.areaId } == listOf("area-dbr-pool") }
+        waitFor("area saved") { server("task-3").areas?.map { it.areaId } == listOf("room-dbr-201", "area-dbr-pool") }
 
         click(content.findViewById(R.id.btnAddMission))
         val missions = pick<PickTaskOtherRequestDialogFragment>(hk, R.id.rvTaskLists, "Extra towels")
@@ -98,18 +107,30 @@ class OtherTasksTest {
         click(note.findViewById(R.id.btnSave))
         waitFor("note saved") { server("task-3").note == "Towels left at the door" }
 
+        // a photo from the app's image picker
+        shadowOf(StaffTestSupport.app).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val images = content.findViewById<RecyclerView>(R.id.rvImages)
+        waitFor("the add-photo item") { images.childCount > 0 }
+        click(images.getChildAt(0))
+        val picker = shadowOf(hk).nextStartedActivityForResult
+        val photo = File(StaffTestSupport.app.cacheDir, "towels.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        shadowOf(hk).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra("select_result", arrayListOf(photo.path)))
+        waitFor("photo saved") { server("task-3").inputImages.size == 1 }
+
         click(content.findViewById(R.id.btnAssignee))
         pick<PickTmAssigneeDialogBottomFragment>(hk, R.id.rcvAssignee, "Minh Tran")
         waitFor("assignee saved") { server("task-3").assigneedId == "usr-manager" }
 
-        // the supervisor it now belongs to moves it on
-        signIn(MANAGER, reset = false)
+        // a supervisor, from a fresh start, moves a task of their own on with the status picker
+        signIn(MANAGER)
         hk = openTab(R.id.navigation_other_task)
-        open(hk, myTasks(hk).second)
+        open(hk, myTasks(hk, "1010").second, "1010")
         content = waitForFragment<PersonalTaskContentFragment>(hk).requireView()
         click(content.findViewById(R.id.btnTaskStatus))
         pick<PickTaskStatusBottomFragment>(hk, R.id.rvStatus, "In progress")
-        waitFor("status saved") { server("task-3").state == "INPROGRESS" }
+        waitFor("status saved") { server("task-10").state == "INPROGRESS" }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package net.dradaza.staff.housekeeping
 
+import android.graphics.Color
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -36,6 +37,8 @@ class RoomTaskDetailTest {
         val start = detail.findViewById<View>(R.id.btnStart)
         waitFor("the start button") { start.isShown }
         assertTrue(texts(detail).toString(), texts(detail).any { it.contains("101") })
+        // the room's HK status (OD) in the colours the hotel's parameters give it
+        waitFor("the HK status coloured") { detail.findViewById<TextView>(R.id.tvHkStatus).currentTextColor == Color.parseColor("#AD1457") }
         click(start)
         waitFor("rt-1 in progress on the server") { serverStatus("rt-1") == "INPROGRESS" }
         waitFor("the done button once started") { detail.findViewById<View>(R.id.btnDone).isShown }
