@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import net.dradaza.hmsbase.component.AppPreferences
 import net.dradaza.hmsbase.component.AppProfile
@@ -18,6 +19,7 @@ import net.dradaza.hmsbase.component.Success
 import net.dradaza.hmsbase.network.ApiConfiguration
 import net.dradaza.hmsbase.network.repository.CustomerRepository
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
@@ -88,6 +90,33 @@ object StaffTestSupport {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    fun rowTexts(rv: RecyclerView): List<String> =
+        (0 until rv.childCount).flatMap { texts(rv.getChildAt(it)) }
+
+    /** The row of the list that shows [text]. */
+    fun row(rv: RecyclerView, text: String): View? =
+        (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { row -> texts(row).any { it.contains(text) } }
+
+    /** The first visible TextView under [root] whose text contains [text]. */
+    fun findText(root: View, text: String): TextView? = when {
+        root.visibility != View.VISIBLE -> null
+        root is TextView && root.text?.toString()?.contains(text) == true -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findText(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Clicks the view showing [text], or the nearest of its parents that takes clicks. */
+    fun clickText(root: View, text: String) {
+        var v: View? = findText(root, text)
+        assertNotNull("\"$text\" on screen: ${texts(root)}", v)
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        click(v!!)
+    }
+
+    /** The message of the dialog the app shows last (DialogUtil.showMessage). */
+    fun lastDialogMessage(): String? =
+        ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     /** Picks item [index] of the list dialog on screen (e.g. gender, language). */
     fun pickItem(index: Int) {

@@ -120,27 +120,13 @@ object FoTestSupport {
 
     fun texts(view: View): List<String> = StaffTestSupport.texts(view)
 
-    fun rowTexts(rv: RecyclerView): List<String> = (0 until rv.childCount).flatMap { texts(rv.getChildAt(it)) }
+    fun rowTexts(rv: RecyclerView): List<String> = StaffTestSupport.rowTexts(rv)
 
-    /** The row of the list that shows [text]. */
-    fun row(rv: RecyclerView, text: String): View? =
-        (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { row -> texts(row).any { it.contains(text) } }
+    fun row(rv: RecyclerView, text: String): View? = StaffTestSupport.row(rv, text)
 
-    /** The first visible TextView under [root] whose text contains [text]. */
-    fun findText(root: View, text: String): TextView? = when {
-        root.visibility != View.VISIBLE -> null
-        root is TextView && root.text?.toString()?.contains(text) == true -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findText(root.getChildAt(it), text) }
-        else -> null
-    }
+    fun findText(root: View, text: String): TextView? = StaffTestSupport.findText(root, text)
 
-    /** Clicks the view showing [text], or the nearest of its parents that takes clicks. */
-    fun clickText(root: View, text: String) {
-        var v: View? = findText(root, text)
-        assertNotNull("\"$text\" on screen: ${texts(root)}", v)
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        click(v!!)
-    }
+    fun clickText(root: View, text: String) = StaffTestSupport.clickText(root, text)
 
     /** The root views of the dialogs on screen (MaterialAlertDialog, dialog fragments). */
     fun dialogRoots(): List<View> =

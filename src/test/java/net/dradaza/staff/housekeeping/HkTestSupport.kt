@@ -148,25 +148,12 @@ fun layout(view: View?) {
 
 fun texts(view: View): List<String> = StaffTestSupport.texts(view)
 
-fun rowTexts(rv: RecyclerView): List<String> =
-    (0 until rv.childCount).flatMap { texts(rv.getChildAt(it)) }
+fun rowTexts(rv: RecyclerView): List<String> = StaffTestSupport.rowTexts(rv)
 
-fun row(rv: RecyclerView, text: String): View? =
-    (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { row -> texts(row).any { it.contains(text) } }
+fun row(rv: RecyclerView, text: String): View? = StaffTestSupport.row(rv, text)
 
-fun findText(root: View, text: String): TextView? = when {
-    root.visibility != View.VISIBLE -> null
-    root is TextView && root.text?.toString()?.contains(text) == true -> root
-    root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findText(root.getChildAt(it), text) }
-    else -> null
-}
+fun findText(root: View, text: String): TextView? = StaffTestSupport.findText(root, text)
 
-fun clickText(root: View, text: String) {
-    var v: View? = findText(root, text)
-    assertNotNull("\"$text\" on screen: ${texts(root)}", v)
-    while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-    click(v!!)
-}
+fun clickText(root: View, text: String) = StaffTestSupport.clickText(root, text)
 
-fun lastDialogMessage(): String? =
-    ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+fun lastDialogMessage(): String? = StaffTestSupport.lastDialogMessage()

@@ -20,6 +20,7 @@ import net.dradaza.hmsbase.component.Success
 import net.dradaza.hmsbase.network.ApiClient
 import net.dradaza.hmsbase.network.repository.CustomerRepository
 import net.dradaza.hmsbase.network.response.property.Hotel
+import net.dradaza.staff.StaffTestSupport
 import net.dradaza.staff.laundry.activity.ui.main.LaundryActivity
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -155,38 +156,15 @@ object LaundryTestSupport {
         }
     }
 
-    /** Every visible text under [view]. */
-    fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    fun texts(view: View): List<String> = StaffTestSupport.texts(view)
 
-    fun rowTexts(rv: RecyclerView): List<String> =
-        (0 until rv.childCount).flatMap { texts(rv.getChildAt(it)) }
+    fun rowTexts(rv: RecyclerView): List<String> = StaffTestSupport.rowTexts(rv)
 
-    /** The row of the list that shows [text]. */
-    fun row(rv: RecyclerView, text: String): View? =
-        (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { row -> texts(row).any { it.contains(text) } }
+    fun row(rv: RecyclerView, text: String): View? = StaffTestSupport.row(rv, text)
 
-    /** The first visible TextView under [root] whose text contains [text]. */
-    fun findText(root: View, text: String): TextView? = when {
-        root.visibility != View.VISIBLE -> null
-        root is TextView && root.text?.toString()?.contains(text) == true -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findText(root.getChildAt(it), text) }
-        else -> null
-    }
+    fun findText(root: View, text: String): TextView? = StaffTestSupport.findText(root, text)
 
-    /** Clicks the view showing [text], or the nearest of its parents that takes clicks. */
-    fun clickText(root: View, text: String) {
-        var v: View? = findText(root, text)
-        assertNotNull("\"$text\" on screen: ${texts(root)}", v)
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        click(v!!)
-    }
+    fun clickText(root: View, text: String) = StaffTestSupport.clickText(root, text)
 
-    /** The message of the dialog the app shows last (DialogUtil.showMessage). */
-    fun lastDialogMessage(): String? =
-        ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+    fun lastDialogMessage(): String? = StaffTestSupport.lastDialogMessage()
 }
