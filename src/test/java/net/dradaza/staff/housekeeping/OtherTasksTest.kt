@@ -88,10 +88,19 @@ class OtherTasksTest {
         pick<PickPriorityDialogBottomFragment>(hk, R.id.rvPriority, "High")
         waitFor("priority saved") { server("task-3").priority == "high" }
 
+        // the place picked shows on the Room / area line; a second, different pick is saved too
+        val location = content.findViewById<TextView>(R.id.tvLocation)
         click(content.findViewById(R.id.btnLocation))
-        val rooms = pick<PickTmRoomDialogBottomFragment>(hk, R.id.rcvRoom, "Pool")
+        var rooms = pick<PickTmRoomDialogBottomFragment>(hk, R.id.rcvRoom, "Spa")
         click(rooms.requireView().findViewById(R.id.btnPickRoom))
-        waitFor("area saved") { server("task-3").areas?.map { it.areaId } == listOf("room-dbr-201", "area-dbr-pool") }
+        waitFor("area saved") { server("task-3").areas?.map { it.areaId } == listOf("room-dbr-201", "area-dbr-spa") }
+        waitFor("area shown") { location.text.toString() == "Room 201, Spa" }
+        click(content.findViewById(R.id.btnLocation))
+        pick<PickTmRoomDialogBottomFragment>(hk, R.id.rcvRoom, "Spa")
+        rooms = pick(hk, R.id.rcvRoom, "Pool")
+        click(rooms.requireView().findViewById(R.id.btnPickRoom))
+        waitFor("second area saved") { server("task-3").areas?.map { it.areaId } == listOf("room-dbr-201", "area-dbr-pool") }
+        waitFor("second area shown") { location.text.toString() == "Room 201, Pool" }
 
         click(content.findViewById(R.id.btnAddMission))
         val missions = pick<PickTaskOtherRequestDialogFragment>(hk, R.id.rvTaskLists, "Extra towels")

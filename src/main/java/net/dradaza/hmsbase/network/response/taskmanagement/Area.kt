@@ -7,8 +7,8 @@ import androidx.annotation.Keep
 
 /**
  * A place a task is about: a room or a public area. Tasks carry areaId, areaName and areaType
- * ("room" or "area"); the pickers fill id or roomId, name or roomName and type; inspection
- * locations set uom.
+ * ("room" or "area"); the pickers fill roomId, name or roomName and type, which also give
+ * areaId, areaName and areaType where those are not set; inspection locations set uom.
  */
 @Keep
 data class Area(
@@ -22,6 +22,12 @@ data class Area(
     var type: String? = null,
     var uom: String? = null
 ) : Parcelable {
+
+    init {
+        areaId = areaId ?: roomId
+        areaName = areaName ?: roomName ?: name
+        areaType = areaType ?: type
+    }
 
     /**
      * All fields are Strings, read back in the same order by createFromParcel.
