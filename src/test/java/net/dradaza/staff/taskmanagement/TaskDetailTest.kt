@@ -45,6 +45,23 @@ class TaskDetailTest {
         assertEquals(activity.getString(R.string.tm_task_title, "MA1001"), text(fragment<TaskManagementDetailsFragment>(activity)!!.requireView(), R.id.tvTitle))
         val content = waitFor("maintenance content") { fragment<MaintenanceTaskContentFragment>(activity) }
         waitUntil("the mission shown") { texts(content.requireView()).any { "Water leak" in it } }
+        // a picked place shows on the Room / area line; a second, different pick and an assignee change after it are saved
+        val page = { waitFor("maintenance content") { fragment<MaintenanceTaskContentFragment>(activity) }.requireView() }
+        safeClick(page().findViewById(R.id.btnLocation))
+        pickRoom(activity, "Spa")
+        waitUntil("area saved") { taskOnServer("task-1").areas?.map { it.areaId } == listOf("room-dbr-101", "area-dbr-spa") }
+        waitUntil("area shown") { text(page(), R.id.tvLocation) == "Room 101, Spa" }
+        settle()
+        safeClick(page().findViewById(R.id.btnLocation))
+        pick<PickRoomManagementDialogBottomFragment>(activity, R.id.rcvRoom, "Spa", closes = false)
+        pickRoom(activity, "Pool")
+        waitUntil("second area saved") { taskOnServer("task-1").areas?.map { it.areaId } == listOf("room-dbr-101", "area-dbr-pool") }
+        waitUntil("second area shown") { text(page(), R.id.tvLocation) == "Room 101, Pool" }
+        settle()
+        safeClick(page().findViewById(R.id.btnAssignee))
+        pick<PickAssigneeDialogBottomFragment>(activity, R.id.rcvAssignee, "Lan Nguyen")
+        waitUntil("assignee saved") { taskOnServer("task-1").assigneedId == "usr-staff" }
+        settle()
         assertEquals(activity.getString(R.string.maintenance_start_btn_label), label(activity))
         safeClick(action(activity, R.id.btnFirstAction))
         waitForState(activity, "task-1", "INPROGRESS")

@@ -66,12 +66,9 @@ abstract class BaseContentViewModel(
         get() = departmentType.value.orEmpty()
         set(value) {
             departmentType.set(value)
-            // The department is resolved asynchronously. Until this coroutine finishes,
-            // currentDepartment keeps its previous value, so isAllowMultipleAreas and roomInfo can
-            // use the old department. A null taskViewModel leaves it null.
-            ioScope.launch {
-                currentDepartment = taskDetailsViewModel.taskViewModel?.getCurrentDept(value)
-            }
+            // Resolved at once, so isAllowMultipleAreas already follows this department when the
+            // area result key is chosen. A null taskViewModel leaves it null.
+            currentDepartment = taskDetailsViewModel.taskViewModel?.getCurrentDept(value)
         }
 
     fun initTaskViewModel(fragment: Fragment) {

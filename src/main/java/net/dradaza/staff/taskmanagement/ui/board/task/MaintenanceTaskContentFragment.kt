@@ -49,7 +49,7 @@ class MaintenanceTaskContentFragment :
             PickRoomManagementDialogBottomFragment.newInstance(
                 viewModel.taskAreas, viewModel.isAllowMultipleAreas
             ).apply {
-                show(parentFragmentManager, tag)
+                show(this@MaintenanceTaskContentFragment.parentFragmentManager, tag)
             }
         }
     )
