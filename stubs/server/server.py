@@ -1844,6 +1844,9 @@ def laf_media_add(req):
     i = S.find("lostFound", b.get("itemId"), "lost and found item")
     if not b.get("url"):
         bad("url is required", field="url")
+    m = next((m for m in S.lostFoundMedia if m["itemId"] == i["id"] and m["url"] == b["url"]), None)
+    if m:  # the item already holds this medium: answer it rather than add a second one
+        return dict(m, updatedAt=m["createdAt"])
     m = {"id": new_id("lfm"), "itemId": i["id"], "url": b["url"], "type": b.get("type") or "IMAGE",
          "ext": b["url"].rsplit(".", 1)[-1] if "." in b["url"] else None, "createdAt": iso(now()),
          "createdBy": req.user["id"], "organizationId": "org-dradaza", "propertyId": i["propertyId"]}

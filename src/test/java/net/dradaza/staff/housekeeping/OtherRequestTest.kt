@@ -3,9 +3,11 @@ package net.dradaza.staff.housekeeping
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import net.dradaza.hmsbase.network.repository.HouseKeepingRepository
 import net.dradaza.hmsbase.type.ScreenState
@@ -13,6 +15,7 @@ import net.dradaza.staff.StaffTestRunner
 import net.dradaza.staff.StaffTestSupport
 import net.dradaza.staff.housekeeping.ui.fragment.dialog.*
 import net.dradaza.staff.housekeeping.ui.fragment.otherrequest.OtherRequestFragment
+import net.dradaza.staff.housekeeping.ui.fragment.taskdetails.HkDailyTaskDetailFragment
 import net.dradaza.staff.housekeeping.ui.main.*
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -33,7 +36,8 @@ class OtherRequestTest {
     fun setUp() = signIn()
 
     private fun request(hk: HouseKeepingActivity, kind: String) =
-        openRoomTask(hk, "101").let { detail ->
+        // the room task's detail, opened once a visit
+        (fragment<HkDailyTaskDetailFragment>(hk)?.requireView() ?: openRoomTask(hk, "101")).let { detail ->
             click(detail.findViewById(R.id.btnRequest))
             // its rows take no tap while the room's requests and minibar charges load
             val kinds = waitForFragment<PickOtherRequestDialogBottomFragment>(hk)
@@ -68,10 +72,25 @@ class OtherRequestTest {
         click(screen.findViewById(R.id.btnSubmit))
         // the screen closes once all its uploads are done: none is left to fail after the next test's reset
         waitFor("the request screen closed") { fragment<OtherRequestFragment>(hk) == null }
-        val item = runBlocking { HouseKeepingRepository().getLostAndFoundIssues("room-dbr-101", "FOUND") }.data?.items.orEmpty()
-            .single { it.description == "Blue umbrella" }
+        fun media() = runBlocking { HouseKeepingRepository().getLostAndFoundIssues("room-dbr-101", "FOUND") }.data?.items.orEmpty()
+            .single { it.description == "Blue umbrella" }.itemMedia.orEmpty()
         // the one photo, once
-        assertEquals(1, item.itemMedia.orEmpty().size)
+        assertEquals(1, media().size)
+
+        // reopened in the same visit, once the room's requests hold the item: shown with its photo, not copied
+        waitFor("the item in the room's requests") {
+            fragment<HkDailyTaskDetailFragment>(hk)!!.viewModel.listOtherRequests.value.orEmpty().any { it.tmType == "LF" }
+        }
+        val again = request(hk, "Lost and found")
+        val photos = again.findViewById<RecyclerView>(R.id.rvAttachments)
+        waitFor("the item's photo shown") { photos.childCount == 2 && photos.getChildAt(1).findViewById<View>(R.id.ivRemove).isShown }
+        assertEquals(1, media().size)
+        // the photo removed there is gone from the item after Update
+        click(photos.getChildAt(1).findViewById(R.id.ivRemove))
+        assertEquals("Update", again.findViewById<TextView>(R.id.btnSubmit).text.toString())
+        click(again.findViewById(R.id.btnSubmit))
+        waitFor("the request screen closed again") { fragment<OtherRequestFragment>(hk) == null }
+        assertEquals(emptyList<Any>(), media())
     }
 
     @Test

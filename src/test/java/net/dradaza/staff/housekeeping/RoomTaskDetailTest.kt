@@ -33,7 +33,8 @@ class RoomTaskDetailTest {
     @Test
     fun startingARoomFromItsDetailPutsItInProgress() {
         assertEquals("TODO", serverStatus("rt-1"))
-        val detail = openRoomTask(startHousekeeping(), "101")
+        val hk = startHousekeeping()
+        val detail = openRoomTask(hk, "101")
         val start = detail.findViewById<View>(R.id.btnStart)
         waitFor("the start button") { start.isShown }
         assertTrue(texts(detail).toString(), texts(detail).any { it.contains("101") })
@@ -42,6 +43,11 @@ class RoomTaskDetailTest {
         click(start)
         waitFor("rt-1 in progress on the server") { serverStatus("rt-1") == "INPROGRESS" }
         waitFor("the done button once started") { detail.findViewById<View>(R.id.btnDone).isShown }
+        // put on hold in the same visit, from the status it has now
+        click(detail.findViewById(R.id.btnOnHold))
+        pick<PickDailyTaskActionDialogFragment>(hk, R.id.rvActions, "GUEST_DND")
+        waitFor("rt-1 on hold on the server") { serverStatus("rt-1") == "ONHOLD" }
+        waitFor("On hold shown") { detail.findViewById<TextView>(R.id.tvHeaderStatus).text.toString() == "On hold" }
     }
 
     @Test

@@ -122,7 +122,7 @@ class HkDailyTaskDetailFragment :
             },
             getSafeActionPair(view?.findViewById<View>(R.id.btnOnHold)!!) {
                 // The dialog is given the current status. Its pick is received by the
-                // "pick_hk_task_action-<status>" listener registered in initData.
+                // "pick_hk_task_action-<status>" listener initData registers for that status.
                 val dialog = PickDailyTaskActionDialogFragment.newInstance(viewModel.taskStatus.value, true)
                 dialog.show(parentFragmentManager,dialog.tag)
             },
@@ -253,10 +253,9 @@ class HkDailyTaskDetailFragment :
             }
         }
 
-        // The result key is built once, from the task status at registration time, with TO_DO as
-        // the fallback when the status is null. A later status change does not re-register this
-        // listener, so results sent under a key for another status are not received here.
-        setFragmentResultListener("pick_hk_task_action-${viewModel.taskStatus.value?.value?: TaskStatusKey.TO_DO.value}") { _, bundle ->
+        // The listener is registered again under each new task status, with TO_DO as the fallback
+        // when the status is null, so its key matches the one the On hold dialog answers under.
+        observe(viewModel.taskStatus) { status -> setFragmentResultListener("pick_hk_task_action-${status?.value?: TaskStatusKey.TO_DO.value}") { _, bundle ->
             when (bundle.getString("TASK_ACTION")) {
                 "START" -> {
                     viewModel.updateTaskStatus(TaskStatusKey.IN_PROGRESS)
@@ -275,7 +274,7 @@ class HkDailyTaskDetailFragment :
                     }
                 }
             }
-        }
+        } }
     }
 
     private fun observeLiveData() {
