@@ -2485,7 +2485,7 @@ def fo_registration(req):
 # guest profiles ---------------------------------------------------------------------------------
 PROFILE_FIELDS = ("firstName", "lastName", "gender", "title", "nationality", "nationalityCode", "country", "email", "phone",
                   "dob", "idCardNumber", "idCardType", "vipLevel", "profileType", "address", "city", "idDateOfIssue",
-                  "idCardExpires", "idCardImageFront", "idCardImageBack", "website", "taxCode", "postalCode")
+                  "idCardExpires", "idCardImageFront", "idCardImageBack", "website", "taxCode", "postalCode", "isVerified")
 
 def profile_apply(g, b):
     for k in PROFILE_FIELDS:

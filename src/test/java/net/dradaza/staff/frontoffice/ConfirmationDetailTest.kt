@@ -77,6 +77,10 @@ class ConfirmationDetailTest {
         click(activity.findViewById(R.id.btnSave))
         waitFor("the update") { lastToast() == activity.getString(R.string.fo_msg_update_success) }
         assertEquals(listOf("Honeymoon set-up", "Baby crib"), reservation("res-2").specialRequest!!.map { it.name })
+        // The arrival and departure times loaded (13:00, 12:00) are saved back unchanged.
+        assertEquals("13:00", general.findViewById<TextView>(R.id.tvEtaValue).text.toString())
+        assertEquals("12:00", general.findViewById<TextView>(R.id.tvEtdValue).text.toString())
+        assertEquals("13:00" to "12:00", reservation("res-2").let { it.eta to it.etd })
     }
 
     @Test

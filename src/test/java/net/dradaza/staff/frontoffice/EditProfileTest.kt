@@ -2,25 +2,32 @@ package net.dradaza.staff.frontoffice
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import net.dradaza.hmsbase.network.repository.FrontOfficeRepository
 import net.dradaza.hmsbase.network.response.frontoffice.Profile
 import net.dradaza.hmsbase.scan.CameraFragment
 import net.dradaza.hmsbase.type.IdCard
+import net.dradaza.hmsbase.type.IntentKey
 import net.dradaza.staff.StaffTestRunner
 import net.dradaza.staff.frontoffice.FoTestSupport.click
+import net.dradaza.staff.frontoffice.FoTestSupport.follow
 import net.dradaza.staff.frontoffice.FoTestSupport.lastToast
 import net.dradaza.staff.frontoffice.FoTestSupport.latestDialog
-import net.dradaza.staff.frontoffice.FoTestSupport.reservation
+import net.dradaza.staff.frontoffice.FoTestSupport.row
 import net.dradaza.staff.frontoffice.FoTestSupport.signIn
 import net.dradaza.staff.frontoffice.FoTestSupport.start
 import net.dradaza.staff.frontoffice.FoTestSupport.waitFor
 import net.dradaza.staff.frontoffice.FoTestSupport.waitForFragment
 import net.dradaza.staff.frontoffice.activity.EditProfileActivity
+import net.dradaza.staff.frontoffice.activity.FoConfirmationDetailTabletActivity
 import net.dradaza.staff.frontoffice.activity.ScanDocumentActivity
+import net.dradaza.staff.frontoffice.fragment.ConfirmationDetailGuestFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,8 +38,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Editing a verified guest profile of a reservation (John Smith, gp-3, on DBR100202) as the Guests
- * tab opens it, and filling it from a scanned document (OCR by the VBD service).
+ * Editing a verified guest profile of a reservation (John Smith, gp-3, on DBR100202), opened with
+ * the edit button of his row on the Guests tab, and filling it from a scanned document (OCR by the
+ * VBD service).
  */
 @RunWith(StaffTestRunner::class)
 @Config(qualifiers = FoTestSupport.TABLET)
@@ -40,12 +48,15 @@ class EditProfileTest {
 
     private fun open(): EditProfileActivity {
         signIn()
-        val john = reservation("res-2").guestProfiles!!.first { it.firstName == "John" }.apply { isVerified = true }
-        val activity = start(EditProfileActivity::class.java, Intent()
-            .putExtra("profile", john)
-            .putExtra("reservation_id", "res-2")
-            .putExtra("reservation_code", "DBR100202")
-            .putExtra("position", 0))
+        val detail = start(FoConfirmationDetailTabletActivity::class.java, Intent()
+            .putExtra(IntentKey.CONFIRMATION_NUMBER.value, "DBR100202")
+            .putExtra(IntentKey.RESERVATION_ID.value, "res-2"))
+        detail.findViewById<TabLayout>(R.id.tlFunctions).getTabAt(1)!!.select()
+        val list = waitForFragment<ConfirmationDetailGuestFragment>(detail).requireView().findViewById<RecyclerView>(R.id.rvGuestList)
+        // John's profile is verified on the back end: his row offers the edit button.
+        waitFor("John's edit button") { row(list, "John")?.findViewById<View>(R.id.btnGuestEdit)?.visibility == View.VISIBLE }
+        click(row(list, "John")!!.findViewById(R.id.btnGuestEdit))
+        val activity = follow(detail, EditProfileActivity::class.java)
         waitFor("the stored profile") { activity.findViewById<EditText>(R.id.edFirstName).text.toString() == "John" }
         return activity
     }

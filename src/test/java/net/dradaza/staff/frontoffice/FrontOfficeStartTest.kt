@@ -113,6 +113,12 @@ class FrontOfficeStartTest {
         selectTab(activity, 0)
         waitFor("the reservation without a room") { rowTexts(table(activity)).any { it.contains("DBR100207") } }
 
+        // Back on arrivals: the tab change emptied the search box, and the table is whole again.
+        selectTab(activity, 1)
+        assertEquals("", activity.findViewById<EditText>(R.id.etSearch).text.toString())
+        FoTestSupport.advance(600)
+        waitFor("every arrival again") { rowTexts(table(activity)).let { r -> r.any { it.contains("DBR100202") } && r.any { it.contains("DBR100204") } } }
+
         // In house: columns relabelled, the date filter hidden
         selectTab(activity, 2)
         waitFor("the in-house guests") { rowTexts(table(activity)).any { it.contains("DBR100201") } }

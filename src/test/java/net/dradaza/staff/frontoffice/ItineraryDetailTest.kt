@@ -56,12 +56,24 @@ class ItineraryDetailTest {
         // Both rooms are assigned: the bottom button checks the itinerary in.
         assertEquals(activity.getString(R.string.fo_check_in_itinerary_booking_all_btn), checkInButton(activity).text.toString())
 
-        // Editing the note brings the save bar; saving stores it for the itinerary.
+        // Editing the note brings the save bar; saving it with "Apply to all rooms" stores it for
+        // the itinerary and each of its rooms.
+        val saveBar = activity.findViewById<View>(R.id.bottomBarButtonSaveAndCancel)
         activity.findViewById<EditText>(R.id.etNote).setText("Late arrival, around 23:00")
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.bottomBarButtonSaveAndCancel).visibility)
+        assertEquals(View.VISIBLE, saveBar.visibility)
+        click(activity.findViewById(R.id.btnNoteApplyAll))
         click(activity.findViewById(R.id.btnSave))
         waitFor("the saved note") { lastToast() == activity.getString(R.string.fo_msg_update_success) }
         assertEquals("Late arrival, around 23:00", itinerary("ITN5002").comment)
+        assertEquals(listOf("Late arrival, around 23:00", "Late arrival, around 23:00"), itinerary("ITN5002").reservations!!.map { it.comment })
+
+        // The next note, saved with the box left unticked, goes to the itinerary only.
+        activity.findViewById<EditText>(R.id.etNote).setText("Late arrival, around 23:30")
+        assertEquals(View.VISIBLE, saveBar.visibility)
+        click(activity.findViewById(R.id.btnSave))
+        waitFor("the second note saved") { saveBar.visibility == View.GONE }
+        assertEquals("Late arrival, around 23:30", itinerary("ITN5002").comment)
+        assertEquals(listOf("Late arrival, around 23:00", "Late arrival, around 23:00"), itinerary("ITN5002").reservations!!.map { it.comment })
     }
 
     @Test

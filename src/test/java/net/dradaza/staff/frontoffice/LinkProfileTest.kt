@@ -32,21 +32,22 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Linking a stored guest profile to a guest of DBR100202 (res-2: Emma Smith, John Smith) through
- * the profile search dialog, from the reservation's Guests tab.
+ * Linking a stored guest profile to a guest of DBR100202 (res-2: Emma Smith, John Smith), or as the
+ * first accompanying guest of DBR100204 (res-4), through the profile search dialog, from the
+ * reservation's Guests tab.
  */
 @RunWith(StaffTestRunner::class)
 @Config(qualifiers = FoTestSupport.TABLET)
 class LinkProfileTest {
 
-    private fun guests(): Pair<FoConfirmationDetailTabletActivity, View> {
+    private fun guests(number: String = "DBR100202", id: String = "res-2", accompanying: String? = "John"): Pair<FoConfirmationDetailTabletActivity, View> {
         signIn()
         val activity = start(FoConfirmationDetailTabletActivity::class.java, Intent()
-            .putExtra(IntentKey.CONFIRMATION_NUMBER.value, "DBR100202")
-            .putExtra(IntentKey.RESERVATION_ID.value, "res-2"))
+            .putExtra(IntentKey.CONFIRMATION_NUMBER.value, number)
+            .putExtra(IntentKey.RESERVATION_ID.value, id))
         activity.findViewById<TabLayout>(R.id.tlFunctions).getTabAt(1)!!.select()
         val guests = waitForFragment<ConfirmationDetailGuestFragment>(activity).requireView()
-        waitFor("the accompanying guest") { rowTexts(guests.findViewById(R.id.rvGuestList)).any { it.contains("John") } }
+        accompanying?.let { name -> waitFor("the accompanying guest") { rowTexts(guests.findViewById(R.id.rvGuestList)).any { it.contains(name) } } }
         return activity to guests
     }
 
@@ -69,6 +70,20 @@ class LinkProfileTest {
         waitFor("the link") { lastToast() == activity.getString(R.string.fo_link_profile_link_success) }
         waitFor("the linked guest on the list") { rowTexts(guests.findViewById(R.id.rvGuestList)).any { it.contains("Lukas") } }
         assertTrue(reservation("res-2").guestProfiles!!.any { it.firstName == "Lukas" })
+
+        // DBR100204 has its main guest only: the first guest linked through "Add guest" gets its
+        // row on the open tab.
+        val (other, otherGuests) = guests("DBR100204", "res-4", accompanying = null)
+        waitFor("the reservation") { otherGuests.findViewById<TextView>(R.id.tvConfirmationNumberValue).text == "DBR100204" }
+        click(otherGuests.findViewById(R.id.btnAddGest))
+        val add = waitForDialog<LinkProfileActivity>(other).requireView()
+        add.findViewById<EditText>(R.id.etSearch).setText("Rossi")
+        waitFor("Sofia's profile") { advance(600); rowTexts(add.findViewById(R.id.rvAccount)).any { it.contains("Sofia") } }
+        click(row(add.findViewById(R.id.rvAccount), "Sofia")!!.findViewById(R.id.clItem))
+        click(add.findViewById(R.id.btnLink))
+        waitFor("the added guest") { lastToast() == other.getString(R.string.fo_link_and_add_profile_link_success) }
+        waitFor("the first linked guest's row") { rowTexts(otherGuests.findViewById(R.id.rvGuestList)).any { it.contains("Sofia") } }
+        assertTrue(reservation("res-4").guestProfiles!!.any { it.firstName == "Sofia" })
     }
 
     @Test

@@ -237,6 +237,7 @@ class FoItineraryDetailActivity : BaseFOActivity() {
         } else {
             bottomBarButtonSaveAndCancel.visibility = View.GONE
             etNote.clearFocus()
+            viewModel.isUpdateAll.value = false
             setChecked(false)
             handleCheckInBtn(viewModel.itineraryDetail.value?.reservations)
 

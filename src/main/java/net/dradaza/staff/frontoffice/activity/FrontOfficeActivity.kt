@@ -102,6 +102,7 @@ class FrontOfficeActivity : BaseDataStaffDrawerActivity() {
 
                 // Clear search text
                 if (etSearch.text.isNotEmpty()) {
+                    supportFragmentManager.fragments.forEach { (it as? ReservationTableFragment)?.setKeyword("") }
                     etSearch.setText("")
                 }
             }

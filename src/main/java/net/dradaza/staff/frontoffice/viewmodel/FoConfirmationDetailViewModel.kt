@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.launch
 import net.dradaza.hmsbase.base.ActionData
 import net.dradaza.hmsbase.base.ActionLiveData
@@ -214,9 +215,9 @@ class FoConfirmationDetailViewModel(
 
     fun parseTime(time: String?): Int? {
         if (time != null) {
-            val format = SimpleDateFormat("hh:mm", Locale.US)
+            val format = SimpleDateFormat("HH:mm", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
             try {
-                return (format.parse(time).time / 1000).toInt()
+                return (format.parse(time).time / 60000).toInt()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
