@@ -1261,7 +1261,7 @@ def laundry_view(t, req):
                room=room and {"id": room["id"], "roomNumber": room["roomNumber"], "name": room["roomNumber"],
                               "code": room["roomNumber"], "hotelId": room["hotelId"]},
                itemJobs=[task_item_job_view(l) for l in t.get("itemJobs", [])],
-               extraJobs=[extra_view(e) for e in (S.find("laundryExtras", x) for x in t.get("extraJobs", [])) if e],
+               extraJobs=[dict(extra_view(e), itemJobId=e["id"]) for e in (S.find("laundryExtras", x) for x in t.get("extraJobs", [])) if e],
                inputImages=[image_view(i, req) for i in t.get("inputImages", [])],
                signatureImage=t.get("signatureImage"))
     return out

@@ -124,6 +124,27 @@ class RunPlanTest {
         )
         waitUntil("photo uploaded and sent", 30_000) { mission("plan-1-m3").attachmentImages?.size == 1 }
         assertTrue(mission("plan-1-m3").attachmentImages!![0].imageUrl!!.isNotEmpty())
+
+        // removed, then another one added and removed: each removal reaches the back end
+        fun removePhoto(what: String) {
+            val images = missionRow(details, "Clean condensate tray").findViewById<RecyclerView>(R.id.rvImages)
+            safeClick(waitFor("$what's remove button") {
+                layout(images)
+                (0 until images.childCount).mapNotNull { images.getChildAt(it).findViewById<View?>(R.id.ivRemove) }
+                    .firstOrNull { it.visibility == View.VISIBLE }
+            })
+            waitUntil("$what's removal sent", 30_000) { mission("plan-1-m3").attachmentImages.isNullOrEmpty() }
+        }
+        removePhoto("the photo")
+        missionRow(details, "Clean condensate tray").findViewById<View>(R.id.ivAddPhotos).performClick()
+        val again = waitFor("image picker opened again") { shadowOf(activity).nextStartedActivityForResult }
+        shadowOf(activity).receiveResult(
+            again.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra("select_result", arrayListOf(photo.absolutePath))
+        )
+        waitUntil("second photo uploaded and sent", 30_000) { mission("plan-1-m3").attachmentImages?.size == 1 }
+        removePhoto("the second photo")
+        assertEquals(View.VISIBLE, missionRow(details, "Clean condensate tray").findViewById<View>(R.id.ivAddPhotos).visibility)
     }
 
     /** Fails the filter mission, taps its create-task button and answers as task management would. */

@@ -111,6 +111,23 @@ class PcmHomeTest {
             breakfasts().filter { it.isUse == true }.map { it.firstName } == listOf("Oliver")
         }
 
+        // Next, a card whose booking has no other guest: no bulk action is offered on the Browns.
+        scanCard(activity, anVoCardDigits)
+        waitUntil("An Vo's result and breakfast recorded by the back end") {
+            text(result, R.id.tvCustomerName) == "An Vo" &&
+                mealsOnServer().single { it.reservationProfileId == AN_VO_PROFILE && it.shift == "Breakfast" }.isUse == true
+        }
+        waitUntil("no other guest listed") { list.adapter?.itemCount == 0 }
+        assertEquals(View.GONE, result.findViewById<View>(R.id.btnCheckAll).visibility)
+        assertEquals(View.GONE, result.findViewById<View>(R.id.btnMarkUsed).visibility)
+        assertEquals(listOf("Oliver"), breakfasts().filter { it.isUse == true }.map { it.firstName })
+
+        // Oliver's card again: his meal is used, and the whole family is listed (the screen shows the first two).
+        scanCard(activity, BROWN_CARD.reverseHexAndGetDecimalNumber()!!)
+        waitUntil("the family listed again") {
+            text(result, R.id.tvCardStatus) == app.getString(R.string.pcm_card_used_scan_msg) &&
+                list.adapter?.itemCount == 3 && texts(list).containsAll(listOf("Oliver Brown", "Chloe Brown"))
+        }
         click(result.findViewById(R.id.btnCheckAll))
         click(result.findViewById(R.id.btnMarkUsed))
         waitUntil("the family's breakfasts recorded as used by the back end") {
@@ -118,7 +135,7 @@ class PcmHomeTest {
         }
         waitUntil("the list shows them used") {
             result.findViewById<View>(R.id.btnCheckAll).visibility == View.GONE &&
-                texts(list).count { it == app.getString(R.string.pcm_meal_customer_meal_used_label) } == 2
+                texts(list).count { it == app.getString(R.string.pcm_meal_customer_meal_used_label) } == list.childCount
         }
     }
 

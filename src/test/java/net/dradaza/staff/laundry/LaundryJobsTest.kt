@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -275,6 +276,15 @@ class LaundryJobsTest {
         assertEquals(listOf("Folded on hanger"), saved.extraJobs!!.map { it.name })
         assertEquals(1, saved.inputImages!!.size)
         waitFor("LA-2001 moves to the in-progress page") { pageRows(activity, "INPROGRESS").any { it.contains("LA-2001") } }
+
+        // reopened, the order shows its one extra job, and the picker ticks that one only
+        val reopened = openTask(activity, "LA-2001", "INPROGRESS")
+        waitFor("one extra job") { text(reopened.requireView(), R.id.txtExtra) == "1" }
+        click(reopened.requireView().findViewById(R.id.layoutExtra))
+        val extras = waitForDialog<PickExtraJobDialogBottomFragment>(activity)
+        fun ticked(name: String) = row(list(extras, R.id.rcvExtraJob), name)?.findViewById<CheckBox>(R.id.checkBoxJob)?.isChecked
+        waitFor("Folded on hanger ticked, Starch not") { ticked("Folded on hanger") == true && ticked("Starch") == false }
+        extras.dismiss()
     }
 
     @Test

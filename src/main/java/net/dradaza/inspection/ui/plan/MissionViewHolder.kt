@@ -173,8 +173,9 @@ class MissionViewHolder(
     }
 
     private fun initAttachmentRecyclerView(fragment: Fragment, photos: MutableList<InputImage>, item: Mission, position: Int) {
-        // The adapter is built only once per holder, and its lambdas keep the item, position and
-        // photos from that first build. Later binds only call initList with the new list.
+        // The adapter is built only once per holder, and its lambdas keep the item and position
+        // from that first build; the remove handler works on the item's current photo list, as
+        // each pick gives the item a new one. Later binds only call initList with the new list.
         if (binding.rvImages.adapter == null) {
             // Glide is null when the fragment is not attached to an activity.
             val glide = fragment.activity?.run {
@@ -189,12 +190,12 @@ class MissionViewHolder(
                     viewPhotos(fragment.activity, index, list)
                 },
                 clickRemoveListener = { url, index ->
-                    val pos = photos.indexOfFirst { it.imageUrl == url }
+                    val pos = item.attachmentImages?.indexOfFirst { it.imageUrl == url } ?: -1
                     if (pos >= 0) {
-                        photos.removeAt(pos)
+                        item.attachmentImages?.removeAt(pos)
                     }
                     callback.invoke(item, position, ActionUpdate.REMOVE_IMAGES, null)
-                    if (photos.isEmpty()) {
+                    if (item.attachmentImages.isNullOrEmpty()) {
                         binding.rvImages.isVisible = false
                         binding.ivAddPhotos.isVisible = true
                     }

@@ -329,10 +329,14 @@ class PcmResultFragment : BaseDataStaffFragment<PcmCardReaderViewModel, Fragment
 
         // Observe Related Meal Shift Results
         observe(viewModel.getRelatedMeals()) {
-            // An empty or null list hides the meal group. The scan observer also sets this group's
-            // visibility, and whichever runs last wins.
+            // An empty or null list hides the meal group and the bulk buttons and empties the
+            // adapter. The scan observer also sets this group's visibility, and whichever runs
+            // last wins.
             if (it.isNullOrEmpty()) {
                 requireView().findViewById<View>(R.id.groupMealShiftInfo).visibility = View.GONE
+                requireView().findViewById<View>(R.id.btnCheckAll).visibility = View.GONE
+                requireView().findViewById<View>(R.id.btnMarkUsed).visibility = View.GONE
+                mealShiftAdapter.display(emptyList())
                 return@observe
             }
 
