@@ -235,7 +235,7 @@ class LaundryTaskContentFragment : BaseContentFragment<LaundryTaskContentViewMod
                     viewModel.taskAreas,
                     viewModel.isAllowMultipleAreas
                 ).apply {
-                    show(parentFragmentManager, tag)
+                    show(this@LaundryTaskContentFragment.parentFragmentManager, tag)
                 }
             }
         )

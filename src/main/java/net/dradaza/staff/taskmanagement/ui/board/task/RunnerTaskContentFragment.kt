@@ -114,7 +114,7 @@ class RunnerTaskContentFragment :
                     rooms = viewModel.taskAreas,
                     isMultiple = viewModel.isAllowMultipleAreas
                 ).run {
-                    show(parentFragmentManager, tag)
+                    show(this@RunnerTaskContentFragment.parentFragmentManager, tag)
                 }
             }
         )
