@@ -158,14 +158,12 @@ open class BaseCreateViewModel(
 
     fun setDepartment(dept: String) {
         departmentType = dept
-        // currentDepartment is filled in asynchronously, so isAllowMultipleAreas() and
-        // setDefaultAssignee() see null until this coroutine finishes. departmentIdsLive is posted
-        // only when a matching department is found.
-        ioScope.launch {
-            currentDepartment = getTaskViewModel()?.getCurrentDept(dept)
-            currentDepartment?.run {
-                post(departmentIdsLive, id.orEmpty())
-            }
+        // Resolved at once, so isAllowMultipleAreas() already follows this department when the
+        // area result key is chosen. departmentIdsLive is posted only when a matching department
+        // is found.
+        currentDepartment = getTaskViewModel()?.getCurrentDept(dept)
+        currentDepartment?.run {
+            post(departmentIdsLive, id.orEmpty())
         }
     }
 
