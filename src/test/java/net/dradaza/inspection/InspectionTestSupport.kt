@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import net.dradaza.hmsbase.component.AppPreferences
@@ -20,6 +19,7 @@ import net.dradaza.hmsbase.network.repository.CustomerRepository
 import net.dradaza.hmsbase.network.repository.InspectionRepository
 import net.dradaza.hmsbase.network.response.inspection.Plan
 import net.dradaza.hmsbase.network.response.property.Hotel
+import net.dradaza.staff.StaffTestSupport
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.background.greedy.GreedyScheduler
@@ -92,7 +92,7 @@ object InspectionTestSupport {
 
     /** Reloads the stand-in's seed, so every test starts from the same plans. */
     fun resetServer() {
-        net.dradaza.staff.StaffTestSupport.resetServer()
+        StaffTestSupport.resetServer()
     }
 
     /** The plan as the back end holds it now. */
@@ -135,10 +135,7 @@ object InspectionTestSupport {
     }
 
     /** Every fragment of the activity, nested ones included. */
-    fun fragments(activity: FragmentActivity): List<Fragment> {
-        fun walk(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
-        return walk(activity.supportFragmentManager)
-    }
+    fun fragments(activity: FragmentActivity): List<Fragment> = StaffTestSupport.fragments(activity)
 
     inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T? =
         fragments(activity).filterIsInstance<T>().firstOrNull { it.isAdded }

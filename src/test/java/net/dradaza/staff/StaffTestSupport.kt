@@ -7,7 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -77,6 +79,13 @@ object StaffTestSupport {
         var intent: Intent? = null
         waitFor(what) { shadowOf(activity).peekNextStartedActivity()?.also { intent = it } != null }
         return intent!!
+    }
+
+    /** Every fragment of the activity, nested ones included. */
+    fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun walk(fm: FragmentManager): List<Fragment> =
+            fm.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
+        return walk(activity.supportFragmentManager)
     }
 
     /** The activity's NavHostFragment (tag NavHostFragment) controller. */

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
 import kotlinx.coroutines.runBlocking
@@ -101,11 +100,7 @@ object FoTestSupport {
     }
 
     /** Every fragment of the activity, nested ones included. */
-    fun fragments(activity: FragmentActivity): List<Fragment> {
-        fun walk(fm: FragmentManager): List<Fragment> =
-            fm.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
-        return walk(activity.supportFragmentManager)
-    }
+    fun fragments(activity: FragmentActivity): List<Fragment> = StaffTestSupport.fragments(activity)
 
     inline fun <reified T : Fragment> waitForFragment(activity: FragmentActivity): T {
         var found: T? = null

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import net.dradaza.hmsbase.component.AppHome
@@ -118,11 +117,7 @@ inline fun <reified T : Fragment> pick(activity: FragmentActivity, listId: Int, 
     return f
 }
 
-fun fragments(activity: FragmentActivity): List<Fragment> {
-    fun walk(fm: FragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
-    return walk(activity.supportFragmentManager)
-}
+fun fragments(activity: FragmentActivity): List<Fragment> = StaffTestSupport.fragments(activity)
 
 inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T? =
     fragments(activity).filterIsInstance<T>().lastOrNull { it.isAdded && it.view != null }

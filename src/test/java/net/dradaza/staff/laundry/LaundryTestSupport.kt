@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import androidx.lifecycle.LiveData
@@ -124,11 +123,7 @@ object LaundryTestSupport {
     private var current: FragmentActivity? = null
 
     /** Every fragment of the activity, nested ones included. */
-    fun fragments(activity: FragmentActivity): List<Fragment> {
-        fun walk(fm: FragmentManager): List<Fragment> =
-            fm.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
-        return walk(activity.supportFragmentManager)
-    }
+    fun fragments(activity: FragmentActivity): List<Fragment> = StaffTestSupport.fragments(activity)
 
     inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T? =
         fragments(activity).filterIsInstance<T>().lastOrNull { it.isAdded && it.view != null }

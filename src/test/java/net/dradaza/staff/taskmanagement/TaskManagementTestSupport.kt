@@ -19,6 +19,7 @@ import net.dradaza.hmsbase.network.response.property.Hotel
 import net.dradaza.hmsbase.network.response.taskmanagement.TaskManagementDetails
 import net.dradaza.hmsbase.notification.NotificationData
 import net.dradaza.imagepicker.MultiImageSelectorActivity
+import net.dradaza.staff.StaffTestSupport
 import net.dradaza.staff.taskmanagement.ui.board.adapter.BoardTaskAdapter
 import net.dradaza.staff.taskmanagement.ui.board.dialog.*
 import net.dradaza.staff.taskmanagement.ui.board.main.*
@@ -46,7 +47,7 @@ fun signIn(email: String = MANAGER) {
     val app = RuntimeEnvironment.getApplication()
     AppPreferences.serverType = "dev"
     AppPreferences.organizationCode = "DRADAZA"
-    net.dradaza.staff.StaffTestSupport.resetServer()
+    StaffTestSupport.resetServer()
     ApiClient.init()
     val login = runBlocking { Auth0CredentialImp(app).login(email, "Passw0rd!", "dev-dradaza") }
     assertTrue("sign-in failed: $login", login is Success)
@@ -177,10 +178,7 @@ fun texts(view: View): List<String> = when {
 
 fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
 
-fun fragments(activity: FragmentActivity): List<Fragment> {
-    fun walk(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
-    return walk(activity.supportFragmentManager)
-}
+fun fragments(activity: FragmentActivity): List<Fragment> = StaffTestSupport.fragments(activity)
 
 inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T? =
     fragments(activity).filterIsInstance<T>().firstOrNull { it.isAdded && it.view != null }
