@@ -2,6 +2,7 @@ package net.dradaza.staff
 
 import android.app.Activity
 import android.app.Application
+import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -86,6 +87,19 @@ object StaffTestSupport {
         fun walk(fm: FragmentManager): List<Fragment> =
             fm.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
         return walk(activity.supportFragmentManager)
+    }
+
+    /** Lays out [root] and every shown dialog at [width] x 2400, so pagers and lists bind their rows. */
+    fun layout(root: View?, width: Int = 1080) {
+        val views = listOfNotNull(root) +
+            ShadowDialog.getShownDialogs().filter(Dialog::isShowing).mapNotNull { it.window?.decorView }
+        views.forEach {
+            it.measure(
+                View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY)
+            )
+            it.layout(0, 0, width, 2400)
+        }
     }
 
     /** The activity's NavHostFragment (tag NavHostFragment) controller. */

@@ -10,12 +10,12 @@ import androidx.appcompat.widget.Toolbar
 import net.dradaza.hmsbase.type.IntentKey
 import net.dradaza.hmsbase.widget.signature.SignaturePad
 import net.dradaza.staff.StaffTestRunner
+import net.dradaza.staff.StaffTestSupport.texts
 import net.dradaza.staff.frontoffice.FoTestSupport.click
 import net.dradaza.staff.frontoffice.FoTestSupport.follow
 import net.dradaza.staff.frontoffice.FoTestSupport.latestDialog
 import net.dradaza.staff.frontoffice.FoTestSupport.signIn
 import net.dradaza.staff.frontoffice.FoTestSupport.start
-import net.dradaza.staff.frontoffice.FoTestSupport.texts
 import net.dradaza.staff.frontoffice.FoTestSupport.waitFor
 import net.dradaza.staff.frontoffice.FoTestSupport.waitForFragment
 import net.dradaza.staff.frontoffice.activity.CheckInActivity

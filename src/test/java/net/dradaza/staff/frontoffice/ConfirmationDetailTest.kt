@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import net.dradaza.hmsbase.type.IntentKey
 import net.dradaza.staff.StaffTestRunner
+import net.dradaza.staff.StaffTestSupport.row
+import net.dradaza.staff.StaffTestSupport.rowTexts
 import net.dradaza.staff.frontoffice.FoTestSupport.advance
 import net.dradaza.staff.frontoffice.FoTestSupport.click
 import net.dradaza.staff.frontoffice.FoTestSupport.dialogTexts
 import net.dradaza.staff.frontoffice.FoTestSupport.lastToast
 import net.dradaza.staff.frontoffice.FoTestSupport.latestDialog
 import net.dradaza.staff.frontoffice.FoTestSupport.reservation
-import net.dradaza.staff.frontoffice.FoTestSupport.row
-import net.dradaza.staff.frontoffice.FoTestSupport.rowTexts
 import net.dradaza.staff.frontoffice.FoTestSupport.signIn
 import net.dradaza.staff.frontoffice.FoTestSupport.start
 import net.dradaza.staff.frontoffice.FoTestSupport.waitFor

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import net.dradaza.hmsbase.network.response.frontoffice.Profile
 import net.dradaza.staff.StaffTestRunner
+import net.dradaza.staff.StaffTestSupport.row
 import net.dradaza.staff.frontoffice.FoTestSupport.click
 import net.dradaza.staff.frontoffice.FoTestSupport.reservation
-import net.dradaza.staff.frontoffice.FoTestSupport.row
 import net.dradaza.staff.frontoffice.FoTestSupport.signIn
 import net.dradaza.staff.frontoffice.FoTestSupport.start
 import net.dradaza.staff.frontoffice.FoTestSupport.waitFor

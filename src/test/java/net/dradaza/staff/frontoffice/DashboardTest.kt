@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.PieChart
 import net.dradaza.hmsbase.type.IntentKey
 import net.dradaza.staff.StaffTestRunner
+import net.dradaza.staff.StaffTestSupport.row
+import net.dradaza.staff.StaffTestSupport.rowTexts
 import net.dradaza.staff.frontoffice.FoTestSupport.click
 import net.dradaza.staff.frontoffice.FoTestSupport.follow
-import net.dradaza.staff.frontoffice.FoTestSupport.row
-import net.dradaza.staff.frontoffice.FoTestSupport.rowTexts
 import net.dradaza.staff.frontoffice.FoTestSupport.signIn
 import net.dradaza.staff.frontoffice.FoTestSupport.start
 import net.dradaza.staff.frontoffice.FoTestSupport.waitFor

@@ -15,11 +15,11 @@ import net.dradaza.hmsbase.scan.CameraFragment
 import net.dradaza.hmsbase.type.IdCard
 import net.dradaza.hmsbase.type.IntentKey
 import net.dradaza.staff.StaffTestRunner
+import net.dradaza.staff.StaffTestSupport.row
 import net.dradaza.staff.frontoffice.FoTestSupport.click
 import net.dradaza.staff.frontoffice.FoTestSupport.follow
 import net.dradaza.staff.frontoffice.FoTestSupport.lastToast
 import net.dradaza.staff.frontoffice.FoTestSupport.latestDialog
-import net.dradaza.staff.frontoffice.FoTestSupport.row
 import net.dradaza.staff.frontoffice.FoTestSupport.signIn
 import net.dradaza.staff.frontoffice.FoTestSupport.start
 import net.dradaza.staff.frontoffice.FoTestSupport.waitFor

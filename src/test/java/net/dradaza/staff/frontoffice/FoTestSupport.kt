@@ -15,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import net.dradaza.hmsbase.component.AppPreferences
 import net.dradaza.hmsbase.network.response.property.Hotel
 import net.dradaza.staff.StaffTestSupport
+import net.dradaza.staff.StaffTestSupport.texts
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
@@ -87,17 +88,7 @@ object FoTestSupport {
     fun click(view: View) = StaffTestSupport.click(view)
 
     /** Lays out the activity's window and every shown dialog, so pagers and lists bind their rows. */
-    fun layout(view: View?) {
-        val views = listOfNotNull(view ?: current?.window?.decorView) +
-            ShadowDialog.getShownDialogs().filter(Dialog::isShowing).mapNotNull { it.window?.decorView }
-        views.forEach {
-            it.measure(
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY)
-            )
-            it.layout(0, 0, 1280, 2400)
-        }
-    }
+    fun layout(view: View?) = StaffTestSupport.layout(view ?: current?.window?.decorView, 1280)
 
     /** Every fragment of the activity, nested ones included. */
     fun fragments(activity: FragmentActivity): List<Fragment> = StaffTestSupport.fragments(activity)
@@ -112,16 +103,6 @@ object FoTestSupport {
     }
 
     inline fun <reified T : DialogFragment> waitForDialog(activity: FragmentActivity): T = waitForFragment(activity)
-
-    fun texts(view: View): List<String> = StaffTestSupport.texts(view)
-
-    fun rowTexts(rv: RecyclerView): List<String> = StaffTestSupport.rowTexts(rv)
-
-    fun row(rv: RecyclerView, text: String): View? = StaffTestSupport.row(rv, text)
-
-    fun findText(root: View, text: String): TextView? = StaffTestSupport.findText(root, text)
-
-    fun clickText(root: View, text: String) = StaffTestSupport.clickText(root, text)
 
     /** The root views of the dialogs on screen (MaterialAlertDialog, dialog fragments). */
     fun dialogRoots(): List<View> =

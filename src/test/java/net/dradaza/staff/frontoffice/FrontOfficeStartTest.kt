@@ -22,11 +22,11 @@ import net.dradaza.hmsbase.network.response.staff.Module
 import net.dradaza.hmsbase.type.IntentKey
 import net.dradaza.hmsbase.type.RequestCode
 import net.dradaza.staff.StaffTestSupport
+import net.dradaza.staff.StaffTestSupport.clickText
+import net.dradaza.staff.StaffTestSupport.findText
+import net.dradaza.staff.StaffTestSupport.rowTexts
 import net.dradaza.staff.frontoffice.FoTestSupport.click
-import net.dradaza.staff.frontoffice.FoTestSupport.clickText
-import net.dradaza.staff.frontoffice.FoTestSupport.findText
 import net.dradaza.staff.frontoffice.FoTestSupport.lastToast
-import net.dradaza.staff.frontoffice.FoTestSupport.rowTexts
 import net.dradaza.staff.frontoffice.FoTestSupport.signIn
 import net.dradaza.staff.frontoffice.FoTestSupport.start
 import net.dradaza.staff.frontoffice.FoTestSupport.waitFor
@@ -140,7 +140,7 @@ class FrontOfficeStartTest {
         val activity = openList()
         selectTab(activity, 1)
         waitFor("today's arrivals") { rowTexts(table(activity)).any { it.contains("ITN5002") } }
-        val row = FoTestSupport.row(table(activity), "ITN5002")!!
+        val row = StaffTestSupport.row(table(activity), "ITN5002")!!
         click(row.findViewById(R.id.tvItineraryNo))
         val started = StaffTestSupport.waitForStarted(activity, "the itinerary")
         assertEquals(FoItineraryDetailActivity::class.java.name, started.component!!.className)

@@ -6,11 +6,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import net.dradaza.hmsbase.type.IntentKey
 import net.dradaza.staff.StaffTestRunner
+import net.dradaza.staff.StaffTestSupport.row
+import net.dradaza.staff.StaffTestSupport.rowTexts
 import net.dradaza.staff.frontoffice.FoTestSupport.advance
 import net.dradaza.staff.frontoffice.FoTestSupport.click
 import net.dradaza.staff.frontoffice.FoTestSupport.follow
-import net.dradaza.staff.frontoffice.FoTestSupport.row
-import net.dradaza.staff.frontoffice.FoTestSupport.rowTexts
 import net.dradaza.staff.frontoffice.FoTestSupport.signIn
 import net.dradaza.staff.frontoffice.FoTestSupport.start
 import net.dradaza.staff.frontoffice.FoTestSupport.waitFor

@@ -18,12 +18,12 @@ import com.github.razir.progressbutton.isProgressActive
 import net.dradaza.hmsbase.component.AppPreferences
 import net.dradaza.staff.StaffTestRunner
 import net.dradaza.staff.StaffTestSupport
+import net.dradaza.staff.StaffTestSupport.row
+import net.dradaza.staff.StaffTestSupport.rowTexts
 import net.dradaza.staff.frontoffice.FoTestSupport.advance
 import net.dradaza.staff.frontoffice.FoTestSupport.click
 import net.dradaza.staff.frontoffice.FoTestSupport.follow
 import net.dradaza.staff.frontoffice.FoTestSupport.lastToast
-import net.dradaza.staff.frontoffice.FoTestSupport.row
-import net.dradaza.staff.frontoffice.FoTestSupport.rowTexts
 import net.dradaza.staff.frontoffice.FoTestSupport.signIn
 import net.dradaza.staff.frontoffice.FoTestSupport.start
 import net.dradaza.staff.frontoffice.FoTestSupport.waitFor

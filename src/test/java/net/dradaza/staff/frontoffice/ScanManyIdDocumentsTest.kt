@@ -101,7 +101,7 @@ class ScanManyIdDocumentsTest {
         waitFor("the read documents") { results.visibility == View.VISIBLE && results.childCount > 0 }
         val seeded = listOf("Vo", "Smith", "Tanaka", "Dang", "Muller", "Rossi", "Lee")
         waitFor("the matched profile") {
-            FoTestSupport.rowTexts(results).any { t -> seeded.any { t.contains(it, ignoreCase = true) } }
+            StaffTestSupport.rowTexts(results).any { t -> seeded.any { t.contains(it, ignoreCase = true) } }
         }
         val save = scan.findViewById<View>(R.id.btnSave)
         waitFor("uploads and matching done") { scan.findViewById<View>(R.id.pbLoading).visibility == View.GONE }

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import net.dradaza.staff.StaffTestRunner
+import net.dradaza.staff.StaffTestSupport.row
+import net.dradaza.staff.StaffTestSupport.texts
 import net.dradaza.staff.housekeeping.ui.fragment.dialog.PickShiftDialogBottomFragment
 import net.dradaza.staff.housekeeping.ui.fragment.tasklist.HkDailyTaskHomeFragment
 import net.dradaza.staff.housekeeping.ui.main.HouseKeepingActivity

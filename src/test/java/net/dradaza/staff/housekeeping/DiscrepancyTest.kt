@@ -6,6 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import net.dradaza.hmsbase.network.repository.RoomManagementRepository
 import net.dradaza.staff.StaffTestRunner
+import net.dradaza.staff.StaffTestSupport.findText
+import net.dradaza.staff.StaffTestSupport.lastDialogMessage
+import net.dradaza.staff.StaffTestSupport.row
 import net.dradaza.staff.housekeeping.ui.fragment.dialog.*
 import net.dradaza.staff.housekeeping.ui.fragment.dialog.viewmodel.DiscrepanciesFilterDialogFragment
 import net.dradaza.staff.housekeeping.ui.fragment.discrepancies.*

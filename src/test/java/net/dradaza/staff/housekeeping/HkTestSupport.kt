@@ -14,6 +14,9 @@ import net.dradaza.hmsbase.component.AppPreferences
 import net.dradaza.hmsbase.network.repository.StaffRepository
 import net.dradaza.hmsbase.network.response.property.Hotel
 import net.dradaza.staff.StaffTestSupport
+import net.dradaza.staff.StaffTestSupport.findText
+import net.dradaza.staff.StaffTestSupport.row
+import net.dradaza.staff.StaffTestSupport.texts
 import net.dradaza.staff.housekeeping.ui.fragment.taskdetails.HkDailyTaskDetailFragment
 import net.dradaza.staff.housekeeping.ui.fragment.tasklist.HkDailyTaskHomeFragment
 import net.dradaza.staff.housekeeping.ui.fragment.tasklist.HkDailyTaskTabFragment
@@ -129,26 +132,5 @@ inline fun <reified T : Fragment> waitForFragment(activity: FragmentActivity): T
 }
 
 /** Lays out the activity's window and every shown dialog, so pagers and lists bind their rows. */
-fun layout(view: View?) {
-    val views = listOfNotNull(view ?: current?.window?.decorView) +
-        ShadowDialog.getShownDialogs().filter(Dialog::isShowing).mapNotNull { it.window?.decorView }
-    views.forEach {
-        it.measure(
-            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY)
-        )
-        it.layout(0, 0, 1080, 2400)
-    }
-}
+fun layout(view: View?) = StaffTestSupport.layout(view ?: current?.window?.decorView)
 
-fun texts(view: View): List<String> = StaffTestSupport.texts(view)
-
-fun rowTexts(rv: RecyclerView): List<String> = StaffTestSupport.rowTexts(rv)
-
-fun row(rv: RecyclerView, text: String): View? = StaffTestSupport.row(rv, text)
-
-fun findText(root: View, text: String): TextView? = StaffTestSupport.findText(root, text)
-
-fun clickText(root: View, text: String) = StaffTestSupport.clickText(root, text)
-
-fun lastDialogMessage(): String? = StaffTestSupport.lastDialogMessage()

@@ -7,6 +7,7 @@ import kotlinx.coroutines.runBlocking
 import net.dradaza.hmsbase.network.repository.HouseKeepingRepository
 import net.dradaza.hmsbase.network.repository.RoomManagementRepository
 import net.dradaza.staff.StaffTestRunner
+import net.dradaza.staff.StaffTestSupport.row
 import net.dradaza.staff.housekeeping.ui.fragment.dialog.*
 import net.dradaza.staff.housekeeping.ui.fragment.inspected.InspectedListFragment
 import org.junit.Assert.assertEquals

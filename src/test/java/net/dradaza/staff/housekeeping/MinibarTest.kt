@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import net.dradaza.hmsbase.network.repository.TransactionAccountRepository
 import net.dradaza.staff.StaffTestRunner
+import net.dradaza.staff.StaffTestSupport.row
+import net.dradaza.staff.StaffTestSupport.texts
 import net.dradaza.staff.housekeeping.ui.fragment.dialog.*
 import net.dradaza.staff.housekeeping.ui.fragment.minibar.MinibarFragment
 import net.dradaza.staff.housekeeping.ui.fragment.tasklist.HkDailyTaskHomeFragment

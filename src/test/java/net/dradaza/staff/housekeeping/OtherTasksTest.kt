@@ -12,6 +12,9 @@ import kotlinx.coroutines.runBlocking
 import net.dradaza.hmsbase.network.repository.HouseKeepingRepository
 import net.dradaza.staff.StaffTestRunner
 import net.dradaza.staff.StaffTestSupport
+import net.dradaza.staff.StaffTestSupport.findText
+import net.dradaza.staff.StaffTestSupport.row
+import net.dradaza.staff.StaffTestSupport.rowTexts
 import net.dradaza.staff.housekeeping.ui.fragment.dialog.*
 import net.dradaza.staff.housekeeping.ui.fragment.othertask.*
 import net.dradaza.staff.housekeeping.ui.fragment.othertask.history.PersonalTaskHistoryFragment

@@ -22,6 +22,10 @@ import net.dradaza.hmsbase.component.AppProfile
 import net.dradaza.hmsbase.dashboard.activity.PreviewActivity
 import net.dradaza.hmsbase.network.repository.LaundryRepository
 import net.dradaza.staff.StaffTestRunner
+import net.dradaza.staff.StaffTestSupport
+import net.dradaza.staff.StaffTestSupport.row
+import net.dradaza.staff.StaffTestSupport.rowTexts
+import net.dradaza.staff.StaffTestSupport.texts
 import net.dradaza.staff.laundry.LaundryTestSupport.HOTEL_ID
 import net.dradaza.staff.laundry.LaundryTestSupport.HOTEL_NAME
 import net.dradaza.staff.laundry.LaundryTestSupport.advance
@@ -29,11 +33,8 @@ import net.dradaza.staff.laundry.LaundryTestSupport.app
 import net.dradaza.staff.laundry.LaundryTestSupport.click
 import net.dradaza.staff.laundry.LaundryTestSupport.fragments
 import net.dradaza.staff.laundry.LaundryTestSupport.idle
-import net.dradaza.staff.laundry.LaundryTestSupport.row
-import net.dradaza.staff.laundry.LaundryTestSupport.rowTexts
 import net.dradaza.staff.laundry.LaundryTestSupport.signIn
 import net.dradaza.staff.laundry.LaundryTestSupport.startLaundry
-import net.dradaza.staff.laundry.LaundryTestSupport.texts
 import net.dradaza.staff.laundry.LaundryTestSupport.waitFor
 import net.dradaza.staff.laundry.LaundryTestSupport.waitForDialog
 import net.dradaza.staff.laundry.LaundryTestSupport.waitForFragment
@@ -398,7 +399,7 @@ class LaundryJobsTest {
 
         /** The home grid cell (the list's child) showing [label]. */
         fun gridCell(root: View, label: String): View? {
-            var v: View = LaundryTestSupport.findText(root, label)?.takeIf { it.text.toString() == label } ?: return null
+            var v: View = StaffTestSupport.findText(root, label)?.takeIf { it.text.toString() == label } ?: return null
             while (true) {
                 val parent = v.parent as? ViewGroup ?: return null
                 if (parent is RecyclerView) return v

@@ -5,6 +5,7 @@ import android.widget.EditText
 import kotlinx.coroutines.runBlocking
 import net.dradaza.hmsbase.network.repository.LaundryRepository
 import net.dradaza.staff.StaffTestRunner
+import net.dradaza.staff.StaffTestSupport.lastDialogMessage
 import net.dradaza.staff.laundry.LaundryJobsTest.Companion.list
 import net.dradaza.staff.laundry.LaundryJobsTest.Companion.openBoard
 import net.dradaza.staff.laundry.LaundryJobsTest.Companion.openTask
@@ -15,7 +16,6 @@ import net.dradaza.staff.laundry.LaundryTestSupport.HOTEL_ID
 import net.dradaza.staff.laundry.LaundryTestSupport.app
 import net.dradaza.staff.laundry.LaundryTestSupport.click
 import net.dradaza.staff.laundry.LaundryTestSupport.fragment
-import net.dradaza.staff.laundry.LaundryTestSupport.lastDialogMessage
 import net.dradaza.staff.laundry.LaundryTestSupport.signIn
 import net.dradaza.staff.laundry.LaundryTestSupport.startLaundry
 import net.dradaza.staff.laundry.LaundryTestSupport.waitFor

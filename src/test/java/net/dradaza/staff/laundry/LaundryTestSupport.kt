@@ -20,6 +20,7 @@ import net.dradaza.hmsbase.network.ApiClient
 import net.dradaza.hmsbase.network.repository.CustomerRepository
 import net.dradaza.hmsbase.network.response.property.Hotel
 import net.dradaza.staff.StaffTestSupport
+import net.dradaza.staff.StaffTestSupport.lastDialogMessage
 import net.dradaza.staff.laundry.activity.ui.main.LaundryActivity
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -139,27 +140,6 @@ object LaundryTestSupport {
         waitForFragment(activity)
 
     /** Lays out the activity's window and every shown dialog, so pagers and lists bind their rows. */
-    fun layout(view: View?) {
-        val views = listOfNotNull(view ?: current?.window?.decorView) +
-            ShadowDialog.getShownDialogs().filter(Dialog::isShowing).mapNotNull { it.window?.decorView }
-        views.forEach {
-            it.measure(
-                View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY)
-            )
-            it.layout(0, 0, 1080, 2400)
-        }
-    }
+    fun layout(view: View?) = StaffTestSupport.layout(view ?: current?.window?.decorView)
 
-    fun texts(view: View): List<String> = StaffTestSupport.texts(view)
-
-    fun rowTexts(rv: RecyclerView): List<String> = StaffTestSupport.rowTexts(rv)
-
-    fun row(rv: RecyclerView, text: String): View? = StaffTestSupport.row(rv, text)
-
-    fun findText(root: View, text: String): TextView? = StaffTestSupport.findText(root, text)
-
-    fun clickText(root: View, text: String) = StaffTestSupport.clickText(root, text)
-
-    fun lastDialogMessage(): String? = StaffTestSupport.lastDialogMessage()
 }
