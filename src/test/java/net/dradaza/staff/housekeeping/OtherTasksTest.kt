@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import kotlinx.coroutines.runBlocking
@@ -19,6 +20,7 @@ import net.dradaza.staff.housekeeping.ui.fragment.dialog.*
 import net.dradaza.staff.housekeeping.ui.fragment.othertask.*
 import net.dradaza.staff.housekeeping.ui.fragment.othertask.history.PersonalTaskHistoryFragment
 import net.dradaza.staff.housekeeping.ui.main.HouseKeepingActivity
+import net.dradaza.staff.housekeeping.ui.main.MainViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -67,6 +69,9 @@ class OtherTasksTest {
         waitFor("Start offered") { first.text == "Start" }
         click(first)
         waitFor("task-3 in progress on the server") { server("task-3").state == "INPROGRESS" }
+        // the screen confirms the start (and asks the list to reload) before it is left
+        val started = StaffTestSupport.app.getString(R.string.message_task_update_status_success)
+        waitFor("the start confirmed") { ShadowToast.getTextOfLatestToast() == started }
         click(detail.findViewById(R.id.btnBack))
 
         click(screen.findViewById(R.id.btnFilter))
@@ -138,8 +143,11 @@ class OtherTasksTest {
         // a supervisor, from a fresh start, moves a task of their own on with the status picker
         signIn(MANAGER)
         hk = openTab(R.id.navigation_other_task)
+        // the status transitions are offered only once housekeeping has loaded the manager's rights
+        waitFor("manager rights loaded") { ViewModelProvider(hk)[MainViewModel::class.java].isManager() }
         open(hk, myTasks(hk, "1010").second, "1010")
         content = waitForFragment<PersonalTaskContentFragment>(hk).requireView()
+        waitFor("status picker offered") { content.findViewById<View>(R.id.btnTaskStatus).isClickable }
         click(content.findViewById(R.id.btnTaskStatus))
         pick<PickTaskStatusBottomFragment>(hk, R.id.rvStatus, "In progress")
         waitFor("status saved") { server("task-10").state == "INPROGRESS" }
