@@ -120,7 +120,7 @@ class LaundryJobsTest {
         waitFor("the keyword reaches the filters") { shared.taskSyncData.keyword == "Hiro" }
         waitFor("the NEW page empties") { pageRows(activity, "NEW").none { it.contains("LA-2001") } }
         waitFor("the DONE page keeps LA-2003") { pageRows(activity, "DONE").any { it.contains("LA-2003") } }
-        assertEquals(0, shared.stateTask.first { it.state == "NEW" }.count)
+        waitFor("the NEW count at 0") { shared.stateTask.first { it.state == "NEW" }.count == 0 }
     }
 
     /** The board's filter dialogs: type of service, created date and assignee, then clear. */
