@@ -169,12 +169,7 @@ fun safeClick(view: View) {
     idle()
 }
 
-fun texts(view: View): List<String> = when {
-    view.visibility != View.VISIBLE -> emptyList()
-    view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-    else -> emptyList()
-}
+fun texts(view: View): List<String> = StaffTestSupport.texts(view)
 
 fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
 

@@ -255,26 +255,28 @@ class HkDailyTaskDetailFragment :
 
         // The listener is registered again under each new task status, with TO_DO as the fallback
         // when the status is null, so its key matches the one the On hold dialog answers under.
-        observe(viewModel.taskStatus) { status -> setFragmentResultListener("pick_hk_task_action-${status?.value?: TaskStatusKey.TO_DO.value}") { _, bundle ->
-            when (bundle.getString("TASK_ACTION")) {
-                "START" -> {
-                    viewModel.updateTaskStatus(TaskStatusKey.IN_PROGRESS)
-                }
-                "HOLD" -> {
-                    val value = bundle.getString("HOLD_REASON")?: ""
-                    // When requireReasonInput accepts the picked reason, a REASON note dialog asks
-                    // for typed text. That text comes back through "pick_hk_note" and puts the
-                    // task ON_HOLD. Otherwise the task is held at once with the picked reason, or
-                    // "" if none was sent.
-                    if(viewModel.requireReasonInput(value)){
-                        val dialogFragment = NoteDetailsDialogFragment.newInstance("", noteType = "REASON")
-                        dialogFragment.show(parentFragmentManager, dialogFragment.tag)
-                    }else{
-                        viewModel.updateTaskStatus(TaskStatusKey.ON_HOLD, bundle.getString("HOLD_REASON") ?: "")
+        observe(viewModel.taskStatus) { status ->
+            setFragmentResultListener("pick_hk_task_action-${status?.value?: TaskStatusKey.TO_DO.value}") { _, bundle ->
+                when (bundle.getString("TASK_ACTION")) {
+                    "START" -> {
+                        viewModel.updateTaskStatus(TaskStatusKey.IN_PROGRESS)
+                    }
+                    "HOLD" -> {
+                        val value = bundle.getString("HOLD_REASON")?: ""
+                        // When requireReasonInput accepts the picked reason, a REASON note dialog asks
+                        // for typed text. That text comes back through "pick_hk_note" and puts the
+                        // task ON_HOLD. Otherwise the task is held at once with the picked reason, or
+                        // "" if none was sent.
+                        if(viewModel.requireReasonInput(value)){
+                            val dialogFragment = NoteDetailsDialogFragment.newInstance("", noteType = "REASON")
+                            dialogFragment.show(parentFragmentManager, dialogFragment.tag)
+                        }else{
+                            viewModel.updateTaskStatus(TaskStatusKey.ON_HOLD, bundle.getString("HOLD_REASON") ?: "")
+                        }
                     }
                 }
             }
-        } }
+        }
     }
 
     private fun observeLiveData() {
