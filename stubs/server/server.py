@@ -1370,8 +1370,8 @@ def laundry_apply(t, b, req):
             if qty > 0:
                 lines.append({"itemJobId": ijid, "itemQty": qty, "isFOC": int(l.get("isFOC") or 0), "note": l.get("note")})
         t["itemJobs"] = lines
-    if b.get("extraJobs") is not None:
-        t["extraJobs"] = [e.get("id") for e in b["extraJobs"] if S.find("laundryExtras", e.get("id"))]
+    if b.get("extraJobs") is not None or b.get("itemJobs") is not None:  # an order with its item lines is whole: no extras = none
+        t["extraJobs"] = [e.get("id") for e in b.get("extraJobs") or [] if S.find("laundryExtras", e.get("id"))]
     if b.get("inputImages") is not None:
         t["inputImages"] = [{"id": i.get("id") or new_id("img"), "imageUrl": i.get("imageUrl"), "type": i.get("type") or "INPUT"}
                             for i in b["inputImages"] if i.get("imageUrl") and not i.get("removed")]

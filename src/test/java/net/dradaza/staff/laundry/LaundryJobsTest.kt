@@ -285,7 +285,15 @@ class LaundryJobsTest {
         val extras = waitForDialog<PickExtraJobDialogBottomFragment>(activity)
         fun ticked(name: String) = row(list(extras, R.id.rcvExtraJob), name)?.findViewById<CheckBox>(R.id.checkBoxJob)?.isChecked
         waitFor("Folded on hanger ticked, Starch not") { ticked("Folded on hanger") == true && ticked("Starch") == false }
+        // unticking the only extra job and updating leaves the order with none, and its total without it
+        click(row(list(extras, R.id.rcvExtraJob), "Folded on hanger")!!)
         extras.dismiss()
+        waitFor("no extra job picked") { reopened.viewModel.getTaskDetail()?.extraJobs.isNullOrEmpty() }
+        click(reopened.requireView().findViewById(R.id.btnCreate))
+        waitFor("the form closes again") { !reopened.isAdded }
+        val unticked = task("ltask-1")
+        assertEquals(emptyList<Any>(), unticked.extraJobs.orEmpty())
+        assertTrue(unticked.totalPrice!! < saved.totalPrice!!)
     }
 
     @Test
