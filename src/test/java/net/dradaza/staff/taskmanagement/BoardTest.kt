@@ -83,11 +83,11 @@ class BoardTest {
         page(activity, "NEW") { it == listOf("Fix leaking tap") }
         dateRange(activity, R.id.btnFilterDueDate, 2)
         assertEquals(activity.getString(R.string.task_date_picker_this_month_option), text(board, R.id.btnFilterDueDate))
-        assertNotNull(filter(activity)?.dueDateEndDate)
+        waitUntil("the due date filter") { filter(activity)?.dueDateEndDate != null }
         page(activity, "ONHOLD") { it == listOf("Replace light bulb") }
         dateRange(activity, R.id.btnFilterCreatedDate, 0)
         assertEquals(activity.getString(R.string.task_date_picker_today_option), text(board, R.id.btnFilterCreatedDate))
-        assertNotNull(filter(activity)?.createdAtStartDate)
+        waitUntil("the created date filter") { filter(activity)?.createdAtStartDate != null }
         safeClick(board.findViewById(R.id.btnClear))
 
         safeClick(board.findViewById(R.id.btnSort))
