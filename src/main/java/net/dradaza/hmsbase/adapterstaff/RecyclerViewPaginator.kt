@@ -12,7 +12,7 @@ class RecyclerViewPaginator(
     recyclerView: RecyclerView,
     private val isLoading: () -> Boolean,
     private val loadMore: (Int) -> Unit,
-    private val onLast: () -> Boolean = { true }
+    private val onLast: () -> Boolean = { false }
 ) : RecyclerView.OnScrollListener() {
 
     var threshold = 10
