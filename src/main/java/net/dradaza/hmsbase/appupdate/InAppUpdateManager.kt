@@ -7,6 +7,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 
 /**
@@ -40,7 +41,7 @@ class InAppUpdateManager : LifecycleObserver {
         // The check is asynchronous, and nothing happens when no manager is set or the info
         // request fails, since only a success listener is attached.
         appUpdateManager?.appUpdateInfo?.addOnSuccessListener { appUpdateInfo ->
-            if (appUpdateInfo.installStatus() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+            if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                 // Exceptions from the update-type check are caught and dropped.
                 try {
                     appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
