@@ -38,8 +38,8 @@ abstract class BaseBindingListFragment<T: Any, BVM: BaseListViewModel<T>, B:View
             }
             ScreenState.LOAD_MORE_EMPTY ->{
                 vSmartRefresh.finishLoadMoreWithNoMoreData()
-                // Refresh stays disabled after the last page until a later state turns it back on.
-                vSmartRefresh.setEnableRefresh(false)
+                // Refresh stays available after the last page so the list can still be reloaded.
+                vSmartRefresh.setEnableRefresh(true)
                 vSmartRefresh.setEnableLoadMore(true)
             }
             ScreenState.EMPTY ->{
