@@ -69,6 +69,8 @@ abstract class BaseListViewModel<T: Any> : BaseViewModel() {
     fun setFilterParam(param: InsFilterParam, reload: Boolean = true) {
         filterParam.value = param
         if (reload) {
+            page = 0
+            allowLoadMore = true
             fetchData()
         }
     }
