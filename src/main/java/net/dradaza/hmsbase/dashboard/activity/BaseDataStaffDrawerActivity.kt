@@ -144,6 +144,7 @@ abstract class BaseDataStaffDrawerActivity : BaseActivity(),
      * init hotel first
      */
     private fun initPropertyFist(hotel: Hotel) {
+        this.hotel = hotel
         AppPreferences.hotel = hotel
         findViewById<AppCompatTextView>(R.id.txtHotelTitle).text = hotel.name
         this.setHotelId(hotel.id)
