@@ -80,6 +80,7 @@ abstract class BaseDataStaffDrawerBottomNavigationActivity : BaseActivity(),
 
     var hotel: Hotel? = null
     private var viewHotel: ViewStub? = null
+    private var viewHotelHeader: View? = null
     private val requestManger: RequestManager by lazy { Glide.with(this) }
     private var hotelAdapter: PropertyAdapter? = null
     private var applicationAdapter: ApplicationAdapter? = null
@@ -138,6 +139,7 @@ abstract class BaseDataStaffDrawerBottomNavigationActivity : BaseActivity(),
     }
 
     private fun initPropertyFist(hotel: Hotel) {
+        this.hotel = hotel
         AppPreferences.hotel = hotel
         findViewById<AppCompatTextView>(R.id.txtHotelTitle).text = hotel.name
         setHotelId(hotel.id)
@@ -173,6 +175,9 @@ abstract class BaseDataStaffDrawerBottomNavigationActivity : BaseActivity(),
     private fun createViewListHotel() {
         // The header is added as a ViewStub and inflated at once. inflate() swaps the stub for the
         // inflated layout.
+        viewHotelHeader?.let {
+            findViewById<NavigationView>(R.id.navigationView).removeView(it)
+        }
         viewHotel = ViewStub(this)
         viewHotel?.apply {
             layoutResource = R.layout.view_stub_header_hotel
@@ -180,6 +185,7 @@ abstract class BaseDataStaffDrawerBottomNavigationActivity : BaseActivity(),
                 .addView(this)
         }
         val view = viewHotel?.inflate()
+        viewHotelHeader = view
         view?.let {
             val objectAnimation = AnimatorInflater.loadAnimator(
                 this,
