@@ -22,7 +22,6 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.igreenwood.loupe.Loupe
 import com.igreenwood.loupe.extensions.createLoupe
-import com.igreenwood.loupe.extensions.setOnViewTranslateListener
 
 import net.dradaza.hmsbase.R
 import net.dradaza.hmsbase.basestaff.BaseStaffActivity
@@ -166,11 +165,16 @@ class PreviewActivity : BaseStaffActivity(), View.OnClickListener {
                         isFirstResource: Boolean
                     ): Boolean {
                         // The Loupe is attached only after the image is ready. A fling dismisses
-                        // it, and the restore callback closes the activity.
+                        // it, and the dismiss callback closes the activity.
                         val loupe = image.createLoupe(container) {
                             useFlingToDismissGesture = true
                             maxZoom = 3f
-                            setOnViewTranslateListener(onRestoreCallback = { finish() })
+                            onViewTranslateListener = object : Loupe.OnViewTranslateListener {
+                                override fun onStart(view: ImageView) {}
+                                override fun onViewTranslate(view: ImageView, amount: Float) {}
+                                override fun onRestore(view: ImageView) {}
+                                override fun onDismiss(view: ImageView) { finish() }
+                            }
                         }
                         // Stored by position so clear() can release it later.
                         loupeMap[position] = loupe
