@@ -46,7 +46,7 @@ class EventBusStaff private constructor() : CoroutineScope {
         // Delivery walks a copy, so a registration made meanwhile does not alter the map being
         // iterated.
         val ctl = mutableMapOf<String, MutableMap<Class<*>, PipeData<*>>>()
-        ctl.putAll(contextList)
+        synchronized(contextList) { contextList.forEach { (k, v) -> ctl[k] = v.toMutableMap() } }
         // Each context gets at most one pipe per event: the first matching key wins.
         ctl.entries.forEach { c ->
             val d = c.value[c.value.keys.firstOrNull { it==o::javaClass.get() || it==o::javaClass.get().superclass }] as PipeData<Any>?
@@ -55,7 +55,9 @@ class EventBusStaff private constructor() : CoroutineScope {
     }
     private fun<T> registerEvent(s: String, dispatcher: CoroutineDispatcher, c: Class<T>, function: (T) -> Unit) {
         // One map per context name; registering the same class again replaces the earlier pipe.
-        val m = if (s in contextList.keys) contextList[s]!! else mutableMapOf<Class<*>, PipeData<*>>().apply { contextList[s]=this;  }
-        m[c] = PipeData(this, dispatcher, function)
+        synchronized(contextList) {
+            val m = if (s in contextList.keys) contextList[s]!! else mutableMapOf<Class<*>, PipeData<*>>().apply { contextList[s]=this;  }
+            m[c] = PipeData(this, dispatcher, function)
+        }
     }
 }
