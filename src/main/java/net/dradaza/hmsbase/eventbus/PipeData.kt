@@ -14,9 +14,9 @@ internal data class PipeData<T>(
 )
 {
     /**
-     * Unbuffered channel, so each send suspends until the consumer takes it.
+     * Unbounded channel, so each send is queued in call order without suspending.
      */
-    private val channel = Channel<T>()
+    private val channel = Channel<T>(Channel.UNLIMITED)
     init {
         coroutineScope.launch {
             channel.consumeEach { event ->
@@ -29,10 +29,8 @@ internal data class PipeData<T>(
     fun send(event: Any) {
         if (!channel.isClosedForSend) {
             TimeUnit.MILLISECONDS.sleep(1)
-            coroutineScope.launch {
-                @Suppress("UNCHECKED_CAST")
-                channel.send(event as T)
-            }
+            @Suppress("UNCHECKED_CAST")
+            channel.trySend(event as T)
         } else System.err.println("EventBusStaff: Channel is closed for send")
     }
 }
