@@ -23,9 +23,10 @@ class AuthenticationInterceptor : Interceptor {
             .addHeader("User-Agent", "VinHMS/${AppResource.getAppName()}-${ApiConfiguration.VERSION_NAME}")
             .addHeader("Accept-Language", AppPreferences.language)
 
-        // The breadcrumb and the token go only to requests whose URL contains one of these two
-        // host suffixes.
-        if (original.url.toString().contains("dradaza.io/") || original.url.toString().contains("cihms.com/")){
+        // The breadcrumb and the token go only to requests whose host is one of these two
+        // domains or a subdomain of one.
+        val host = original.url.host
+        if (host == "dradaza.io" || host.endsWith(".dradaza.io") || host == "cihms.com" || host.endsWith(".cihms.com")){
             AppAnalytics.addBreadcrumb("call ${original.url}")
             with(AppAuthentication.value) {
                 // A missing stored value or expiry counts as time 0, so no header is added; a
