@@ -30,8 +30,14 @@ class UploadImageRepository @JvmOverloads public constructor(
             creCredentialService.getCredentialsAsync(false, "link", 1, AppProfile.value?.id, "jpg")
         }
         val data = credentials.data ?: return null
-        val response = uploadImages(data, listOf(File(path)), callbacks)
-        return response.data?.values?.firstOrNull()?.url
+        val file = File(path)
+        val item = data.listObject?.firstOrNull() ?: return null
+        val url = item.publicPostEndpoint?.url
+        val fields = item.publicPostEndpoint?.fields
+        if (url.isNullOrEmpty() || fields == null) return null
+        val response = uploadImageAsync(url, fields, file, callbacks)
+        if (response.isSuccess) callbacks?.onFinish(file.path) else callbacks?.onError(file.path)
+        return if (response.isSuccess) item.url else null
     }
 
     suspend fun uploadImageAsync(
