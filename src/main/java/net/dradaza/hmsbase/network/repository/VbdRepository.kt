@@ -163,7 +163,7 @@ class VbdRepository(private val service: VBDService = ApiClient.vbdService()): B
                     "_doe" to front?.doeProb
                 )
                 idCoordinator = front?.coordinate
-                backIdCoordinator = response?.idBack?.coordinate
+                backIdCoordinator = response2?.idBack?.coordinate
             }
         }
 
