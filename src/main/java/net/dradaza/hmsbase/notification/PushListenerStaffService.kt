@@ -70,7 +70,7 @@ class PushListenerStaffService : FirebaseMessagingService() {
             intent.putExtra("data", notificationData)
 
             val pendingIntent = PendingIntent.getActivity(
-                this, 0, intent,
+                this, System.currentTimeMillis().toInt(), intent,
                 PendingIntent.FLAG_ONE_SHOT,
             )
 
