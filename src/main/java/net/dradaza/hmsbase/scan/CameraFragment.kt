@@ -235,11 +235,15 @@ class CameraFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
 
-        // Shut down our background executor
-        cameraExecutor.shutdown()
-
         // Unregister the broadcast receivers and listeners
         displayManager.unregisterDisplayListener(displayListener)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        // Shut down our background executor
+        cameraExecutor.shutdown()
     }
 
     override fun onCreateView(
@@ -421,10 +425,11 @@ class CameraFragment : Fragment() {
         if (mediaImage != null) {
             CoroutineScope(Dispatchers.IO).launch {
                 try {
-                    // Rotation 0 is passed, so bounding boxes are in the unrotated frame's
-                    // coordinates. inputImage.width and height are handed to the overlay so it can
+                    // The frame's rotation is passed, so bounding boxes are in upright
+                    // coordinates. The upright width and height are handed to the overlay so it can
                     // scale them.
-                    val inputImage = InputImage.fromMediaImage(mediaImage, 0)
+                    val rotationDegrees = imageProxy.imageInfo.rotationDegrees
+                    val inputImage = InputImage.fromMediaImage(mediaImage, rotationDegrees)
 
                     val task = objectDetector.process(inputImage)
 
@@ -434,7 +439,10 @@ class CameraFragment : Fragment() {
                         var foundObj = false
                         detectedObject?.let {
                             view?.findViewById<BoundingBoxOverlay>(R.id.arOverlays)?.also { overlay ->
-                                overlay.draw(it.boundingBox, inputImage.width, inputImage.height)
+                                if (rotationDegrees % 180 == 0)
+                                    overlay.draw(it.boundingBox, inputImage.width, inputImage.height)
+                                else
+                                    overlay.draw(it.boundingBox, inputImage.height, inputImage.width)
                                 foundObj = true
                             }
                         }
