@@ -57,10 +57,11 @@ class DateTimeUtil {
                 else -> dateEnSDFMmDd
             }
 
-            // This sets the zone on the shared formatter itself, not on a copy.
-            result.timeZone =
+            // This sets the zone on a copy, not on the shared formatter itself.
+            val formatter = result.clone() as SimpleDateFormat
+            formatter.timeZone =
                 if (isGmt) TimeZone.getTimeZone("GMT") else TimeZone.getDefault()
-            return result.format(input) ?: ""
+            return formatter.format(input) ?: ""
         }
 
         @JvmStatic
@@ -116,7 +117,7 @@ class DateTimeUtil {
             }
             val result = when (Locale.getDefault().language) {
                 // Format.format accepts a Long here as a millisecond count.
-                Language.VIETNAMESE.value -> dateSDF.format(time)
+                Language.VIETNAMESE.value -> SimpleDateFormat("dd/MM/yyyy", Locale.US).format(time)
                 else -> dateEnSDFMmDd.format(time)
             }
 
@@ -263,6 +264,7 @@ class DateTimeUtil {
             }
 
             return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+                .apply { timeZone = TimeZone.getTimeZone("UTC") }
                 .format(date) ?: ""
         }
 
@@ -312,11 +314,11 @@ class DateTimeUtil {
         }
 
         fun getBeginDayGMT(minus: Int = 0): Date {
-            // Only HOUR is cleared here, not HOUR_OF_DAY. Milliseconds are cleared after the day
-            // shift.
+            // HOUR_OF_DAY is cleared here, so the result is midnight. Milliseconds are cleared
+            // after the day shift.
             val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
 
-            calendar.set(Calendar.HOUR, 0)
+            calendar.set(Calendar.HOUR_OF_DAY, 0)
             calendar.set(Calendar.MINUTE, 0)
             calendar.set(Calendar.SECOND, 0)
             calendar.add(Calendar.DAY_OF_YEAR, -minus)
