@@ -8,6 +8,7 @@ import org.threeten.bp.DateTimeUtils
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
 
 class IsoDateJsonAdapter : JsonAdapter<Date>() {
@@ -17,10 +18,10 @@ class IsoDateJsonAdapter : JsonAdapter<Date>() {
         var dateString = reader.readJsonValue() as String?
         return if (dateString != null) {
             try {
-                // The ISO_DATE_TIME format also accepts an offset, but parsing into LocalDateTime
-                // drops it, so the clock time is read as UTC.
-                val localDate = LocalDateTime.parse(dateString, DateTimeFormatter.ISO_DATE_TIME)
-                val dateTime = localDate.atZone(ZoneOffset.UTC)
+                // The ISO_DATE_TIME format also accepts an offset or zone, which is kept when
+                // present; without one the clock time is read as UTC.
+                val localDate = DateTimeFormatter.ISO_DATE_TIME.parseBest(dateString, ZonedDateTime.FROM, LocalDateTime.FROM)
+                val dateTime = if (localDate is ZonedDateTime) localDate else (localDate as LocalDateTime).atZone(ZoneOffset.UTC)
                 Date(dateTime.toInstant().toEpochMilli())
             } catch (e: Exception) {
                 try {
