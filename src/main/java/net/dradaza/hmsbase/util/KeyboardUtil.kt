@@ -68,14 +68,31 @@ object KeyboardUtil : LiveData<Boolean>() {
 
     private var listener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
+    private var listenerRoot: View? = null
+
+    private val detachListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {}
+        override fun onViewDetachedFromWindow(v: View) {
+            v.removeOnAttachStateChangeListener(this)
+            if (v == listenerRoot) release()
+        }
+    }
+
+    private fun release() {
+        listenerRoot?.viewTreeObserver?.takeIf { it.isAlive }?.removeOnGlobalLayoutListener(listener)
+        listenerRoot?.removeOnAttachStateChangeListener(detachListener)
+        listener = null
+        listenerRoot = null
+    }
+
     @JvmStatic
     fun onVisibilityChanged(activity: Activity?, callback: ((Boolean) -> Unit)?) {
         if (activity == null) return
         val activityRoot = getActivityRoot(activity)
         val observer = activityRoot!!.viewTreeObserver
-        // Only one listener is kept. A previous one is removed from this observer so callbacks do
-        // not stack.
-        if (listener != null) observer.removeOnGlobalLayoutListener(listener)
+        // Only one listener is kept on a view tree. A previous one on the same tree is removed so
+        // callbacks do not stack; one on another activity's tree stays until that tree is detached.
+        if (listenerRoot == activityRoot) release()
         listener = object : ViewTreeObserver.OnGlobalLayoutListener {
             private var wasOpened = false
             override fun onGlobalLayout() {
@@ -91,6 +108,8 @@ object KeyboardUtil : LiveData<Boolean>() {
             }
         }
         observer.addOnGlobalLayoutListener(listener)
+        listenerRoot = activityRoot
+        activityRoot.addOnAttachStateChangeListener(detachListener)
     }
 
 }
