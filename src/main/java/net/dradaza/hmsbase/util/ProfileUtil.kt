@@ -56,7 +56,7 @@ class ProfileUtil {
         }
 
         fun getMainGuest(profileList: List<Profile>?): Profile? {
-            return profileList?.first {profile ->
+            return profileList?.firstOrNull {profile ->
                 profile.profileType == ProfileType.MAIN_GUEST.value
             }
         }
