@@ -428,23 +428,23 @@ fun getNumberFormat(): NumberFormat = NumberFormat.getNumberInstance(Locale.US).
  * Removes Vietnamese diacritics from the string.
  */
 fun String.nonAccentVietnamese(): String {
-    return this.replace(Regex(("/à|á|ạ|ả|ã|â|ầ|ấ|ậ|ẩ|ẫ|ă|ằ|ắ|ặ|ẳ|ẵ/g")), "a")
-        .replace(Regex(("/è|é|ẹ|ẻ|ẽ|ê|ề|ế|ệ|ể|ễ/g")), "e")
-        .replace(Regex(("/ì|í|ị|ỉ|ĩ/g")), "i")
-        .replace(Regex(("/ù|ú|ụ|ủ|ũ|ư|ừ|ứ|ự|ử|ữ/g")), "u")
-        .replace(Regex(("/ỳ|ý|ỵ|ỷ|ỹ/g")), "y")
-        .replace(Regex(("/ò|ó|ọ|ỏ|õ|ô|ồ|ố|ộ|ổ|ỗ|ơ|ờ|ớ|ợ|ở|ỡ/g")), "o")
-        .replace(Regex(("/À|Á|Ạ|Ả|Ã|Â|Ầ|Ấ|Ậ|Ẩ|Ẫ|Ă|Ằ|Ắ|Ặ|Ẳ|Ẵ/g")), "A")
-        .replace(Regex(("/È|É|Ẹ|Ẻ|Ẽ|Ê|Ề|Ế|Ệ|Ể|Ễ/g")), "E")
-        .replace(Regex(("/Ì|Í|Ị|Ỉ|Ĩ/g")), "I")
-        .replace(Regex(("/Ù|Ú|Ụ|Ủ|Ũ|Ư|Ừ|Ứ|Ự|Ử|Ữ/g")), "U")
-        .replace(Regex(("/Ỳ|Ý|Ỵ|Ỷ|Ỹ/g")), "Y")
-        .replace(Regex(("/Ò|Ó|Ọ|Ỏ|Õ|Ô|Ồ|Ố|Ộ|Ổ|Ỗ|Ơ|Ờ|Ớ|Ợ|Ở|Ỡ/g")), "O")
+    return this.replace(Regex(("à|á|ạ|ả|ã|â|ầ|ấ|ậ|ẩ|ẫ|ă|ằ|ắ|ặ|ẳ|ẵ")), "a")
+        .replace(Regex(("è|é|ẹ|ẻ|ẽ|ê|ề|ế|ệ|ể|ễ")), "e")
+        .replace(Regex(("ì|í|ị|ỉ|ĩ")), "i")
+        .replace(Regex(("ù|ú|ụ|ủ|ũ|ư|ừ|ứ|ự|ử|ữ")), "u")
+        .replace(Regex(("ỳ|ý|ỵ|ỷ|ỹ")), "y")
+        .replace(Regex(("ò|ó|ọ|ỏ|õ|ô|ồ|ố|ộ|ổ|ỗ|ơ|ờ|ớ|ợ|ở|ỡ")), "o")
+        .replace(Regex(("À|Á|Ạ|Ả|Ã|Â|Ầ|Ấ|Ậ|Ẩ|Ẫ|Ă|Ằ|Ắ|Ặ|Ẳ|Ẵ")), "A")
+        .replace(Regex(("È|É|Ẹ|Ẻ|Ẽ|Ê|Ề|Ế|Ệ|Ể|Ễ")), "E")
+        .replace(Regex(("Ì|Í|Ị|Ỉ|Ĩ")), "I")
+        .replace(Regex(("Ù|Ú|Ụ|Ủ|Ũ|Ư|Ừ|Ứ|Ự|Ử|Ữ")), "U")
+        .replace(Regex(("Ỳ|Ý|Ỵ|Ỷ|Ỹ")), "Y")
+        .replace(Regex(("Ò|Ó|Ọ|Ỏ|Õ|Ô|Ồ|Ố|Ộ|Ổ|Ỗ|Ơ|Ờ|Ớ|Ợ|Ở|Ỡ")), "O")
         .replace("đ", "d")
         .replace("Đ", "D")
         // Remove combining accent marks
-        .replace(Regex(("/\\u0300|\\u0301|\\u0303|\\u0309|\\u0323/g")), "")
-        .replace(Regex(("/\\u02C6|\\u0306|\\u031B/g")), "")
+        .replace(Regex(("\\u0300|\\u0301|\\u0303|\\u0309|\\u0323")), "")
+        .replace(Regex(("\\u02C6|\\u0306|\\u031B")), "")
 }
 
 fun Fragment.navigate(@IdRes destId: Int) {
