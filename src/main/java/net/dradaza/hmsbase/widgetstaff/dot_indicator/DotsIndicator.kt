@@ -1,6 +1,7 @@
 package net.dradaza.hmsbase.widgetstaff.dot_indicator
 
 import android.content.Context
+import android.database.DataSetObserver
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.Gravity
@@ -32,6 +33,18 @@ class DotsIndicator @JvmOverloads constructor(
         }
     }
 
+    private val dataObserver = object : DataSetObserver() {
+        override fun onChanged() {
+            refreshDots()
+        }
+    }
+
+    private val adapterListener = ViewPager.OnAdapterChangeListener { _, oldAdapter, newAdapter ->
+        oldAdapter?.unregisterDataSetObserver(dataObserver)
+        newAdapter?.registerDataSetObserver(dataObserver)
+        refreshDots()
+    }
+
     init {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER
@@ -39,8 +52,12 @@ class DotsIndicator @JvmOverloads constructor(
 
     fun setViewPager(pager: ViewPager) {
         viewPager?.removeOnPageChangeListener(pageListener)
+        viewPager?.removeOnAdapterChangeListener(adapterListener)
+        viewPager?.adapter?.unregisterDataSetObserver(dataObserver)
         viewPager = pager
         pager.addOnPageChangeListener(pageListener)
+        pager.addOnAdapterChangeListener(adapterListener)
+        pager.adapter?.registerDataSetObserver(dataObserver)
         refreshDots()
     }
 
