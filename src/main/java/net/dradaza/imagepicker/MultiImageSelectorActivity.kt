@@ -46,7 +46,7 @@ class MultiImageSelectorActivity : AppCompatActivity() {
         // Leaving the editor without saving ends the selection.
         supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
-                if (f is EditImagesDialog && !isFinishing) finish()
+                if (f is EditImagesDialog && !isFinishing && !isChangingConfigurations) finish()
             }
         }, false)
         if (savedInstanceState == null) {
