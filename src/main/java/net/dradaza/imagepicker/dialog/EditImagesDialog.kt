@@ -30,6 +30,7 @@ import androidx.viewpager2.widget.ViewPager2
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -192,7 +193,7 @@ class EditImagesDialog : DialogFragment() {
      */
     private fun saveAllPhotos() {
         val list = ArrayList<Deferred<String>>()
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             val defaultList = ArrayList<String>()
             data.forEachIndexed { index, path ->
                 val editor = getFingerPainIv(index)
