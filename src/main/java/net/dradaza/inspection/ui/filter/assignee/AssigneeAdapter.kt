@@ -39,7 +39,7 @@ class AssigneeAdapter(
             // Select type 2 toggles items in the selection on click
             if (selectType == 2) {
                 root.setOnClickListener {
-                    val budget = originalList[position]
+                    val budget = item
 
                     val bugList = selectedItemsLive.value;
                     // A null id is compared as "". An entry is removed if it is already selected
