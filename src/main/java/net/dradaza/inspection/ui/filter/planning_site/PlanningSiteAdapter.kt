@@ -52,7 +52,7 @@ class PlanningSiteAdapter(
         // region Multiple select events
         if (selectType == 2) {
             bindingView.binding.root.setOnClickListener {
-                val itemSelected: PlanningSite = originalList[position]
+                val itemSelected: PlanningSite = item
                 //Search position of this item in selected list
                 val positionSelectedItem =
                     selectedItemsLive.value?.indexOfFirst { it.id == (itemSelected.id ?: "") } ?: -1
