@@ -25,6 +25,9 @@ class MissionViewHolder(
     private val fragment: Fragment,
     private val callback: (item: Mission, position: Int, action: ActionUpdate, taskPosition: Int?) -> Unit
 ): RecyclerView.ViewHolder(binding.root){
+    private var attachmentItem: Mission? = null
+    private var attachmentPosition: Int = RecyclerView.NO_POSITION
+
     fun bind(item: Mission, position: Int) {
         binding.tvName.text = item.name
         // Note
@@ -173,9 +176,11 @@ class MissionViewHolder(
     }
 
     private fun initAttachmentRecyclerView(fragment: Fragment, photos: MutableList<InputImage>, item: Mission, position: Int) {
-        // The adapter is built only once per holder, and its lambdas keep the item and position
-        // from that first build; the remove handler works on the item's current photo list, as
+        // The adapter is built only once per holder, and its lambdas read the item and position
+        // of the latest bind; the remove handler works on the item's current photo list, as
         // each pick gives the item a new one. Later binds only call initList with the new list.
+        attachmentItem = item
+        attachmentPosition = position
         if (binding.rvImages.adapter == null) {
             // Glide is null when the fragment is not attached to an activity.
             val glide = fragment.activity?.run {
@@ -184,18 +189,19 @@ class MissionViewHolder(
             val adapter = PlanDetailsAttachmentAdapter(
                 requestManager = glide,
                 uploadClickListener = {
-                    callback.invoke(item, position, ActionUpdate.ADD_IMAGES, null)
+                    callback.invoke(attachmentItem ?: item, attachmentPosition, ActionUpdate.ADD_IMAGES, null)
                 },
                 clickFullListener = { index, list ->
                     viewPhotos(fragment.activity, index, list)
                 },
                 clickRemoveListener = { url, index ->
-                    val pos = item.attachmentImages?.indexOfFirst { it.imageUrl == url } ?: -1
+                    val current = attachmentItem ?: item
+                    val pos = current.attachmentImages?.indexOfFirst { it.imageUrl == url } ?: -1
                     if (pos >= 0) {
-                        item.attachmentImages?.removeAt(pos)
+                        current.attachmentImages?.removeAt(pos)
                     }
-                    callback.invoke(item, position, ActionUpdate.REMOVE_IMAGES, null)
-                    if (item.attachmentImages.isNullOrEmpty()) {
+                    callback.invoke(current, attachmentPosition, ActionUpdate.REMOVE_IMAGES, null)
+                    if (current.attachmentImages.isNullOrEmpty()) {
                         binding.rvImages.isVisible = false
                         binding.ivAddPhotos.isVisible = true
                     }
