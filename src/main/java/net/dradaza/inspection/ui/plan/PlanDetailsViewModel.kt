@@ -135,7 +135,8 @@ class PlanDetailsViewModel(
             // updateMission is also called from the io coroutine in uploadImages, so the observer
             // is attached on uiScope. LiveData.observeForever must run on the main thread.
             uiScope.launch {
-                workManager.getWorkInfoByIdLiveData(request.id)
+                val workInfoLiveData = workManager.getWorkInfoByIdLiveData(request.id)
+                workInfoLiveData
                     .observeForever(object : Observer<WorkInfo?> {
                         // Only an ADD_IMAGES success reads the worker's output. Any success posts
                         // updateMissionAction, and the observer unregisters itself on SUCCEEDED or
@@ -164,7 +165,7 @@ class PlanDetailsViewModel(
                                 updateMissionAction.postSuccess()
                             }
                             if (workInfo?.state == WorkInfo.State.SUCCEEDED || workInfo?.state == WorkInfo.State.FAILED) {
-                                workManager.getWorkInfoByIdLiveData(request.id)
+                                workInfoLiveData
                                     .removeObserver(this)
                             }
                         }
