@@ -212,7 +212,7 @@ class PlanViewHolder(private val binding : ViewTaskHeaderBinding) :
         }
 
         val color2 = ContextCompat.getColor(view.context,color)
-        view.background = ContextCompat.getDrawable(view.context,bg)!!.also {
+        view.background = ContextCompat.getDrawable(view.context,bg)!!.mutate().also {
             when (it) {
                 is GradientDrawable -> {
                     it.setColor(color2)
