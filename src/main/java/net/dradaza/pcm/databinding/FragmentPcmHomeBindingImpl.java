@@ -257,8 +257,8 @@ public class FragmentPcmHomeBindingImpl extends FragmentPcmHomeBinding {
         }
       }
 
-            // empty message ? red_normal : dark_blue
-            viewModelSyncMealShiftsStateStateInMiscViewColorRedN = ((viewModelSyncMealShiftsStateMessageIsEmpty) ? (getColorFromResource(tvLoadingMessage, R.color.red_normal)) : (getColorFromResource(tvLoadingMessage, R.color.dark_blue)));
+            // empty message ? dark_blue : red_normal
+            viewModelSyncMealShiftsStateStateInMiscViewColorRedN = ((viewModelSyncMealShiftsStateMessageIsEmpty) ? (getColorFromResource(tvLoadingMessage, R.color.dark_blue)) : (getColorFromResource(tvLoadingMessage, R.color.red_normal)));
     }
     if ((dirtyFlags & 7L) != 0) {
       // Each view gets its own flag: retry on ERROR, group on LOADING or ERROR, spinner only on
@@ -268,7 +268,7 @@ public class FragmentPcmHomeBindingImpl extends FragmentPcmHomeBinding {
       net.dradaza.hmsbase.helper.ViewBindingKt.setView(this.icLoading, viewModelSyncMealShiftsStateStateInMiscGroupLoa);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLoadingMessage, viewModelSyncMealShiftsStateMessageInttvLoadin);
       // With no state value, the state matches neither branch and the message is null. The text is
-      // then null and the color is red_normal.
+      // then null and the color is dark_blue.
       this.tvLoadingMessage.setTextColor(viewModelSyncMealShiftsStateStateInMiscViewColorRedN);
     }
   }
