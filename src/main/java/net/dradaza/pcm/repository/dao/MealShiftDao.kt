@@ -67,7 +67,7 @@ interface MealShiftDao {
     @Query("SELECT * FROM meal_shifts WHERE cardId = :cardId AND bizDate = :bizDate")
     suspend fun getMealShiftsByCardId(cardId: String?, bizDate: String?): List<MealShiftEntity>
 
-    @Query("DELETE FROM meal_shifts WHERE reservationProfileId = :reservationProfileId AND reservationId = :reservationId AND bizDate != :bizDate AND shift = :shift")
+    @Query("DELETE FROM meal_shifts WHERE reservationProfileId = :reservationProfileId AND reservationId = :reservationId AND bizDate = :bizDate AND shift = :shift")
     suspend fun deleteSpecificMeal(shift: String?, bizDate: String?, reservationProfileId: String?, reservationId: String?)
 
     /**
