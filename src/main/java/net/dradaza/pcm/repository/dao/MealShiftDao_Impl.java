@@ -280,10 +280,10 @@ public final class MealShiftDao_Impl implements MealShiftDao {
     this.__preparedStmtOfDeleteSpecificMeal = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // The comparison on bizDate is !=. The statement deletes the meal's rows on every business
-        // date except the one given, and keeps the row on that date. Rows whose bizDate is NULL
-        // also stay, because NULL != ? is not true.
-        final String _query = "DELETE FROM meal_shift WHERE reservationProfileId = ? AND reservationId = ? AND bizDate != ? AND shift = ?";
+        // The comparison on bizDate is =. The statement deletes the meal's rows on the business
+        // date given only, and keeps the rows on other dates. Rows whose bizDate is NULL
+        // also stay, because NULL = ? is not true.
+        final String _query = "DELETE FROM meal_shift WHERE reservationProfileId = ? AND reservationId = ? AND bizDate = ? AND shift = ?";
         return _query;
       }
     };
@@ -544,7 +544,7 @@ public final class MealShiftDao_Impl implements MealShiftDao {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSpecificMeal.acquire();
-        // Bound in the SQL's order, with the key fields first and shift last; bizDate fills the !=
+        // Bound in the SQL's order, with the key fields first and shift last; bizDate fills the =
         // slot.
         int _argIndex = 1;
         if (reservationProfileId == null) {
