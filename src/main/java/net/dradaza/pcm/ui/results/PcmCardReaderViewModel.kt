@@ -99,11 +99,17 @@ class PcmCardReaderViewModel(
     }
 
     /**
-     * Only hour and minute are set. Seconds, milliseconds and the date keep the values from when
-     * each Calendar was created. Missing fields become 0. Without a config, the previous values
-     * stay.
+     * The date is moved to today and only hour and minute are set. Seconds and milliseconds keep
+     * the values from when each Calendar was created. Missing fields become 0. Without a config,
+     * the previous hour and minute stay.
      */
     private fun fillShiftConfiguration() {
+        val today = Calendar.getInstance()
+        listOf(breakfastTimeData, lunchTimeData, dinnerTimeData).forEach { (start, end) ->
+            listOf(start, end).forEach { cal ->
+                cal.set(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH))
+            }
+        }
         mainViewModel.getMealShiftConfig()?.let {
             breakfastTimeData.first.set(Calendar.HOUR_OF_DAY, it.timeBKFStartHH ?: 0)
             breakfastTimeData.first.set(Calendar.MINUTE, it.timeBKFStartMM ?: 0)
