@@ -42,7 +42,8 @@ class MealSearchAdapter(
     private var config: MealShiftConfig = MealShiftConfig()
     /**
      * These six calendars start at construction time; setMealConfig replaces only hour and minute,
-     * so date, seconds and milliseconds stay from when the adapter was created.
+     * and bind moves the date to the current day, so seconds and milliseconds stay from when the
+     * adapter was created.
      */
     private var breakFastStartTime: Calendar = Calendar.getInstance()
     private var breakFastEndTime: Calendar = Calendar.getInstance()
@@ -86,6 +87,7 @@ class MealSearchAdapter(
                     val mealView = CustomMealView(holder.binding.root.context)
                     updateMealTimeUI(mealView, mealShiftInfo)
                     val calendar = Calendar.getInstance()
+                    alignShiftDatesTo(calendar)
                     // Shift whose serving window contains the current time, if any
                     val mealShiftAvailable = when {
                         // Bounds are exclusive on both ends, and the first matching window wins in
@@ -259,6 +261,11 @@ class MealSearchAdapter(
         if (arrivalText != null && departureText != null) {
             tvInhouseTimeRange.text = "$arrivalText-$departureText"
         }
+    }
+
+    private fun alignShiftDatesTo(now: Calendar) {
+        listOf(breakFastStartTime, breakFastEndTime, lunchStartTime, lunchEndTime, dinnerStartTime, dinnerEndTime)
+            .forEach { it.set(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH)) }
     }
 
     fun setMealConfig(mealShiftConfig: MealShiftConfig) {
