@@ -582,6 +582,7 @@ class EditProfileActivity : BaseFOActivity(), View.OnFocusChangeListener {
             if (it != null && it != 0 && it != -1) {
                 findViewById<TextView>(R.id.tvErrorFirstName).text =
                     getString(FOFunctionUtil.getErrorMessageRes(it))
+                findViewById<TextView>(R.id.tvErrorFirstName).visibility = View.VISIBLE
             } else {
                 findViewById<TextView>(R.id.tvErrorFirstName).visibility = View.GONE
             }
@@ -591,6 +592,7 @@ class EditProfileActivity : BaseFOActivity(), View.OnFocusChangeListener {
             if (it != null && it != 0 && it != -1) {
                 findViewById<TextView>(R.id.tvErrorLastName).text =
                     getString(FOFunctionUtil.getErrorMessageRes(it))
+                findViewById<TextView>(R.id.tvErrorLastName).visibility = View.VISIBLE
             } else {
                 findViewById<TextView>(R.id.tvErrorLastName).visibility = View.GONE
             }
@@ -600,6 +602,7 @@ class EditProfileActivity : BaseFOActivity(), View.OnFocusChangeListener {
             if (it != null && it != 0 && it != -1) {
                 findViewById<TextView>(R.id.tvErrorCardNumber).text =
                     getString(FOFunctionUtil.getErrorMessageRes(it))
+                findViewById<TextView>(R.id.tvErrorCardNumber).visibility = View.VISIBLE
             } else {
                 findViewById<TextView>(R.id.tvErrorCardNumber).visibility = View.GONE
             }
@@ -609,6 +612,7 @@ class EditProfileActivity : BaseFOActivity(), View.OnFocusChangeListener {
             if (it != null && it != 0 && it != -1) {
                 findViewById<TextView>(R.id.tvErrorEmail).text =
                     getString(FOFunctionUtil.getErrorMessageRes(it))
+                findViewById<TextView>(R.id.tvErrorEmail).visibility = View.VISIBLE
             } else {
                 findViewById<TextView>(R.id.tvErrorEmail).visibility = View.GONE
             }
