@@ -281,9 +281,9 @@ class FoItineraryDetailActivity : BaseFOActivity() {
             if (needReloadData) {
                 if (assignReservations != null) {
                     for (newItem in assignReservations) {
-                        for (oldItem in assignReservations) {
+                        for (oldItem in viewModel.itineraryDetail.value?.reservations ?: listOf()) {
                             if (newItem.reservationId == oldItem.reservationId) {
-                                newItem.assignedRoom = oldItem.assignedRoom
+                                oldItem.assignedRoom = newItem.assignedRoom
                             }
                         }
                     }
