@@ -106,11 +106,13 @@ class ReportActivity : BaseDataStaffDrawerActivity() {
         FOFunctionUtil.handleBottomBar(this, findViewById(R.id.vBottomBar), 2)
     }
 
+    private val refreshHandler = Handler()
+
     private fun refreshList() {
         displayTimeSync()
         // Each run posts the next one 60000 ms (one minute) later, so the time-ago text and the
         // rows are redrawn every minute.
-        Handler().postDelayed({
+        refreshHandler.postDelayed({
             adapter?.notifyDataSetChanged()
             refreshList()
         }, 60000)
@@ -315,6 +317,7 @@ class ReportActivity : BaseDataStaffDrawerActivity() {
     }
 
     override fun onDestroy() {
+        refreshHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
         LocalBroadcastManager.getInstance(this)
             .unregisterReceiver(mRefreshReceiver)
