@@ -22,8 +22,8 @@ class ListAssignedRoomAdapter(
     override fun getLayout(): Int = R.layout.row_choose_room_assign
 
     override fun bind(item: RoomAssignments, holder: TViewHolder<RowChooseRoomAssignBinding>, position: Int) {
-        // The preselected room takes the check whenever its row is bound.
-        if (roomId != null && item.roomId == roomId)
+        // The preselected room takes the check when its row is bound before any selection exists.
+        if (lastSelectPosition == -1 && roomId != null && item.roomId == roomId)
             lastSelectPosition = position
         setChecked(holder.binding.ivCheck, lastSelectPosition == position)
         FOAdapterUtil.handleRoomStatus(item.status, holder.binding.tvRoomStatus)
