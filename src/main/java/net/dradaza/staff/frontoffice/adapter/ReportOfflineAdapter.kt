@@ -76,7 +76,7 @@ class ReportOfflineAdapter(val onItemClickListener: (Report) -> Unit) :
         fun bind(item: Report) {
             itemView.findViewById<AppCompatTextView>(R.id.textReportName).text = item.name
             // Stays 0 when nothing has been recorded for the report or its id is not listed below.
-            // The time-ago text is then left unset.
+            // The time-ago text then shows that the report has not been downloaded yet.
             var lastUpdate = 0L
             when (item.id) {
                 ReportType.IN_HOUSE.report.id -> lastUpdate = AppPreferences.getReportInHouseTimeSync()
@@ -93,6 +93,8 @@ class ReportOfflineAdapter(val onItemClickListener: (Report) -> Unit) :
                 val diff: Long = (System.currentTimeMillis() - lastUpdate)
                 itemView.findViewById<AppCompatTextView>(R.id.textTimeAgo).text =
                     DateTimeUtil.convertMillisecondToTimeAgo(diff);
+            } else {
+                itemView.findViewById<AppCompatTextView>(R.id.textTimeAgo).setText(R.string.fo_report_never)
             }
         }
     }
