@@ -33,12 +33,14 @@ class RoomAssisgnAdapter(val itemClickListener: ((ReservationDetail, View, Int) 
 
     // set room title
     val room = item.roomAssignments
-    // Without a room assignment the title is not set. Missing parts become empty, e.g. "101" with
+    // Without a room assignment the title is cleared. Missing parts become empty, e.g. "101" with
     // no type gives "101, ".
     if (room != null) {
       val number = room.roomNumber ?: ""
       val roomType = room.roomTypeCode ?: ""
       holder.binding.setTitle("$number, $roomType")
+    } else {
+      holder.binding.setTitle("")
     }
 
     holder.binding.item = item
