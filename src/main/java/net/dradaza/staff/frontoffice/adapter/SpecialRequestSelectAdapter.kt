@@ -28,14 +28,14 @@ class SpecialRequestSelectAdapter(
     }
 
     private fun ImageView.setChecked(checked: Boolean?) {
-        // With null, the view keeps whatever drawables it already had.
-        checked ?: return
+        // A null state is shown as unchecked.
+        val isOn = checked ?: false
         setBackgroundResource(
-            if (checked) R.drawable.bg_special_request_selected
+            if (isOn) R.drawable.bg_special_request_selected
             else R.drawable.bg_special_request_unselected
         )
         setImageResource(
-            if (checked) R.drawable.ic_check_white
+            if (isOn) R.drawable.ic_check_white
             else 0
         )
     }
