@@ -54,6 +54,7 @@ class SubGuestsAdapter(
             }
             holder.binding.tvGuestEmailValue.text = it.email
             holder.binding.tvGuestIdentificationValue.text = it.idCardNumber
+            holder.binding.tvGuestIdentificationTypeValue.text = null
             it.idCardType?.let { idType ->
                 holder.binding.tvGuestIdentificationTypeValue.setText(ProfileUtil.getIdentificationDisplay(idType))
             }
