@@ -79,6 +79,8 @@ class ConfirmationDetailInfoFragment :
                 viewModel.reservation.value?.eta
             requireView().findViewById<TextView>(R.id.tvEtdValue).text =
                 viewModel.reservation.value?.etd
+            viewModel.eta.value = viewModel.parseTime(viewModel.reservation.value?.eta)
+            viewModel.etd.value = viewModel.parseTime(viewModel.reservation.value?.etd)
 
             // The hint appears only while the text is empty, so a missing eta shows the prompt
             // instead of a blank.
