@@ -27,7 +27,7 @@ import net.dradaza.staff.frontoffice.viewmodel.SpecialRequestViewModel
 
 /**
  * codeScreen 1 makes this dialog use FoConfirmationDetailViewModel, and any other value uses
- * CheckInViewModel. Only the screen-1 case assigns confirmationDetailViewModel, which the
+ * CheckInViewModel. Every case assigns confirmationDetailViewModel, which the
  * selection, pre-check and save paths all read.
  */
 class DialogSpecialRequest(val codeScreen: Int) : DialogFragment() {
@@ -130,10 +130,9 @@ class DialogSpecialRequest(val codeScreen: Int) : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         activity?.let {
             specialRequestViewModel = ViewModelProvider(it).get(SpecialRequestViewModel::class.java)
-            if (codeScreen == 1) {
-                confirmationDetailViewModel =
-                    ViewModelProvider(it).get(FoConfirmationDetailViewModel::class.java)
-            } else {
+            confirmationDetailViewModel =
+                ViewModelProvider(it).get(FoConfirmationDetailViewModel::class.java)
+            if (codeScreen != 1) {
                 checkInViewModel = ViewModelProvider(it).get(CheckInViewModel::class.java)
             }
         }
