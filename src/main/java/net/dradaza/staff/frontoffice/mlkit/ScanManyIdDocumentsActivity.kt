@@ -87,7 +87,12 @@ class ScanManyIdDocumentsActivity : AppCompatActivity() {
 
     /** Take a photo of the frame */
     private fun takePictures() {
-        cameraSource?.camera?.takePicture(null, null, captureCallback)
+        try {
+            cameraSource?.camera?.takePicture(null, null, captureCallback)
+        } catch (e: RuntimeException) {
+            // A capture is already in progress, so this tap is ignored.
+            e.printStackTrace()
+        }
     }
 
     // Front of the ID card will be taken first. When front picture is done we flag it as front
