@@ -257,8 +257,12 @@ class ScanManyIdDocumentsViewModel(
             }
 
             // The full-size decoded images are released once the crops have been made.
-            frontBitmap.recycle()
-            backBitmap?.recycle()
+            // A crop that covers the whole image can be the decoded bitmap itself, so a bitmap that
+            // is still held by a photo is kept and released later by clear().
+            val keptBitmaps = this@ScanManyIdDocumentsViewModel.photos.value.orEmpty()
+                .flatMap { listOf(it.bitmap, it.backBitmap) }
+            if (keptBitmaps.none { it === frontBitmap }) frontBitmap.recycle()
+            if (backBitmap != null && keptBitmaps.none { it === backBitmap }) backBitmap.recycle()
         }
     }
 
