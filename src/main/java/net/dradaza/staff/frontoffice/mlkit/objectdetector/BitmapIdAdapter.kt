@@ -96,6 +96,8 @@ class BitmapIdAdapter : BaseAdapter<BitmapOcrInfo, ItemFoIdCroppedImageBinding>(
         }
 
         holder.binding.cbCreateProfile.visibility = if (item.reservationProfile == null) View.VISIBLE else View.GONE
+        holder.binding.cbCreateProfile.setOnCheckedChangeListener(null)
+        holder.binding.cbCreateProfile.isChecked = item.isNeedToCreateBookingProfile == true
         holder.binding.cbCreateProfile.setOnCheckedChangeListener { _, isChecked ->
             item.isNeedToCreateBookingProfile = isChecked
         }
