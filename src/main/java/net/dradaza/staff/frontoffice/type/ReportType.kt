@@ -68,7 +68,7 @@ enum class ReportType(val report: Report) {
         Report(
             id = "a49e199f-f282-45a9-ad4d-3eb6a652be64",
             category = "Report",
-            code = "VACANT_ROOMS",
+            code = "GUEST_LEDGER",
             group = "Finance",
             name = "Guest Ledger Summary",
             templateCode = "RPT_TA_GUEST_LEDGER"
