@@ -70,7 +70,7 @@ class FOFunctionUtil {
 
         fun validateEmail(email: String?): EmailValidate {
             // Only WRONG_FORMAT or VALID can come back. EMPTY is never returned here.
-            return if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) EmailValidate.WRONG_FORMAT
+            return if (!Patterns.EMAIL_ADDRESS.matcher(email.orEmpty()).matches()) EmailValidate.WRONG_FORMAT
             else EmailValidate.VALID
         }
 
@@ -200,7 +200,7 @@ class FOFunctionUtil {
         fun formatStringRequest(request: String?): String? {
             // Null stays null. Otherwise leading and trailing whitespace is trimmed first.
             return request?.trim()?.replace(
-                "/[\u2190-\u21ff]|[\u2600-\u26ff]|[\u2700-\u27bf]|[\u3000-\u303f]|[\u1f300-\u1f64F]|[\u1f680-\u1f6fF]/g",
+                Regex("[\u2190-\u21ff]|[\u2600-\u26ff]|[\u2700-\u27bf]|[\u3000-\u303f]|[\\x{1F300}-\\x{1F64F}]|[\\x{1F680}-\\x{1F6FF}]"),
                 ""
             )
         }
