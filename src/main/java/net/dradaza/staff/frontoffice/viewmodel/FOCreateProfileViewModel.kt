@@ -357,9 +357,13 @@ class FOCreateProfileViewModel(
                     profileType = ProfileType.GUEST.value
                 )
             )
-            // A failed or null response posts nothing further.
+            // A failed or null response posts an error to createProfileAction.
             if (response != null && response.isSuccess) {
                 newProfile.postValue(response.data)
+            } else if (response != null) {
+                postErrorMsg(createProfileAction, response.message)
+            } else {
+                createProfileAction.postValue(ActionData.ERROR())
             }
         }
     }
