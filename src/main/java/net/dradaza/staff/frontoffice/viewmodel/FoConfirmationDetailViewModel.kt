@@ -167,9 +167,9 @@ class FoConfirmationDetailViewModel(
                 it.profileType == ProfileType.ACCOMPANY_GUEST.value
             } ?: listOf())
 
-            // first throws when no profile has the main-guest type, so a loaded reservation must
-            // contain exactly such a profile or this coroutine fails before any state is posted.
-            mainGuest = response.data?.guestProfiles?.first {
+            // Stays null when no profile has the main-guest type; the first such profile is used
+            // otherwise.
+            mainGuest = response.data?.guestProfiles?.firstOrNull {
                 it.profileType == ProfileType.MAIN_GUEST.value
             }
 
