@@ -3,6 +3,7 @@ package net.dradaza.staff.frontoffice.viewmodel
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import net.dradaza.hmsbase.base.BaseViewModel
 import net.dradaza.hmsbase.model.ScreenStateObj
@@ -18,10 +19,12 @@ class SearchReservationViewModel(val repository: FrontOfficeRepository = FrontOf
     val keyword = MutableLiveData<String>()
 
     private var delayJob: Job?=null
+    private var searchJob: Job?=null
 
     fun search(){
         setDoing(state)
-        ioScope.launch {
+        searchJob?.cancel()
+        searchJob = ioScope.launch {
             // A null or empty keyword never reaches the repository. It clears the results and
             // resets the screen to INIT.
             if (keyword.value.isNullOrEmpty()){
@@ -30,6 +33,7 @@ class SearchReservationViewModel(val repository: FrontOfficeRepository = FrontOf
                 return@launch
             }
             val response = repository.searchAll(keyword.value!!, null)
+            if (!isActive) return@launch
 
 
             if (response.isSuccess){
