@@ -44,10 +44,12 @@ class ReportGuestLedgerWorker(ctx: Context, params: WorkerParameters) : Coroutin
 							// marks a report saved to disk.
 							AppPreferences.reportGuestLedgerTimeSync = System.currentTimeMillis()
 							ReportOfflineConfig.sendResult(data.id, ReportOfflineConfig.DOWNLOAD_SUCCESS)
-						}
+						} ?: throw IllegalStateException("Report content is empty")
 					} else {
 						ReportOfflineConfig.sendResult(data.id, ReportOfflineConfig.DOWNLOAD_FAIL)
 					}
+				} else {
+					throw IllegalStateException("Report request id is missing")
 				}
 				Result.success()
 			} else {
