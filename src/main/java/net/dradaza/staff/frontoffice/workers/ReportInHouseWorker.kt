@@ -56,7 +56,7 @@ class ReportInHouseWorker(ctx: Context, params: WorkerParameters) :
                                 override fun onResponse(
                                     call: Call<ResponseBody>, response: Response<ResponseBody>
                                 ) {
-                                    if (response.isSuccessful) {
+                                    if (response.isSuccessful && response.body() != null) {
                                         response.body()?.let { responseBody ->
                                             FileUtil.saveResponseBodyToDisk(
                                                 applicationContext,
@@ -72,6 +72,11 @@ class ReportInHouseWorker(ctx: Context, params: WorkerParameters) :
                                                 report.id, 2
                                             )
                                         }
+                                    } else {
+                                        // -1: download failed
+                                        ReportOfflineConfig.sendResult(
+                                            report.id, -1
+                                        )
                                     }
 
                                 }
