@@ -86,9 +86,9 @@ class ReportRoomOrderWorker(ctx: Context, params: WorkerParameters) :
                                     call: Call<ResponseBody>?,
                                     response: Response<ResponseBody>
                                 ) {
-                                    // An unsuccessful response or a null body sends neither
-                                    // DOWNLOAD_SUCCESS nor DOWNLOAD_FAIL.
-                                    if (response.isSuccessful) {
+                                    // An unsuccessful response or a null body sends
+                                    // DOWNLOAD_FAIL.
+                                    if (response.isSuccessful && response.body() != null) {
                                         response.body()?.let { ret ->
                                             FileUtil.saveResponseBodyToDisk(
                                                 applicationContext,
@@ -107,7 +107,10 @@ class ReportRoomOrderWorker(ctx: Context, params: WorkerParameters) :
                                                 ReportOfflineConfig.DOWNLOAD_SUCCESS
                                             )
                                         }
-                                    }
+                                    } else ReportOfflineConfig.sendResult(
+                                        reportId.id,
+                                        ReportOfflineConfig.DOWNLOAD_FAIL
+                                    )
                                 }
 
                                 override fun onFailure(call: Call<ResponseBody>?, t: Throwable?) {
