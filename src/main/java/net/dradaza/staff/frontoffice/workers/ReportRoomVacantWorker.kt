@@ -70,10 +70,17 @@ class ReportRoomVacantWorker(ctx: Context, params: WorkerParameters) : Coroutine
                 }).let {
                     if (it.isSuccess) {
                         it.data?.taskId?.let {
-                            // Waits a fixed 10 seconds, then asks for the task result once, with
-                            // no retry.
+                            // Waits 10 seconds between requests for the task result until it
+                            // carries a preview link, at most 6 requests.
                             delay(10L * 1000)
-                            getReportPreviewTask(it).apply {
+                            var taskResult = getReportPreviewTask(it)
+                            var requests = 1
+                            while (taskResult.isSuccess && taskResult.data?.data?.previewLink == null && requests < 6) {
+                                delay(10L * 1000)
+                                taskResult = getReportPreviewTask(it)
+                                requests++
+                            }
+                            taskResult.apply {
                                 if (isSuccess) {
                                     data?.data?.previewLink?.let { downloadLink ->
                                         downloadFileUrl(downloadLink).apply call@{
@@ -108,7 +115,7 @@ class ReportRoomVacantWorker(ctx: Context, params: WorkerParameters) : Coroutine
                                                 }
                                             })
                                         }
-                                    }
+                                    } ?: ReportOfflineConfig.sendResult(report.id, ReportOfflineConfig.DOWNLOAD_FAIL)
                                 } else {
                                     ReportOfflineConfig.sendResult(report.id, ReportOfflineConfig.DOWNLOAD_FAIL)
                                 }
