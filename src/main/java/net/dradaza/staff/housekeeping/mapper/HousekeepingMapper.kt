@@ -448,7 +448,7 @@ object HousekeepingMapper {
                     null
                 }
             },
-            updatedAt = item.createdAt?.let {
+            updatedAt = item.updatedAt?.let {
                 try {
                     formatTime().parse(it)
                 } catch (e: ParseException) {
