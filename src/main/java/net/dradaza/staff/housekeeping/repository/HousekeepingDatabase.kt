@@ -139,12 +139,12 @@ abstract class HousekeepingDatabase : RoomDatabase(){
 
         fun getDatabase(context: Context): HousekeepingDatabase {
             // INSTANCE is read without the lock; the build and the assignment happen inside the
-            // companion lock. INSTANCE is not read again inside the lock.
+            // companion lock. INSTANCE is read again inside the lock before building.
             return (INSTANCE ?: synchronized(this) {
                 // The application context keeps the singleton from holding a shorter-lived
                 // context. With fallbackToDestructiveMigration, a version change with no migration
                 // recreates all tables instead of failing.
-                val instance = Room.databaseBuilder(
+                val instance = INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     HousekeepingDatabase::class.java,
                     "database"
