@@ -126,22 +126,23 @@ class OtherRequestDatasourceImpl(
         val updateResult = houseKeepingRepository.updateLostAndFound(detail.id.orEmpty(), updateRequest)
         if (!updateResult.isSuccess) {
             if (updateResult.errorCode == RequestStatus.NO_INTERNET_CONNECTION.value) {
-                detail.inputImages.mapNotNull { inputImage ->
+                val keptImages = detail.inputImages.mapNotNull { inputImage ->
                     if ((inputImage.isLocal == true || inputImage.id.isNullOrBlank()) && inputImage.removed == true) {
                         null
                     } else {
                         inputImage
                     }
                 }
+                val updatedDetail = detail.copy(inputImages = keptImages.toMutableList())
                 otherRequestRepository.insertOtherRequests(
                     listOf(
                         HousekeepingMapper.mapOtherTaskDetailsToOtherRequestEntity(
-                            detail,
+                            updatedDetail,
                             synced = false
                         )
                     )
                 )
-                return Result.Success(detail)
+                return Result.Success(updatedDetail)
             }
             return Result.Exception(Throwable(updateResult.message))
         }
@@ -154,7 +155,7 @@ class OtherRequestDatasourceImpl(
         // Images without an id that are not flagged local are uploaded against the server item,
         // and the new media id is written into the image in place. Images that have an id and are
         // flagged removed are deleted on the server.
-        detail.inputImages.mapNotNull { inputImage ->
+        val keptImages = detail.inputImages.mapNotNull { inputImage ->
             if (inputImage.isLocal == true || inputImage.id.isNullOrBlank()) {
                 if (inputImage.removed == true) {
                     return@mapNotNull null
@@ -171,15 +172,16 @@ class OtherRequestDatasourceImpl(
             }
             inputImage
         }
+        val updatedDetail = detail.copy(inputImages = keptImages.toMutableList())
 
         otherRequestRepository.insertOtherRequests(
             listOf(
                 HousekeepingMapper.mapOtherTaskDetailsToOtherRequestEntity(
-                    detail
+                    updatedDetail
                 )
             )
         )
-        return Result.Success(detail)
+        return Result.Success(updatedDetail)
     }
 
     private suspend fun createLostAndFoundIssue(detail: OtherTaskDetails): Result<OtherTaskDetails> {
