@@ -556,6 +556,9 @@ internal class RoomTaskDataRepositoryImpl(
                 }
             } else {
                 latestTaskNote = request.note
+
+                //keep the note locally so that it can be synchronized later
+                roomTaskDao.updateNoteOnTask(taskId = request.taskId!!, note = request.note.orEmpty(), hasNote = !request.note.isNullOrBlank())
             }
 
         } else if (request.roomId != null) {
