@@ -115,7 +115,7 @@ interface RoomTaskDao {
 		WHERE (
 			guest_name LIKE '%' || :query || '%' OR LOWER(guest_note) LIKE '%' || :query || '%'
 			OR LOWER(fo_note) LIKE '%' || :query || '%' OR LOWER(hk_description) LIKE '%' || :query || '%'
-		) AND area_id = :roomId AND task_name != 'LCO'
+		) AND area_id = :roomId AND (task_name IS NULL OR task_name != 'LCO')
 		GROUP BY area_id ORDER BY task_name, has_note DESC
 		, CASE WHEN LOWER(hk_description) LIKE '%arrival%' OR LOWER(hk_description) LIKE '%vero%' THEN 0 ELSE 1 END 
 		, CASE WHEN fo_note IS NULL OR fo_note = '' THEN 1 ELSE 0 END, ord, vipOrder, guest_name
