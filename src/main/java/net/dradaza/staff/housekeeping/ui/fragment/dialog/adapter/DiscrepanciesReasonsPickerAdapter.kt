@@ -45,6 +45,7 @@ class DiscrepanciesReasonsPickerAdapter(existedReasons: List<String>, ids: List<
         holder.binding.radioReason.let {
             // A row is checked only when both its description and its id are in the selection
             // lists.
+            it.setOnCheckedChangeListener(null)
             it.isChecked = selectedReasons.contains(item.description) && selectedReasonIds.contains(item.id)
             it.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
