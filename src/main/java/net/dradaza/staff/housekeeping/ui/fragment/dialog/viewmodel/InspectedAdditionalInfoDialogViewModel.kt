@@ -74,7 +74,10 @@ class InspectedAdditionalInfoDialogViewModel(
     private suspend fun getShiftsFromServer(hasData: Boolean) {
         val apiShifts = houseKeepingRepository.getShift("1").run {
             if (isSuccess) {
-                val result = data as PagingResponse? ?: return
+                val result = data as PagingResponse? ?: run {
+                    postData(screenState)
+                    return
+                }
                 result.items?.also {
                     // Server shifts fill the main view model only when there was no local data and
                     // nothing was set meanwhile.
@@ -94,7 +97,10 @@ class InspectedAdditionalInfoDialogViewModel(
                 return
             }
         }
-        apiShifts ?: return
+        apiShifts ?: run {
+            postData(screenState)
+            return
+        }
         apiShifts.also {
             // The cache mirrors the server: a non-empty list is inserted, and an empty list
             // deletes this hotel's cached shifts.
