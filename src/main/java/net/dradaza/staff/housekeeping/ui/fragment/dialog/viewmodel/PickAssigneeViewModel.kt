@@ -54,7 +54,7 @@ class PickAssigneeViewModel(
                 if (rsSignedUrls.isSuccess) {
                     // Only the first signed item is used; if the request fails or returns no
                     // items, avatar keeps the raw key.
-                    rsSignedUrls.data?.items?.get(0)?.let { data ->
+                    rsSignedUrls.data?.items?.firstOrNull()?.let { data ->
                         it.avatar = data.publicGetEndpoint
                     }
                 }
