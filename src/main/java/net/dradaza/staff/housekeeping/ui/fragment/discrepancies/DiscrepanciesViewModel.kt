@@ -82,6 +82,7 @@ class DiscrepanciesViewModel(private val roomManagementRepository: RoomManagemen
     // Filters the list by keyword (case-sensitive against the upper-cased words) and, for the
     // "discrepancy" filter, keeps only rooms flagged as discrepant.
     private fun filterDisplayList(list: List<Discrepancies>?, words: String?, filter: String?) {
+        if (list == null) return
         setDoing(screenState)
         ioScope.launch {
             // The mediator fires for keyword and filter changes before any list has loaded.
