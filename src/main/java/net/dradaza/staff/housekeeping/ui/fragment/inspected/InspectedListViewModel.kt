@@ -102,12 +102,12 @@ class InspectedListViewModel(
         }
         //init display data source when setup viewModel
         displayRooms.addSource(rooms) {
-            displayRooms.postValue(sortUrgentRooms(it))
+            displayRooms.postValue(sortUrgentRooms(it, query = searchQuery.value))
         }
 
         displayRooms.addSource(searchQuery) {
-            // Only this source passes the query. The rooms and queue sources rebuild with query =
-            // null, which shows all rooms.
+            // The rooms and queue sources also pass the current query, which is null until a
+            // search is entered and then shows all rooms.
             displayRooms.postValue(sortUrgentRooms(query = it))
         }
         //listen from main view whether status in queue changes or not
@@ -115,7 +115,12 @@ class InspectedListViewModel(
             // Inside run, getQueuedRooms() resolves to MainViewModel's LiveData, not to this
             // class's list helper of the same name. The same holds in clearSources.
             displayRooms.addSource(queuedRooms) {
-                displayRooms.postValue(sortUrgentRooms(queuedRooms = it))
+                displayRooms.postValue(
+                    sortUrgentRooms(
+                        queuedRooms = it,
+                        query = this@InspectedListViewModel.searchQuery.value
+                    )
+                )
             }
         }
     }
