@@ -89,6 +89,7 @@ class InspectedAdapter(
             }
         }
         cbCheckbox.setOnClickListener {
+            if (!enabled) cbCheckbox.isChecked = !cbCheckbox.isChecked
             updateCheckItem(item, it, cbCheckbox.isChecked, position)
         }
         // Reset to white first so a recycled view does not keep the urgent colour from an earlier
