@@ -233,7 +233,7 @@ private fun setConfirmation (confirmation: RoomSearch) {
             val response = officeRepository.searchRoom(hmsPropertyId = getHotelId(), propertyId = getHotelId(), roomNumber = roomNumber)
 
             when {
-                response.isSuccess -> {
+                response.isSuccess && response.data != null -> {
                     (response.data as List<RoomSearch>?)?.let {
                         if (it.size > 0) {
                             setConfirmation(it[0])
@@ -255,6 +255,7 @@ private fun setConfirmation (confirmation: RoomSearch) {
 
                     }
                 }
+                else -> postData(screenState)
 
             }
 
