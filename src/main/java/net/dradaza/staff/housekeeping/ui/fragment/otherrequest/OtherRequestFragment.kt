@@ -292,9 +292,8 @@ class OtherRequestFragment : BaseDataStaffFragment<OtherRequestViewModel, Fragme
 
     private fun handleSubmit() {
         if (viewModel.isLAFv()) {
-            // Only lost-and-found needs a note. A null note passes, because only a blank non-null
-            // note is rejected.
-            if (viewModel.otherRequest.value?.note?.isBlank() == true) {
+            // Only lost-and-found needs a note. A null or blank note is rejected.
+            if (viewModel.otherRequest.value?.note.isNullOrBlank()) {
                 Toast.makeText(requireContext(), R.string.hk_import_note, Toast.LENGTH_LONG).show()
                 return
             }
