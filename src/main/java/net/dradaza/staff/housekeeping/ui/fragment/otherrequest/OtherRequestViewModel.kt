@@ -223,8 +223,8 @@ class OtherRequestViewModel(
         uploadJob = ioScope.launch {
             uploadAttachments(
                     onSuccess = {
+                        postSuccess(uploadAttachmentsAction, it.toList())
                         localAttachments.clear()
-                        postSuccess(uploadAttachmentsAction, it)
                     },
                     onError = { message ->
                         message?.let {
