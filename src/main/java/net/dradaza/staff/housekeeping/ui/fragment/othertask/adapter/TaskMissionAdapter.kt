@@ -33,6 +33,7 @@ class TaskMissionAdapter(
         // Detach the listener before setting isChecked, so a recycled row doesn't fire the
         // previous item's listener with this item's state.
         holder.itemView.checkBoxMission.setOnCheckedChangeListener(null)
+        holder.itemView.setOnClickListener(null)
         holder.itemView.checkBoxMission.isEnabled = enableCheck && enableSelection
         holder.itemView.checkBoxMission.isChecked = isCheckedItem(item)
         holder.itemView.checkBoxMission.text = item.name
@@ -50,9 +51,7 @@ class TaskMissionAdapter(
             }
 
             holder.itemView.setOnClickListener {
-                item.state = if (item.state != "DONE") "DONE" else "NEW"
-                itemClick(item.id.orEmpty(), item.state == "DONE", activeProgress)
-                holder.itemView.checkBoxMission.markDone(item.state == "DONE")
+                holder.itemView.checkBoxMission.toggle()
             }
         }
 
