@@ -380,6 +380,7 @@ class PersonalTaskDetailViewModel(private val houseKeepingRepository: HouseKeepi
                     val responseData = response.data as PagingResponse<OtherRequest>?
                     if (responseData != null) {
                         responseData.items?.let { list ->
+                            getListOtherDeptTasks()?.clear()
                             getListOtherDeptTasks()?.addAll(list)
                         }
                     }
