@@ -392,11 +392,11 @@ class HkDailyTaskDetailFragment :
 
         viewModel.getTaskViewModel()?.screenState?.let { screenState ->
             observe(screenState) {
-                // The banner is shown on NO_INTERNET while it is hidden. In any other case it is
+                // The banner is shown on NO_INTERNET while it is hidden. In any other state it is
                 // hidden if it is visible.
                 if (it.state == ScreenState.NO_INTERNET && view?.findViewById<AppCompatTextView>(R.id.tvNoNetwork)!!.visibility == View.GONE) {
                     view?.findViewById<AppCompatTextView>(R.id.tvNoNetwork)!!.visibility = View.VISIBLE
-                } else if (view?.findViewById<AppCompatTextView>(R.id.tvNoNetwork)!!.visibility == View.VISIBLE) {
+                } else if (it.state != ScreenState.NO_INTERNET && view?.findViewById<AppCompatTextView>(R.id.tvNoNetwork)!!.visibility == View.VISIBLE) {
                     view?.findViewById<AppCompatTextView>(R.id.tvNoNetwork)!!.visibility = View.GONE
                 }
             }
