@@ -114,7 +114,7 @@ class HkDailyTaskHomeFragment : BaseDataStaffFragment<HkDailyTaskHomeViewModel, 
         }
         viewModel.getTaskViewModel()?.screenState?.let { screenState ->
             observe(screenState) {
-                if (it.state == ScreenState.NO_INTERNET && tvNoNetwork.visibility == View.GONE) {
+                if (it.state == ScreenState.NO_INTERNET) {
                     tvNoNetwork.visibility = View.VISIBLE
                 } else {
                     if (tvNoNetwork.visibility == View.VISIBLE) {
