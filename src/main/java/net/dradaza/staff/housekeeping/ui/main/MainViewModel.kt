@@ -314,7 +314,7 @@ class MainViewModel(
             if (savedParams.isNotEmpty())
                 createSystemParams(savedParams)
 
-            houseKeepingRepository.getSystemParams().also {
+            val paramsResponse = houseKeepingRepository.getSystemParams().also {
                 when {
                     it.isSuccess -> {
                         if (savedParams.isEmpty())
@@ -347,7 +347,8 @@ class MainViewModel(
             enqueueTaskActionWork()
 
             post(getConfig, true)
-            ScreenStateObj(state = ScreenState.DATA).let { post(screenState, it) }
+            if (paramsResponse.isSuccess || savedParams.isNotEmpty())
+                ScreenStateObj(state = ScreenState.DATA).let { post(screenState, it) }
         }
     }
 
@@ -390,7 +391,7 @@ class MainViewModel(
                                         queuedRoomDaoRepository.insertRoom(it)
                                         post(this@MainViewModel.queuedRooms, apiQueuedRooms)
                                     }
-                            }
+                            } else post(this@MainViewModel.queuedRooms, emptyList<RoomQueue>())
                         }
                     }
             }
