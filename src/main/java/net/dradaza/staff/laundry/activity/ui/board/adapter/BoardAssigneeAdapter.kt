@@ -93,7 +93,9 @@ class BoardAssigneeAdapter(
                         itemClickSingle.invoke(item)
                     }
                     assignee == 1 -> {
-                        this@BoardAssigneeAdapter.checkedPosition = checkedPosition
+                        val position = dataChange.indexOfFirst { it === item }
+                        if (position == -1) return@setOnClickListener
+                        this@BoardAssigneeAdapter.checkedPosition = position
                         // Mode 2 keeps a single tick; mode 1 toggles each row on its own. The
                         // index is into dataChange, the list currently shown.
                         dataChange[this@BoardAssigneeAdapter.checkedPosition].isCheck = !item.isCheck
