@@ -56,7 +56,7 @@ class BoardListItemsJobAdapter(
         }
 
         // itemCheckChanged does nothing here because onBind is set. Binding the selected row only
-        // records its price and sends it again through click, which resets its count to 1.
+        // records its price and sends it again through click with its current count.
         if (checkedPosition == position) {
             price = item.price
             itemCheckChanged(holder.itemView.findViewById(R.id.radioItems), item.price)
@@ -84,8 +84,8 @@ class BoardListItemsJobAdapter(
 
     // Only the selected item keeps a count; it starts at 1 when newly selected.
     private fun updatePrice() {
-        data.forEach { it.count = 0 }
         val jobService: ItemJob = data[checkedPosition]
+        data.forEach { if (it !== jobService) it.count = 0 }
         if (jobService.count == 0) {
             jobService.count = 1
         }
