@@ -9,6 +9,7 @@ import androidx.core.util.Pair
 import com.google.android.material.datepicker.MaterialDatePicker
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 import net.dradaza.hmsbase.utilstaff.listenToViews
 import net.dradaza.staff.laundry.R
 import net.dradaza.staff.laundry.activity.ui.board.main.BoardViewModel
@@ -47,6 +48,7 @@ class PickDateDialogBottomFragment : BaseLaundryDialogBottomFragment<BoardViewMo
             if (selection != null && selection?.first != null && selection?.second != null) {
                 val txtDateFromTo = view?.findViewById<AppCompatTextView>(R.id.txtDateFromTo)!!
                 val sdf = SimpleDateFormat("dd/MM/yyyy")
+                sdf.timeZone = TimeZone.getTimeZone("UTC")
                 val start = sdf.format(Date(selection?.first ?: 0L))
                 val end = sdf.format(Date(selection?.second ?: 0L))
                 txtDateFromTo.text = "$start - $end"
@@ -71,8 +73,10 @@ class PickDateDialogBottomFragment : BaseLaundryDialogBottomFragment<BoardViewMo
             R.id.btnApply -> {
                 viewModel.getTaskViewModel()?.taskTime.apply {
                     if (selection != null) {
-                        this?.start = selection?.first ?: 0L
-                        this?.end = selection?.second ?: 0L
+                        // The picker's days are UTC midnights; the board formats the range in
+                        // local time, so each end is moved to the local midnight of its day.
+                        this?.start = (selection?.first ?: 0L).let { it - TimeZone.getDefault().getOffset(it) }
+                        this?.end = (selection?.second ?: 0L).let { it - TimeZone.getDefault().getOffset(it) }
                     } else {
                         val time = Date().time
                         this?.start = time
