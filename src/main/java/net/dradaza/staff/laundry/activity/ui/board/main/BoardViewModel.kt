@@ -77,8 +77,8 @@ class BoardViewModel constructor(
     val uploadAttachmentsAction = ActionLiveData<ActionData<List<String>>>()
 
     /**
-     * Shared by getAllListService and getAllDiscount; any value above zero makes both skip their
-     * request.
+     * Shared by getAllListService and getAllDiscount; counts empty or missing item lists and is
+     * reset by a non-empty one.
      */
     private var countError = 0
     /**
@@ -513,7 +513,7 @@ class BoardViewModel constructor(
                                 ScreenStateObj(
                                     state = ScreenState.ERROR,
                                     message = it.message,
-                                    func = { getMyTask(status, page) }
+                                    func = { setPageTask(page) }
                                 )
                             )
                         }
@@ -854,14 +854,13 @@ class BoardViewModel constructor(
     }
 
     /**
-     * Once countError is above zero, this call and getAllDiscount both return early every time
-     * after. The counter is reset only inside a successful branch that the gate then skips. One
-     * empty or missing item list from either loader is enough to stop both. With isUpdate false,
+     * countError counts empty or missing item lists and is reset by a non-empty one; it does not
+     * stop later requests. With isUpdate false,
      * items go only into an empty list, so repeated calls do not duplicate services.
      */
     fun getAllListService(isUpdate: Boolean = false) {
         getIoScope().launch {
-            if (getHotelId().isNullOrEmpty() || countError > 0) return@launch
+            if (getHotelId().isNullOrEmpty()) return@launch
             laundryRepository.getAllListService(getHotelId(), "1").also {
                 if (it.isSuccess) {
                     it.data?.items?.apply {
@@ -940,6 +939,7 @@ class BoardViewModel constructor(
             laundryRepository.getAllListExtra(getHotelId(), "1", "EXTRA").also {
                 if (it.isSuccess) {
                     it.data?.items?.apply {
+                        list.addAll(this)
                         if (listExtra.isNullOrEmpty()) {
                             list.onEach { a ->
                                 a.isCheck = false
@@ -947,7 +947,6 @@ class BoardViewModel constructor(
                         } else {
                             listExtra.onEach { e -> list.firstOrNull { f -> f.id == e.itemJobId }?.isCheck = true }
                         }
-                        list.addAll(this)
                     }
                 }
             }
@@ -956,7 +955,7 @@ class BoardViewModel constructor(
 
     fun getAllDiscount() {
         Logger.e("countError=$countError")
-        if (getHotelId().isNullOrEmpty() || countError > 0) return
+        if (getHotelId().isNullOrEmpty()) return
         getIoScope().launch {
             laundryRepository.getAllDiscount(getHotelId()).also {
                 if (it.isSuccess) {
@@ -1070,10 +1069,11 @@ class BoardViewModel constructor(
 
     /**
      * Launched as a child of the caller's scope. For a matched room, this is where the screen
-     * state returns to data; a null confirmation number returns before that.
+     * state returns to data; a null confirmation number returns it at once.
      */
     private fun CoroutineScope.searchReservations(confirmationNumber: String?) {
         if(confirmationNumber == null){
+            postData(screenState)
             return
         }
         launch {
