@@ -378,6 +378,7 @@ class TaskDetailsFragment :
         // cost.
         val cost = viewModel.getTaskDetail()?.service?.cost ?: 100
         var totalSLA: Long = 0
+        var shownItems = mutableListOf<ItemJobTask>()
         list?.let {
             // Incoming items are appended to listItemsJob. When the items picker returns (list is
             // null), listItemsJob is used as it is.
@@ -391,7 +392,7 @@ class TaskDetailsFragment :
             updateSLA(totalSLA)
             updateTotalPrice(cost)
         }, clickRemove = { index ->
-            viewModel.getTaskViewModel()?.listItemsJob?.removeAt(index)
+            if (index in shownItems.indices) viewModel.getTaskViewModel()?.listItemsJob?.remove(shownItems.removeAt(index))
         }, clickRemoveAll = {
             totalPrice = 0
             totalSLA = 0L
@@ -410,6 +411,7 @@ class TaskDetailsFragment :
                     requireView().findViewById<View>(R.id.rcvDetailsItems).visibility = View.VISIBLE
                     requireView().findViewById<View>(R.id.layoutTotalItem).visibility = View.VISIBLE
                     adapterItems?.initList(filterListOverZero)
+                    shownItems = filterListOverZero.toMutableList()
                     totalPrice = 0
                     // Only items with isFOC == 0 add to price and SLA. For example, a 30 non-FOC
                     // item and a 20 FOC item give totalPrice 30.
@@ -702,7 +704,6 @@ class TaskDetailsFragment :
             if (fromPicker) {
                 viewModel.getTaskDetail()?.let { taskDetails ->
                     taskDetails.assigneedId = assignee.id
-                    taskDetails.guestName = it.getFullName()
                 }
             }
         }
