@@ -338,70 +338,75 @@ public class FragmentTransportationTaskContentBindingImpl extends FragmentTransp
     if (dirtyFlags != 0) {
       androidx.lifecycle.LiveData<?> live0 = viewModel != null ? viewModel.getTaskSLA() : null;
       updateLiveDataRegistration(0, live0);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSLA, live0 != null ? (java.lang.CharSequence) live0.getValue() : null);
+      if (isFieldDirty(dirtyFlags, 0)) androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSLA, live0 != null ? (java.lang.CharSequence) live0.getValue() : null);
       androidx.lifecycle.LiveData<?> live1 = viewModel != null ? viewModel.getTransportTypeName() : null;
       updateLiveDataRegistration(1, live1);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTransportationType, live1 != null ? (java.lang.CharSequence) live1.getValue() : null);
+      if (isFieldDirty(dirtyFlags, 1)) androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTransportationType, live1 != null ? (java.lang.CharSequence) live1.getValue() : null);
       androidx.lifecycle.LiveData<?> live2 = viewModel != null ? viewModel.getRoute() : null;
       updateLiveDataRegistration(2, live2);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRoute, live2 != null ? (java.lang.CharSequence) live2.getValue() : null);
+      if (isFieldDirty(dirtyFlags, 2)) androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRoute, live2 != null ? (java.lang.CharSequence) live2.getValue() : null);
       androidx.lifecycle.LiveData<?> live3 = viewModel != null ? viewModel.getCarType() : null;
       updateLiveDataRegistration(3, live3);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCarType, live3 != null ? (java.lang.CharSequence) live3.getValue() : null);
+      if (isFieldDirty(dirtyFlags, 3)) androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCarType, live3 != null ? (java.lang.CharSequence) live3.getValue() : null);
       androidx.lifecycle.LiveData<?> live4 = viewModel != null ? viewModel.getCarPlate() : null;
       updateLiveDataRegistration(4, live4);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCarPlate, live4 != null ? (java.lang.CharSequence) live4.getValue() : null);
+      if (isFieldDirty(dirtyFlags, 4)) androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCarPlate, live4 != null ? (java.lang.CharSequence) live4.getValue() : null);
       androidx.lifecycle.LiveData<?> live5 = viewModel != null ? viewModel.getPickupTime() : null;
       updateLiveDataRegistration(5, live5);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPickupTime, live5 != null ? (java.lang.CharSequence) live5.getValue() : null);
+      if (isFieldDirty(dirtyFlags, 5)) androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPickupTime, live5 != null ? (java.lang.CharSequence) live5.getValue() : null);
       androidx.lifecycle.LiveData<?> live6 = viewModel != null ? viewModel.getArrivalTime() : null;
       updateLiveDataRegistration(6, live6);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArrivalTime, live6 != null ? (java.lang.CharSequence) live6.getValue() : null);
+      if (isFieldDirty(dirtyFlags, 6)) androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArrivalTime, live6 != null ? (java.lang.CharSequence) live6.getValue() : null);
       androidx.lifecycle.LiveData<?> live7 = viewModel != null ? viewModel.getNumOfAdults() : null;
       updateLiveDataRegistration(7, live7);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etAdults, live7 != null ? (java.lang.CharSequence) live7.getValue() : null);
+      if (isFieldDirty(dirtyFlags, 7)) androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etAdults, live7 != null ? (java.lang.CharSequence) live7.getValue() : null);
       androidx.lifecycle.LiveData<?> live8 = viewModel != null ? viewModel.getNumOfChilds() : null;
       updateLiveDataRegistration(8, live8);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etChild, live8 != null ? (java.lang.CharSequence) live8.getValue() : null);
+      if (isFieldDirty(dirtyFlags, 8)) androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etChild, live8 != null ? (java.lang.CharSequence) live8.getValue() : null);
       androidx.lifecycle.LiveData<?> live9 = viewModel != null ? viewModel.getNumOfBabies() : null;
       updateLiveDataRegistration(9, live9);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etInfant, live9 != null ? (java.lang.CharSequence) live9.getValue() : null);
+      if (isFieldDirty(dirtyFlags, 9)) androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etInfant, live9 != null ? (java.lang.CharSequence) live9.getValue() : null);
       androidx.lifecycle.LiveData<?> live10 = viewModel != null ? viewModel.getNumOfFOC() : null;
       updateLiveDataRegistration(10, live10);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etFOC, live10 != null ? (java.lang.CharSequence) live10.getValue() : null);
+      if (isFieldDirty(dirtyFlags, 10)) androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etFOC, live10 != null ? (java.lang.CharSequence) live10.getValue() : null);
       androidx.lifecycle.LiveData<?> live11 = viewModel != null ? viewModel.getFlightNo() : null;
       updateLiveDataRegistration(11, live11);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etFlightNo, live11 != null ? (java.lang.CharSequence) live11.getValue() : null);
+      if (isFieldDirty(dirtyFlags, 11)) androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etFlightNo, live11 != null ? (java.lang.CharSequence) live11.getValue() : null);
       androidx.lifecycle.LiveData<?> live12 = viewModel != null ? viewModel.getBoatNo() : null;
       updateLiveDataRegistration(12, live12);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etBoardNo, live12 != null ? (java.lang.CharSequence) live12.getValue() : null);
+      if (isFieldDirty(dirtyFlags, 12)) androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etBoardNo, live12 != null ? (java.lang.CharSequence) live12.getValue() : null);
       androidx.lifecycle.LiveData<?> live13 = viewModel != null ? viewModel.getGroupName() : null;
       updateLiveDataRegistration(13, live13);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etGroupName, live13 != null ? (java.lang.CharSequence) live13.getValue() : null);
+      if (isFieldDirty(dirtyFlags, 13)) androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etGroupName, live13 != null ? (java.lang.CharSequence) live13.getValue() : null);
       androidx.lifecycle.LiveData<?> live14 = viewModel != null ? viewModel.getPaxOfTransportation() : null;
       updateLiveDataRegistration(14, live14);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPax, live14 != null ? (java.lang.CharSequence) live14.getValue() : null);
+      if (isFieldDirty(dirtyFlags, 14)) androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPax, live14 != null ? (java.lang.CharSequence) live14.getValue() : null);
       androidx.lifecycle.LiveData<?> live15 = viewModel != null ? viewModel.getItineraryNumber() : null;
       updateLiveDataRegistration(15, live15);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItinerary, live15 != null ? (java.lang.CharSequence) live15.getValue() : null);
+      if (isFieldDirty(dirtyFlags, 15)) androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItinerary, live15 != null ? (java.lang.CharSequence) live15.getValue() : null);
       androidx.lifecycle.LiveData<?> live16 = viewModel != null ? viewModel.getDepartureLocation() : null;
       updateLiveDataRegistration(16, live16);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vInternalTransfer.etDepartureLocation, live16 != null ? (java.lang.CharSequence) live16.getValue() : null);
+      if (isFieldDirty(dirtyFlags, 16)) androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vInternalTransfer.etDepartureLocation, live16 != null ? (java.lang.CharSequence) live16.getValue() : null);
       androidx.lifecycle.LiveData<?> live17 = viewModel != null ? viewModel.getArrivalLocation() : null;
       updateLiveDataRegistration(17, live17);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vInternalTransfer.etArrivalLocation, live17 != null ? (java.lang.CharSequence) live17.getValue() : null);
+      if (isFieldDirty(dirtyFlags, 17)) androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vInternalTransfer.etArrivalLocation, live17 != null ? (java.lang.CharSequence) live17.getValue() : null);
       androidx.lifecycle.LiveData<?> live18 = viewModel != null ? viewModel.getCarNumber() : null;
       updateLiveDataRegistration(18, live18);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vInternalTransfer.etCarNumber, live18 != null ? (java.lang.CharSequence) live18.getValue() : null);
+      if (isFieldDirty(dirtyFlags, 18)) androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vInternalTransfer.etCarNumber, live18 != null ? (java.lang.CharSequence) live18.getValue() : null);
       androidx.lifecycle.LiveData<?> live19 = viewModel != null ? viewModel.getNumOfPassenger() : null;
       updateLiveDataRegistration(19, live19);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vInternalTransfer.etNumOfPassenger, live19 != null ? (java.lang.CharSequence) live19.getValue() : null);
+      if (isFieldDirty(dirtyFlags, 19)) androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vInternalTransfer.etNumOfPassenger, live19 != null ? (java.lang.CharSequence) live19.getValue() : null);
       androidx.lifecycle.LiveData<net.dradaza.hmsbase.network.response.frontoffice.ProfileItem> guest = viewModel != null ? viewModel.getGuestProfile() : null;
       updateLiveDataRegistration(20, guest);
       net.dradaza.hmsbase.network.response.frontoffice.ProfileItem guestValue = guest != null ? guest.getValue() : null;
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGuestName, guestValue != null ? guestValue.getFullName() : null);
+      if (isFieldDirty(dirtyFlags, 20)) androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGuestName, guestValue != null ? guestValue.getFullName() : null);
     }
     executeBindingsOn(vInternalTransfer);
+  }
+
+  // A field is rebound when its own LiveData changed, the view model changed, or all were invalidated.
+  private static boolean isFieldDirty(long dirtyFlags, int localFieldId) {
+    return (dirtyFlags & ((1L << localFieldId) | 0x600000L)) != 0;
   }
 
   // dirty flag
