@@ -58,9 +58,9 @@ class BoardAssigneeAdapter(
                 checkedPosition = i
                 when (assigneeType) {
                     2 -> {
-                        // Clears every check in the shown rows before toggling, so at most one
-                        // shown row stays checked.
-                        data.map {
+                        // Clears every check in the full list before toggling, so at most one
+                        // row stays checked, shown or hidden.
+                        originalAssignees.map {
                             if (it.isCheck) {
                                 it.isCheck = false
                             }
