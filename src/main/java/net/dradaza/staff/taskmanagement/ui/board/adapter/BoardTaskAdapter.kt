@@ -87,6 +87,7 @@ class BoardTaskAdapter(
         // Example: SLA 120 and 150 elapsed minutes give -30, shown as overdue "00:30". Integer
         // division drops partial minutes, so 59.9 seconds count as 0.
         val notiMess = getSLATimeLabel(difSLATime)
+        holder.binding.tvOverdue.visibility = View.VISIBLE
         holder.binding.tvOverdue.text = notiMess
         if (difSLATime < 0) {
             holder.binding.tvOverdue.setTextColor(holder.getColor(R.color.text_orange))
