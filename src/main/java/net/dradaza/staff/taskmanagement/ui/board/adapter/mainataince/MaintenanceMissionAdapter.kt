@@ -36,6 +36,7 @@ class MaintenanceMissionAdapter(
                 .markDone(findViewById<MaterialCheckBox>(R.id.checkBoxMission).isChecked)
 
             // When editing is off, no new listeners are attached.
+            setOnClickListener(null)
             if (enableCheck && enableSelection) {
                 findViewById<MaterialCheckBox>(R.id.checkBoxMission).apply {
                     // State is changed on the item before the callback, so the progress passed
@@ -52,10 +53,7 @@ class MaintenanceMissionAdapter(
                 // Tapping the row flips between DONE and NEW, reports it like the checkbox does,
                 // and updates the strike-through.
                 setOnClickListener {
-                    item.state = if (item.state != "DONE") "DONE" else "NEW"
-                    itemClick(item.id.orEmpty(),item.state == "DONE", this@MaintenanceMissionAdapter.activeProgress)
-                    findViewById<MaterialCheckBox>(R.id.checkBoxMission)
-                        .markDone(item.state == "DONE")
+                    findViewById<MaterialCheckBox>(R.id.checkBoxMission).toggle()
                 }
             }
         }
