@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import net.dradaza.hmsbase.network.response.taskmanagement.quicktask.QuickTask
 import net.dradaza.staff.taskmanagement.databinding.ItemPickQuickTaskTmBinding
 
@@ -39,6 +40,9 @@ class PickQuickTaskAdapter(
     override fun onBindViewHolder(holder: PickQuickTaskHolder, position: Int) {
         val project = getItem(position)
         holder.bindData(project)
-        holder.itemView.setOnClickListener { onItemClick.invoke(position) }
+        holder.itemView.setOnClickListener {
+            val current = holder.adapterPosition
+            if (current != RecyclerView.NO_POSITION) onItemClick.invoke(current)
+        }
     }
 }

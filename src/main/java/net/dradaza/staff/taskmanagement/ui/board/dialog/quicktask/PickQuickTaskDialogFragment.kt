@@ -95,7 +95,9 @@ class PickQuickTaskDialogFragment :
         // typed name. In both cases the dialog is dismissed before the callback runs.
         pickAdapter = PickQuickTaskAdapter { position ->
             this.dismissAllowingStateLoss()
-            itemClickListener.invoke(position, "")
+            // The row's index in the shown, possibly filtered list is turned into its index in
+            // listQuickTask, the caller's list.
+            itemClickListener.invoke(listQuickTask.indexOf(pickAdapter!!.currentList[position]), "")
         }
 
         view!!.findViewById<RecyclerView>(R.id.rvQuickTask).apply {
