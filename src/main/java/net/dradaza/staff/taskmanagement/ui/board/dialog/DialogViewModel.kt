@@ -202,6 +202,8 @@ class DialogViewModel constructor(
      * every assignee.
      */
     fun getAllListAssignee(tmType: String? = taskDetail?.tmType) {
+        if (hotelId.isEmpty()) return
+
         setDoing(screenState)
         post(listHasData, false)
 
