@@ -154,10 +154,10 @@ class PickAssigneeDialogBottomFragment :
             adapterAssignee?.initAdapters(
                 it?.map { data ->
                     data.apply {
-                        // assigneeIds is a String, so this is a substring check. Items with a null
-                        // id are never checked.
+                        // assigneeIds is split at its commas into whole ids before matching.
+                        // Items with a null id are never checked.
                         data.isCheck =
-                            data.id != null && assigneeIds?.contains(data.id!!) == true
+                            data.id != null && assigneeIds?.split(",")?.contains(data.id!!) == true
                     }
                 } ?: emptyList()
             )
