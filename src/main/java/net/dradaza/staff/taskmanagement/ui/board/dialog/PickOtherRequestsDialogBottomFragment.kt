@@ -17,10 +17,10 @@ import net.dradaza.staff.taskmanagement.ui.board.adapter.TaskDetailsOtherRequest
 import net.dradaza.staff.taskmanagement.ui.board.task.layoutdefault.DefaultDetailsViewModel
 
 /**
- * Built only through newInstance, which stores the department type and the already chosen request
+ * Built through newInstance, which stores the department type and the already chosen request
  * ids in the arguments.
  */
-class PickOtherRequestsDialogBottomFragment private constructor()
+class PickOtherRequestsDialogBottomFragment constructor()
   : BaseTaskDialogBottomFragment<DefaultDetailsViewModel, DialogPickTypeOfServiceTmBinding>() {
 
   /**
