@@ -289,7 +289,7 @@ class BoardTaskViewModel(
                 if (!result.isSuccess) {
                     // The retry action repeats the request for the same state and page.
                     screenState.post(
-                        ScreenStateObj(ScreenState.ERROR, result.message) { getMyTask(stateTask, page) }
+                        ScreenStateObj(ScreenState.ERROR, result.message) { setPageTask(page) }
                     )
                     return@launch
                 }
