@@ -279,15 +279,16 @@ abstract class BaseContentViewModel(
 
     /**
      * originTaskLists is always the baseline, so repeated calls rebuild from it rather than from
-     * the current list. The same id set in any order is a no-op.
+     * the current list. The same id set as the current missions, in any order, is a no-op.
      */
     fun updateTaskMissions(listIds: Array<String>) {
         val entity = taskDetails ?: return
         val missions = entity.taskLists ?: return
         val originListIds = originTaskLists.mapNotNull { it?.listId }
 
-        if (originListIds.size == listIds.size
-            && originListIds.all { listIds.contains(it) }
+        val currentListIds = missions.mapNotNull { it?.listId }
+        if (currentListIds.size == listIds.size
+            && currentListIds.all { listIds.contains(it) }
         ) {
             return
         }
