@@ -248,8 +248,9 @@ open class BaseCreateViewModel(
             if (search.mainGuest == null) {
                 guestName = ""
             }
-            // Names are appended to the existing specialRequest, one per line, and null names are
+            // specialRequest is rebuilt from the names, one per line, and null names are
             // skipped. A null or empty list clears the field instead.
+            specialRequest = ""
             if (!search.specialRequest.isNullOrEmpty())
                 search.specialRequest?.forEach {
                     it?.name?.let { s ->
