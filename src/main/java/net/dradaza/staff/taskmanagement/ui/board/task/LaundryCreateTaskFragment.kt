@@ -179,6 +179,7 @@ class LaundryCreateTaskFragment : BaseDataStaffFragment<LaundryCreateViewModel, 
         handleFragmentResults()
         // Fills the fields from the arguments after a short delay
         Handler().postDelayed({
+            if (view == null) return@postDelayed
             arguments?.getString("taskName")?.let { name ->
                 viewModel.setTaskName(name)
                 requireView().findViewById<AppCompatEditText>(R.id.etTaskName).setText(name)
@@ -446,7 +447,7 @@ class LaundryCreateTaskFragment : BaseDataStaffFragment<LaundryCreateViewModel, 
         requireView().findViewById<TextView>(R.id.tvDueDate).text = formattedInput.parseTimeDayMonth()
         viewModel.taskDetail?.run {
             dueDate = formattedInput
-            endTime = input.parseTime()
+            endTime = formattedInput.parseTime()
         }
     }
 
