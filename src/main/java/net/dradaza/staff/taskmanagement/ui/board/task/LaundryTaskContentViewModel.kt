@@ -56,7 +56,7 @@ class LaundryTaskContentViewModel(private val laundryRepository: LaundryReposito
                 }
 
                 // Prefer the explicit discount id, otherwise fall back to the attached discount's reference
-                val discountId = taskDetails.discountId ?: taskDetails.discount?.refId
+                val discountId = taskDetails.discountId?.takeIf { it.isNotBlank() } ?: taskDetails.discount?.refId
                 if (discountId == null) {
                     emit(null)
                     return@liveData
