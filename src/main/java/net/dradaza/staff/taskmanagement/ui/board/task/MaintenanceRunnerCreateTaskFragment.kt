@@ -76,6 +76,8 @@ class MaintenanceRunnerCreateTaskFragment :
 
     private lateinit var attachmentAdapter: TaskDetailsAttachmentAdapter
 
+    private var prefillHandler: Handler? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setBindingVariable(BR.viewModel)
@@ -84,6 +86,12 @@ class MaintenanceRunnerCreateTaskFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.initTaskViewModel(this)
+    }
+
+    override fun onDestroyView() {
+        prefillHandler?.removeCallbacksAndMessages(null)
+        prefillHandler = null
+        super.onDestroyView()
     }
 
     override fun setLayoutResourceID(): Int = R.layout.fragment_create_task_maintenance
@@ -175,7 +183,8 @@ class MaintenanceRunnerCreateTaskFragment :
         // Runs about 1000 ms after initData, on the looper of the thread that created the Handler.
         // By then the default-assignee request and the observers below are already set up, so the
         // prefilled name, images, locations and note are applied last.
-        Handler().postDelayed({
+        prefillHandler = Handler()
+        prefillHandler?.postDelayed({
             arguments?.getString("taskName")?.let {
                 viewModel.setTaskName(it)
                 etTaskName.setText(it)
