@@ -226,7 +226,7 @@ class TaskDetailsFragment : BaseDataStaffFragment<DefaultDetailsViewModel, Fragm
             // The task is renamed only when the text really changed. This avoids an update call
             // each time the keyboard hides. When there is no task, the rename is skipped but focus
             // is still cleared.
-            if (task != null && task.getName() != newName){
+            if (task != null && (task.getName() ?: task.getNote() ?: "") != newName){
                 task.setName(newName)
                 viewModel.updateTask()
             }
@@ -328,10 +328,10 @@ class TaskDetailsFragment : BaseDataStaffFragment<DefaultDetailsViewModel, Fragm
         if (task != null) {
             requireView().findViewById<AppCompatButton>(R.id.btnFirstAction).also {
                 // INVISIBLE is left alone so a read-only task stays hidden.
-                if (it.visibility != View.INVISIBLE) it.visibility = View.VISIBLE
+                if (it.visibility != View.INVISIBLE && requireView().findViewById<View>(R.id.groupTime)?.visibility != View.GONE) it.visibility = View.VISIBLE
             }
             requireView().findViewById<AppCompatButton>(R.id.btnSecondAction).also {
-                if (it.visibility != View.INVISIBLE) it.visibility = View.VISIBLE
+                if (it.visibility != View.INVISIBLE && requireView().findViewById<View>(R.id.groupTime)?.visibility != View.GONE) it.visibility = View.VISIBLE
             }
             when (task.getState()) {
                 "NEW" -> {
