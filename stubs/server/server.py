@@ -1868,8 +1868,16 @@ def area_view(aid):
     if room:
         return {"id": room["id"], "areaId": room["id"], "areaName": room["roomNumber"], "name": room["roomNumber"],
                 "areaType": "room", "type": "room", "roomId": room["id"], "roomName": room["roomNumber"]}
-    a = S.find("areas", aid)
+    a = S.find("areas", aid) or function_location(aid)
     return a and {"id": a["id"], "areaId": a["id"], "areaName": a["name"], "name": a["name"], "areaType": "area", "type": "area"}
+
+def function_location(fid, locations=None):
+    # an inspection plan's location, which a task made from a failed mission carries as its area
+    for l in locations if locations is not None else [l for p in S.plans for l in p.get("functionLocations") or []]:
+        found = l if l["id"] == fid else function_location(fid, l.get("functionLocations") or [])
+        if found:
+            return found
+    return None
 
 def task_view(t, req):
     u = S.find("users", t.get("assigneedId"))

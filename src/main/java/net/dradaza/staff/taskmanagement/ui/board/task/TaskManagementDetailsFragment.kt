@@ -49,7 +49,7 @@ class TaskManagementDetailsFragment :
 
         /**
          * Always opens in create mode with an empty department type, so tmType keeps the view
-         * model's value. The "taskLocations" argument is always stored as null.
+         * model's value. The "taskLocations" argument is stored as given.
          */
         fun newCreateInstance(
             fromInspection: Boolean,
@@ -65,7 +65,7 @@ class TaskManagementDetailsFragment :
                     putString("taskImages", taskImages)
                     putString("taskName", taskName)
                     putString("taskNote", taskNote)
-                    putString("taskLocations", null)
+                    putString("taskLocations", taskLocations)
 
                     putString("navigation", "")
                     putBoolean("taskAssigneeDefault", true)
