@@ -476,6 +476,8 @@ class TransportationCreateTaskFragment : BaseDataStaffFragment<TransportationTas
             )
 
             vGuestGroup.visibility = View.VISIBLE
+            vTransportInfoGroup.visibility = View.VISIBLE
+            vTransportInfoGroupLocalTransfer.visibility = View.GONE
             btnTransportationInformation.visibility = View.VISIBLE
             groupTransportationInformation.visibility = View.GONE
             btnTransportationInformation.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down, 0)
