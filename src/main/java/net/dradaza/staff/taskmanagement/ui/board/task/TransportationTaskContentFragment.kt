@@ -258,6 +258,9 @@ class TransportationTaskContentFragment :
                     )
                 }
                 vInternalTransfer.visibility = View.GONE
+                vGuestGroup.visibility = View.VISIBLE
+                vTransportInfoGroup.visibility = View.VISIBLE
+                vTransportInfoGroupLocalTransfer.visibility = View.GONE
                 formatLabelTextViewRequired()
             } else if (it == TransportationType.DEPARTURE.value) {
                 tvArrivalDateLabel.text = getString(R.string.transportation_departure_date_label)
@@ -268,6 +271,9 @@ class TransportationTaskContentFragment :
                     )
                 }
                 vInternalTransfer.visibility = View.GONE
+                vGuestGroup.visibility = View.VISIBLE
+                vTransportInfoGroup.visibility = View.VISIBLE
+                vTransportInfoGroupLocalTransfer.visibility = View.GONE
                 formatLabelTextViewRequired()
             } else if (it == TransportationType.INTERNAL.value) {
                 tvArrivalDateLabel.text = getString(R.string.transportation_arrival_date_label)
