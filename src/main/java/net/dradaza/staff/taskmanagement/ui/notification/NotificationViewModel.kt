@@ -120,8 +120,9 @@ class NotificationViewModel(
                     }
                 }
             } else {
-                notiLoadingLiveData.postValue(true)
+                notiLoadingLiveData.postValue(false)
                 screenState.post(ScreenStateObj(ScreenState.ERROR, resp.message))
+                listNotification.postValue(null)
             }
         }
         return listNotification
