@@ -1,5 +1,6 @@
 package net.dradaza.staff.ui.changepassword
 
+import android.app.Activity
 import android.content.Context
 import android.os.CountDownTimer
 import android.view.LayoutInflater
@@ -106,6 +107,10 @@ class DialogUtil {
                 countDownTimer = object : CountDownTimer(time, 1000) {
 
                     override fun onTick(millisUntilFinished: Long) {
+                        if (isHostGone(context)) {
+                            cancel()
+                            return
+                        }
                         if (binding.tvMessage != null) {
                             timeBlocked = DateTimeUtil.convertMillisecondToTime(millisUntilFinished)
                             // Types 1 and 2 differ only in which message template receives the
@@ -116,7 +121,7 @@ class DialogUtil {
                     }
 
                     override fun onFinish() {
-                        dialog?.dismiss()
+                        if (!isHostGone(context)) dialog?.dismiss()
                     }
 
                 }.start()
@@ -127,6 +132,11 @@ class DialogUtil {
                 countDownTimer?.cancel()
                 dialog.dismiss()
             }
+        }
+
+        private fun isHostGone(context: Context): Boolean {
+            val activity = context as? Activity ?: return false
+            return activity.isFinishing || activity.isDestroyed
         }
 
     }
