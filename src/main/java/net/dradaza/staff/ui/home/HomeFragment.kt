@@ -136,8 +136,10 @@ class HomeFragment : BaseDataStaffFragment<HomeViewModel, FragmentHomeBinding>()
                         // Front office opens only on tablets; phones get a toast instead.
                         if (resources.getBoolean(R.bool.isTablet))
                             this.navigate(R.id.navigation_front_office)
-                        else
+                        else {
                             Toast.makeText(context, R.string.feature_not_support_on_phone, Toast.LENGTH_LONG).show()
+                            viewModel.setFinish()
+                        }
 
                     }
                     "portal-pcm" -> {
