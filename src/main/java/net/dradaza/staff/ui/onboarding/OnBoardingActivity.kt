@@ -3,6 +3,7 @@ package net.dradaza.staff.ui.onboarding
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import kotlinx.android.synthetic.main.activity_onboarding.*
 import net.dradaza.hmsbase.adapter.FragmentPagerAdapter
@@ -53,6 +54,13 @@ class OnBoardingActivity : BaseStaffActivity() {
         super.onCreate(savedInstanceState)
         // The status bar is made transparent after super.onCreate has run.
         ScreenUtil.makeStatusBarTransparent(this)
+    }
+
+    override fun onAttachFragment(fragment: Fragment) {
+        super.onAttachFragment(fragment)
+        if (fragment is SkipThirdFragment) {
+            fragment.authenticationCallback = this::proceedToAuthentication
+        }
     }
 
     /**
