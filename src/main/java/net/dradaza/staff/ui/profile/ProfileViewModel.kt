@@ -210,8 +210,8 @@ class ProfileViewModel(
                 if (uploadImageResponse.isSuccess) {
                     (uploadImageResponse.data as Map<Int, CreCredential>?)?.let {
                         if (it.isNotEmpty()) {
-                            profile!!.avatar = it[0]?.url
-                            profile!!.publicAvatarUrl = it[0]?.publicGetEndpoint
+                            profile?.avatar = it[0]?.url
+                            profile?.publicAvatarUrl = it[0]?.publicGetEndpoint
 
                             avatar.post(it[0]?.publicGetEndpoint)
                             uploadAction.postSuccess()
