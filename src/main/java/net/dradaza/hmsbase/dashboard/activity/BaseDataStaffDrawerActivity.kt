@@ -48,6 +48,7 @@ abstract class BaseDataStaffDrawerActivity : BaseActivity(),
 
     lateinit var viewModel: DrawerViewModel
     private var viewHotel: ViewStub?
+    private var viewHotelHeader: View? = null
     private var hotel: Hotel?
 
     private var applicationAdapter: ApplicationAdapter?
@@ -183,12 +184,16 @@ abstract class BaseDataStaffDrawerActivity : BaseActivity(),
     private fun createViewListHotel() {
         // ViewStub.inflate works only once per stub, so each call builds a fresh stub inside
         // navigationView.
+        viewHotelHeader?.let {
+            findViewById<NavigationView>(R.id.navigationView).removeView(it)
+        }
         viewHotel = ViewStub(this)
         viewHotel?.run {
             layoutResource = R.layout.view_stub_header_hotel
             this@BaseDataStaffDrawerActivity.findViewById<NavigationView>(R.id.navigationView).addView(this)
         }
         val view = viewHotel?.inflate()
+        viewHotelHeader = view
         view?.let {
             (AnimatorInflater.loadAnimator(
                 this,
