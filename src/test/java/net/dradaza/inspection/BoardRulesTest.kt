@@ -100,6 +100,16 @@ class BoardRulesTest {
     }
 
     @Test
+    fun aNewFilterReloadsTheBoardFromTheFirstPage() {
+        val service = RecordingService()
+        val vm = BoardViewModel(InspectionRepository(service)).apply { planState = "NEW"; page = 2 }
+        vm.setFilterParam(InsFilterParam(planningSite = PlanningSite(id = "ps-1")))
+        waitUntil("filtered board requested") { service.query != null }
+        assertEquals(0, service.query!!["page"])
+        assertEquals("ps-1", service.query!!["planningSiteId"])
+    }
+
+    @Test
     fun aRejectedRequestWithoutAHotelAsksToPickOne() {
         val vm = BoardViewModel(InspectionRepository(RecordingService(status = 400)))
         vm.fetchData()
