@@ -82,7 +82,7 @@ class BoardAssigneeAdapter(
                         val oldSelected = this@BoardAssigneeAdapter.checkedPosition
                         this@BoardAssigneeAdapter.checkedPosition = checkedPosition
 
-                        val dataList: List<AssigneeTM> = dataChange
+                        val dataList: List<AssigneeTM> = originalList
                         // Every other row is unticked and assigneeIdFist is replaced, so the
                         // preselected id stops re-ticking its row when it is bound again.
                         dataList.forEach { if (it.isCheck) it.isCheck = false }
