@@ -172,6 +172,8 @@ class LaundryJobsTest {
         waitFor("the regular service is the default") { text(root, R.id.txtService) == "Regular" }
 
         pickRoom(activity, details, "102")
+        // room 102 has no guest in house: its lookup ends and the spinner goes
+        waitFor("the lookup of room 102 ends") { root.findViewById<View>(R.id.spinKit).visibility != View.VISIBLE }
         root.findViewById<EditText>(R.id.editTextName).setText("Le Minh")
 
         click(root.findViewById(R.id.layoutTypeOfService))
@@ -190,6 +192,9 @@ class LaundryJobsTest {
         waitFor("jobs of the trousers") { row(list(items, R.id.rcvItemsJob), "Dry cleaning") != null }
         click(row(list(items, R.id.rcvItemsJob), "Dry cleaning")!!)
         click(items.requireView().findViewById(R.id.btnPlus))
+        assertEquals("2", text(items.requireView(), R.id.txtCountItem))
+        // tapping the chosen job again keeps its quantity
+        click(row(list(items, R.id.rcvItemsJob), "Dry cleaning")!!)
         assertEquals("2", text(items.requireView(), R.id.txtCountItem))
         click(items.requireView().findViewById(R.id.btnAddToCart))
         waitFor("one item line") { details.viewModel.getTaskDetail()?.itemJobs?.size == 1 }

@@ -63,6 +63,13 @@ class BoardTest {
         assertEquals(activity.getString(R.string.create_task_department_title), text(boardView(activity), R.id.btnFilterDep))
         page(activity, "NEW") { it.containsAll(listOf("Fix leaking tap", "Deliver extra towels", "Airport pick-up")) && "Fix shower head" !in it }
         page(activity, "INPROGRESS") { it == listOf("Air-con not cooling") }
+        // started an hour ago with a 90-minute SLA, it shows the time it has left
+        waitUntil("the time left of Air-con not cooling") {
+            fragments(activity).filterIsInstance<BoardTaskManagementFragment>()
+                .firstOrNull { it.arguments?.getString("navigation") == "INPROGRESS" && it.view != null }
+                ?.view?.findViewById<RecyclerView>(R.id.rvListBoardTask)?.let { rowTexts(it) }
+                ?.any { Regex("\\d\\d:\\d\\d left").matches(it) } == true
+        }
         page(activity, "ONHOLD") { it == listOf("Replace light bulb") }
         assertEquals(View.VISIBLE, boardView(activity).findViewById<View>(R.id.btnFilterAssignee).visibility)
     }
