@@ -115,8 +115,9 @@ class NotificationViewModel(
                 }
 
             } else {
-                notiLoadingLiveData.postValue(true)
+                notiLoadingLiveData.postValue(false)
                 screenState.post(ScreenStateObj(ScreenState.ERROR, response.message))
+                liveData.post(emptyMap())
             }
         }
         return liveData
