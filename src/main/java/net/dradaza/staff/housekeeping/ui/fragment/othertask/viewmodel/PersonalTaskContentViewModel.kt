@@ -328,9 +328,10 @@ class PersonalTaskContentViewModel(
             task.taskLists?.let { taskLists ->
                 val map = listTasks.groupBy { it.listId }
                 val originMission = originTaskLists.mapNotNull { it.listId }
-                // The same set of listIds as originally loaded means nothing changed, so the task
-                // is not rewritten.
-                if (originMission.size == map.size && originMission.all { map.containsKey(it) })
+                val currentMission = taskLists.mapNotNull { it.listId }
+                // The same set of listIds as the current missions means nothing changed, so the
+                // task is not rewritten.
+                if (currentMission.size == map.size && currentMission.all { map.containsKey(it) })
                     return
 
                 // keep the original missions the user still chose
