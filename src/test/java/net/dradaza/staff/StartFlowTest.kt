@@ -72,4 +72,17 @@ class StartFlowTest {
         StaffTestSupport.click(again.findViewById(R.id.buttonLogin))
         assertEquals(AuthenticationActivity::class.java.name, waitForStarted(again).component!!.className)
     }
+
+    @Test
+    fun onboardingLoginStillLeadsToSignInAfterARotation() {
+        val controller = Robolectric.buildActivity(OnBoardingActivity::class.java).setup()
+        controller.get().findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPaperIntro).currentItem = 2
+        idle()
+        // the screen is built again, as on a rotation, and keeps its pages
+        val rotated = controller.recreate().get()
+        rotated.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPaperIntro).currentItem = 2
+        idle()
+        StaffTestSupport.click(rotated.findViewById(R.id.buttonLogin))
+        assertEquals(AuthenticationActivity::class.java.name, waitForStarted(rotated).component!!.className)
+    }
 }
