@@ -94,4 +94,23 @@ class NotificationLinkTest {
         val task = taskOnServer(result.getStringExtra("taskId")!!)
         assertEquals(listOf("Lamp broken in lobby", "Found during inspection", 1, "Lobby"), listOf(task.name, task.note, task.inputImages?.size, task.areaName))
     }
+
+    @Test
+    fun failedInspectionMissionHandsItsLocationToTheNewTask() {
+        signIn()
+        val activity = fromInspection {
+            putExtra("taskName", "Pool marking faded")
+            putExtra("taskLocations", """[{"id":"fl-3","areaName":"Pool","name":"Pool","uom":"area"}]""")
+        }
+        pick<PickDepartmentDialogBottomFragment>(activity, R.id.rcvDepartment, "Maintenance")
+        val view = waitFor("maintenance form") { fragment<MaintenanceRunnerCreateTaskFragment>(activity) }.requireView()
+        waitUntil("department's assignee") { text(view, R.id.tvAssigneeName) == "Tuan Pham" }
+        waitUntil("the inspection's location shown") { text(view, R.id.tvLocation) == "Pool" }
+        settle()
+        safeClick(view.findViewById(R.id.btnSave))
+
+        waitUntil("screen closed") { activity.isFinishing }
+        val task = taskOnServer(shadowOf(activity).resultIntent.getStringExtra("taskId")!!)
+        assertEquals(listOf("Pool marking faded", "Pool"), listOf(task.name, task.areaName))
+    }
 }
