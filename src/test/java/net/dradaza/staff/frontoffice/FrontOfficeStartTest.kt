@@ -21,6 +21,7 @@ import net.dradaza.hmsbase.widget.barcode.ZXingScannerView
 import net.dradaza.hmsbase.network.response.staff.Module
 import net.dradaza.hmsbase.type.IntentKey
 import net.dradaza.hmsbase.type.RequestCode
+import net.dradaza.hmsbase.type.ScreenState
 import net.dradaza.staff.StaffTestSupport
 import net.dradaza.staff.StaffTestSupport.clickText
 import net.dradaza.staff.StaffTestSupport.findText
@@ -34,6 +35,7 @@ import net.dradaza.staff.frontoffice.activity.FoItineraryDetailActivity
 import net.dradaza.staff.frontoffice.activity.FrontOfficeActivity
 import net.dradaza.staff.frontoffice.activity.ScanReservationActivity
 import net.dradaza.staff.ui.home.ApplicationGridAdapter
+import net.dradaza.staff.ui.home.HomeFragment
 import net.dradaza.staff.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,11 +88,15 @@ class FrontOfficeStartTest {
         // The back end lists front office for tablets only, so the phone's grid is handed the tile.
         val grid = main.findViewById<RecyclerView>(net.dradaza.staff.R.id.rcvApplication)
         waitFor("the home grid") { grid.adapter != null }
+        val home = StaffTestSupport.fragments(main).filterIsInstance<HomeFragment>().first()
+        waitFor("the home loaded") { home.viewModel.screenState.value?.state == ScreenState.DATA }
         val adapter = grid.adapter as ApplicationGridAdapter
         adapter.actionListener!!.invoke(0, Module(code = "portal-front-office", name = "Front Office"), grid, 0)
         FoTestSupport.idle()
         assertEquals(main.getString(net.dradaza.staff.vinpearl.R.string.feature_not_support_on_phone), lastToast())
         assertTrue(shadowOf(main).peekNextStartedActivity() == null)
+        // the home is not left busy behind the toast
+        assertEquals(ScreenState.DATA, home.viewModel.screenState.value?.state)
     }
 
     @Test
