@@ -56,4 +56,26 @@ class PushMessageTest {
         assertEquals("hotel-dbr", opened.getStringExtra("hotelId"))
         assertEquals(1, opened.getIntExtra("taskCode", 0))
     }
+
+    @Test
+    fun theNewerNotificationOpensTheNewerTask() {
+        val service = Robolectric.buildService(PushListenerStaffService::class.java).create().get()
+        for (id in listOf("task-1", "task-2")) {
+            val task = """{"id":"$id","code":1,"hotelId":"hotel-dbr","tmType":"TM","state":"NEW"}"""
+            service.onMessageReceived(RemoteMessage.Builder("staff@fcm").setData(mapOf(
+                "pinpoint.jsonBody" to "{\"data\":\"" + task.replace("\"", "\\\"") + "\"}",
+                "pinpoint.notification.title" to "New task",
+                "pinpoint.notification.body" to id
+            )).build())
+            idle()
+            // the next task arrives a little later
+            Thread.sleep(5)
+        }
+
+        val manager = StaffTestSupport.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val notification = shadowOf(manager).allNotifications.last()
+        assertEquals("task-2", shadowOf(notification).contentText.toString())
+        val tap = shadowOf(notification.contentIntent).savedIntent
+        assertEquals("task-2", tap.getParcelableExtra<NotificationData>("data")!!.id)
+    }
 }
