@@ -31,7 +31,7 @@ abstract class PcmDatabase : RoomDatabase() {
 
         fun getDatabase(context: Context): PcmDatabase {
             return INSTANCE ?: synchronized(this) {
-                val instance = Room.databaseBuilder(
+                val instance = INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     PcmDatabase::class.java,
                     "pcm_database"
