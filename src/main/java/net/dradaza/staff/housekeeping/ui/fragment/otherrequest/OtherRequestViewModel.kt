@@ -143,7 +143,7 @@ class OtherRequestViewModel(
                         val response = mobileRepository.getSignedUrl(imageUrl)
                         // Only the first returned item is used; on failure publicUrl keeps its
                         // previous value.
-                        if (response.isSuccess && response.data?.items?.get(0) != null) {
+                        if (response.isSuccess && response.data?.items?.firstOrNull() != null) {
                             image.publicUrl = response.data?.items!![0].publicGetEndpoint
                         }
                     }.join()
