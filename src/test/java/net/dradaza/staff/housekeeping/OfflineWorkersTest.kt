@@ -21,6 +21,7 @@ import net.dradaza.staff.housekeeping.repository.OtherRequestDatasourceImpl
 import net.dradaza.staff.housekeeping.repository.Result
 import net.dradaza.staff.housekeeping.schema.RoomTaskEntity
 import net.dradaza.staff.housekeeping.schema.TaskStatusRequestEntity
+import net.dradaza.staff.housekeeping.ui.fragment.dialog.viewmodel.NoteDialogViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -79,6 +80,30 @@ class OfflineWorkersTest {
             assertTrue(HousekeepingDatabase.taskStatusRequestDao.getTaskRequestByTaskId("rt-3", HOTEL_ID).isEmpty())
             assertTrue(HousekeepingDatabase.roomTaskDao.getUnSyncedTasks(HOTEL_ID).isEmpty())
         }
+    }
+
+    @Test
+    fun roomTaskNoteWrittenOfflineReachesTheBackEnd() {
+        runBlocking(Dispatchers.IO) {
+            HousekeepingDatabase.roomTaskDao.insertTasks(
+                RoomTaskEntity(id = "rt-2", roomId = "room-dbr-102", propertyId = HOTEL_ID, status = "TODO", shiftId = "shf-dbr-am")
+            )
+        }
+        // saved in the room task's note dialog with the network off
+        val connectivity = StaffTestSupport.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val note = NoteDialogViewModel()
+        note.sendNoteRequest("Towels left at the door", "rt-2")
+        waitFor("the note saved") { note.noteUpdateAction.value?.isSuccess == true }
+        shadowOf(connectivity).setActiveNetworkInfo(network)
+
+        val run = OneTimeWorkRequestBuilder<UpdateOfflineTaskActionsWorker>().addTag(TAG)
+            .setInputData(workDataOf("propertyId" to HOTEL_ID, "manager" to false)).build()
+        workManager().enqueue(run)
+        waitFor("the worker to finish") { workManager().getWorkInfoById(run.id).get()?.state == WorkInfo.State.SUCCEEDED }
+
+        assertEquals("Towels left at the door", runBlocking { HouseKeepingRepository().getRoomTaskDetailsForStaff("rt-2") }.data?.note)
     }
 
     @Test

@@ -51,6 +51,11 @@ class OtherRequestTest {
         val hk = startHousekeeping()
         val screen = request(hk, "Lost and found")
 
+        // the item is not filed without a note
+        click(screen.findViewById(R.id.btnSubmit))
+        assertEquals("Please enter a note", ShadowToast.getTextOfLatestToast())
+        ShadowToast.reset()
+
         // the note dialog refuses an empty note
         click(screen.findViewById(R.id.btnTaskNote))
         val note = waitForFragment<NoteDetailsDialogFragment>(hk).requireView()
