@@ -89,9 +89,9 @@ class ReportRoomVacantWorker(ctx: Context, params: WorkerParameters) : Coroutine
                                                     call: Call<ResponseBody>?,
                                                     response: Response<ResponseBody>
                                                 ) {
-                                                    // An unsuccessful response or an empty body sends no
-                                                    // status and leaves the sync time unchanged.
-                                                    if (response.isSuccessful) {
+                                                    // An unsuccessful response or an empty body sends
+                                                    // DOWNLOAD_FAIL and leaves the sync time unchanged.
+                                                    if (response.isSuccessful && response.body() != null) {
                                                         response.body()?.let {
                                                             FileUtil.saveResponseBodyToDisk(
                                                                 applicationContext,
@@ -104,6 +104,8 @@ class ReportRoomVacantWorker(ctx: Context, params: WorkerParameters) : Coroutine
 
                                                             ReportOfflineConfig.sendResult(report.id, ReportOfflineConfig.DOWNLOAD_SUCCESS)
                                                         }
+                                                    } else {
+                                                        ReportOfflineConfig.sendResult(report.id, ReportOfflineConfig.DOWNLOAD_FAIL)
                                                     }
                                                 }
 
