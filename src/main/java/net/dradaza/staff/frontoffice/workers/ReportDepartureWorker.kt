@@ -66,9 +66,9 @@ class ReportDepartureWorker(ctx: Context, params: WorkerParameters) : CoroutineW
                             // sendResult.
                             call.enqueue(object : Callback<ResponseBody?> {
                                 override fun onResponse(call: Call<ResponseBody?>?, response: Response<ResponseBody?>) {
-                                    // A non-successful response or an empty body sends no result
-                                    // at all.
-                                    if (response.isSuccessful) {
+                                    // A non-successful response or an empty body sends
+                                    // DOWNLOAD_FAIL.
+                                    if (response.isSuccessful && response.body() != null) {
                                         response.body()?.let { body ->
                                             FileUtil.saveResponseBodyToDisk(applicationContext, body, report.name.orEmpty())
                                             // The sync time is stamped only after the file has
@@ -76,6 +76,8 @@ class ReportDepartureWorker(ctx: Context, params: WorkerParameters) : CoroutineW
                                             AppPreferences.reportDepartureTimeSync = System.currentTimeMillis()
                                             ReportOfflineConfig.sendResult(report.id, ReportOfflineConfig.DOWNLOAD_SUCCESS)
                                         }
+                                    } else {
+                                        ReportOfflineConfig.sendResult(report.id, ReportOfflineConfig.DOWNLOAD_FAIL)
                                     }
                                 }
 
