@@ -85,7 +85,7 @@ class ReportArrivalWorker(
                                         call: Call<ResponseBody?>?,
                                         response: Response<ResponseBody?>
                                     ) {
-                                        if (response.isSuccessful) {
+                                        if (response.isSuccessful && response.body() != null) {
                                             response.body()?.let { body ->
                                                 FileUtil.saveResponseBodyToDisk(
                                                     context = applicationContext,
