@@ -7,6 +7,8 @@ import android.hardware.Camera
 import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import net.dradaza.hmsbase.type.IntentKey
@@ -105,6 +107,14 @@ class ScanManyIdDocumentsTest {
         }
         val save = scan.findViewById<View>(R.id.btnSave)
         waitFor("uploads and matching done") { scan.findViewById<View>(R.id.pbLoading).visibility == View.GONE }
+        // Set to no guest of the reservation, a document offers its new profile, ticked as the save will create it.
+        val guest = results.getChildAt(0).findViewById<Spinner>(R.id.vSpinner)
+        val createProfile = results.getChildAt(0).findViewById<CheckBox>(R.id.cbCreateProfile)
+        guest.setSelection(0)
+        waitFor("the new profile offered") { createProfile.visibility == View.VISIBLE }
+        assertTrue(createProfile.isChecked)
+        guest.setSelection(1)
+        waitFor("the guest chosen again") { createProfile.visibility == View.GONE }
         click(save)
         waitFor("the link") { scan.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(scan).resultCode)
