@@ -94,12 +94,22 @@ class ReportTest {
 
     @Test
     fun theReportListFiltersByName() {
+        // Every report but the arrival list was downloaded an hour ago.
+        val hourAgo = System.currentTimeMillis() - 3_600_000
+        AppPreferences.reportInHouseTimeSync = hourAgo
+        AppPreferences.reportDepartureTimeSync = hourAgo
+        AppPreferences.reportRoomOrderTimeSync = hourAgo
+        AppPreferences.reportRoomVacantTimeSync = hourAgo
+        AppPreferences.reportGuestLedgerTimeSync = hourAgo
         val reports = openReports()
         val rv = reports.findViewById<RecyclerView>(R.id.rvListReport)
         waitFor("the six reports") { rv.childCount == 6 }
         assertTrue(rowTexts(rv).containsAll(ReportType.values().map { it.report.name }))
         reports.findViewById<EditText>(R.id.etSearch).setText("arrival")
         waitFor("the filtered list") { advance(300); rv.childCount == 1 && rowTexts(rv).first() == reportName(ReportType.ARRIVAL) }
+        // Its row, drawn in a row another report used before, says it was never downloaded.
+        assertEquals(reports.getString(R.string.fo_report_never),
+            row(rv, reportName(ReportType.ARRIVAL))!!.findViewById<TextView>(R.id.textTimeAgo).text.toString())
     }
 
     @Test
