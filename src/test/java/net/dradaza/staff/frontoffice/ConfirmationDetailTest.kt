@@ -1,6 +1,8 @@
 package net.dradaza.staff.frontoffice
 
 import android.app.Activity
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -31,6 +33,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
 /**
@@ -64,6 +67,16 @@ class ConfirmationDetailTest {
         val general = waitForFragment<ConfirmationDetailInfoFragment>(activity).requireView()
         val chips = general.findViewById<RecyclerView>(R.id.rvSpecialRequest)
         waitFor("the booked request") { rowTexts(chips).contains("Honeymoon set-up") }
+
+        // An arrival time picked and then cancelled is not saved with the next change.
+        click(general.findViewById(R.id.tvEtaValue))
+        val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
+        picker.updateTime(15, 30)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        FoTestSupport.idle()
+        assertEquals("15:30", general.findViewById<TextView>(R.id.tvEtaValue).text.toString())
+        click(activity.findViewById(R.id.btnCancel))
+        assertEquals("13:00", general.findViewById<TextView>(R.id.tvEtaValue).text.toString())
 
         click(general.findViewById(R.id.btnAddSpecialRequest))
         val dialog = waitForDialog<DialogSpecialRequest>(activity).requireView()
