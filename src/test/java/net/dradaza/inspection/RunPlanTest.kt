@@ -147,6 +147,39 @@ class RunPlanTest {
         assertEquals(View.VISIBLE, missionRow(details, "Clean condensate tray").findViewById<View>(R.id.ivAddPhotos).visibility)
     }
 
+    @Test
+    fun aPhotoIsRemovedFromItsOwnMissionAfterTheRowsMove() {
+        val details = startPlanOne()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
+        )
+        val photo = File.createTempFile("gauge", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
+        fun addPhoto(name: String, id: String) {
+            missionRow(details, name).findViewById<View>(R.id.ivAddPhotos).performClick()
+            val picker = waitFor("image picker opened") { shadowOf(activity).nextStartedActivityForResult }
+            shadowOf(activity).receiveResult(
+                picker.intent, Activity.RESULT_OK,
+                Intent().putStringArrayListExtra("select_result", arrayListOf(photo.absolutePath))
+            )
+            waitUntil("photo of $name sent", 30_000) { mission(id).attachmentImages?.size == 1 }
+        }
+        addPhoto("Check filter pressure drop", "plan-1-m1")
+        addPhoto("Check refrigerant pressure", "plan-1-m4")
+
+        // folding the first location moves the other location's mission up the list
+        val list = content(details)
+        layout(list)
+        safeClick((0 until list.childCount).map { list.getChildAt(it).findViewById<View?>(R.id.ivIndicator) }.first { it != null }!!)
+        val images = missionRow(details, "Check refrigerant pressure").findViewById<RecyclerView>(R.id.rvImages)
+        safeClick(waitFor("the photo's remove button") {
+            layout(images)
+            (0 until images.childCount).mapNotNull { images.getChildAt(it).findViewById<View?>(R.id.ivRemove) }
+                .firstOrNull { it.visibility == View.VISIBLE }
+        })
+        waitUntil("removal sent", 30_000) { mission("plan-1-m4").attachmentImages.isNullOrEmpty() }
+        assertEquals(1, mission("plan-1-m1").attachmentImages?.size)
+    }
+
     /** Fails the filter mission, taps its create-task button and answers as task management would. */
     private fun addTaskToFailedMission(details: PlanDetailsFragment, taskId: String, code: String): Intent {
         val name = "Check filter pressure drop"
