@@ -9,9 +9,12 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import net.dradaza.hmsbase.component.AppPreferences
+import net.dradaza.hmsbase.util.DateTimeUtil
 import net.dradaza.pcm.PcmTestSupport.AN_VO_PROFILE
 import net.dradaza.pcm.PcmTestSupport.AN_VO_RESERVATION
 import net.dradaza.pcm.PcmTestSupport.HOTEL_DBR
+import net.dradaza.pcm.PcmTestSupport.localMeals
 import net.dradaza.pcm.PcmTestSupport.mealsOnServer
 import net.dradaza.pcm.PcmTestSupport.today
 import net.dradaza.pcm.jobs.OfflineMealUseWorker
@@ -21,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.util.Date
 import java.util.UUID
 import java.util.concurrent.Executors
 
@@ -50,6 +54,24 @@ class OfflineMealUseWorkerTest {
         assertEquals(true, breakfast.isUse)
         assertEquals("08:15:00", breakfast.useTime)
         assertTrue(runBlocking(Dispatchers.IO) { store.getLocalMarkedMealShifts(HOTEL_DBR, today) }.isEmpty())
+    }
+
+    @Test
+    fun mealTheBackEndDoesNotHaveIsDroppedFromTheDevice() {
+        PcmTestSupport.signIn()
+        val store = MealShiftDaoRepository()
+        // Hiro Tanaka leaves today with breakfast only, so the back end has no lunch of his.
+        val lunch = mealsOnServer().first { it.firstName == "Hiro" }.copy(shift = "Lunch")
+        runBlocking(Dispatchers.IO) {
+            store.insertMealShifts(listOf(PcmMapper.mapMealShiftToMealShiftEntity(HOTEL_DBR, lunch)))
+            store.markMealUsedLocal(lunch.reservationProfileId, today, lunch.reservationId, "Lunch", "12:10:00", true, true)
+        }
+        // Today's meals were synced a moment ago, so the run does not reload them.
+        AppPreferences.mealShiftSyncedDay = DateTimeUtil.formatDateFullByLocale(Date())
+
+        val result = runBlocking(Dispatchers.IO) { worker(workDataOf("propertyId" to HOTEL_DBR)).doWork() }
+        assertEquals(ListenableWorker.Result.success(), result)
+        assertTrue(localMeals().none { it.reservationProfileId == lunch.reservationProfileId && it.shift == "Lunch" })
     }
 
     private fun worker(input: Data): OfflineMealUseWorker {

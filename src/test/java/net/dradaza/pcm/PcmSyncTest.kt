@@ -1,6 +1,7 @@
 package net.dradaza.pcm
 
 import android.view.View
+import android.widget.TextView
 import androidx.work.WorkInfo
 import net.dradaza.hmsbase.component.AppPreferences
 import net.dradaza.hmsbase.network.response.property.Hotel
@@ -70,6 +71,7 @@ class PcmSyncTest {
         waitUntil("the error message") {
             text(home, R.id.tvLoadingMessage) == app.getString(R.string.pcm_syncing_meals_error_msg)
         }
+        assertEquals(app.getColor(R.color.red_normal), home.findViewById<TextView>(R.id.tvLoadingMessage).currentTextColor)
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.btnRetry).visibility)
         assertEquals(View.GONE, home.findViewById<View>(R.id.icLoading).visibility)
     }
