@@ -30,6 +30,7 @@ import net.dradaza.staff.frontoffice.workers.ReportArrivalWorker
 import net.dradaza.staff.frontoffice.workers.ReportDepartureWorker
 import net.dradaza.staff.frontoffice.workers.ReportGuestLedgerWorker
 import net.dradaza.staff.frontoffice.workers.ReportInHouseWorker
+import net.dradaza.staff.frontoffice.workers.ReportOfflineConfig
 import net.dradaza.staff.frontoffice.workers.ReportRoomOrderWorker
 import net.dradaza.staff.frontoffice.workers.ReportRoomVacantWorker
 
@@ -54,20 +55,20 @@ class ReadPDFActivity : BaseStaffActivity() {
         setupViews()
         setupActions()
 
-        // Receives report download results (1 = still running, 2 = success)
+        // Receives report download results (DOWNLOAD_START = still running, DOWNLOAD_SUCCESS = success)
         val filter = IntentFilter()
         filter.addAction("action")
         mRefreshReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
-                // A missing "result" extra defaults to 1, so such a broadcast counts as still
-                // running and is ignored.
-                val result = intent?.getIntExtra("result", 1)
+                // A missing "result" extra defaults to DOWNLOAD_START, so such a broadcast counts
+                // as still running and is ignored.
+                val result = intent?.getIntExtra("result", ReportOfflineConfig.DOWNLOAD_START)
                 val reportId = intent?.getStringExtra("report")
                 // Only broadcasts for the report on screen with a final result act here. Any
-                // result other than 1 or 2 is treated as a failure.
-                if (reportId == report?.id && (result == null || result != 1)) {
+                // result other than DOWNLOAD_START or DOWNLOAD_SUCCESS is treated as a failure.
+                if (reportId == report?.id && (result == null || result != ReportOfflineConfig.DOWNLOAD_START)) {
                     findViewById<MaterialButton>(R.id.btnUpdate).hideProgress(R.string.update)
-                    if (result != null && result == 2) {
+                    if (result != null && result == ReportOfflineConfig.DOWNLOAD_SUCCESS) {
                         val message = getString(R.string.fo_report_download_success)
                         PopupUtil.showSuccessBanner(this@ReadPDFActivity, message)
                         // Reloads the file and refreshes the "time ago" label so both reflect the

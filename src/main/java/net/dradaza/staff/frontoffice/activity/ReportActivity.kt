@@ -46,6 +46,7 @@ import net.dradaza.staff.frontoffice.workers.ReportArrivalWorker
 import net.dradaza.staff.frontoffice.workers.ReportDepartureWorker
 import net.dradaza.staff.frontoffice.workers.ReportGuestLedgerWorker
 import net.dradaza.staff.frontoffice.workers.ReportInHouseWorker
+import net.dradaza.staff.frontoffice.workers.ReportOfflineConfig
 import net.dradaza.staff.frontoffice.workers.ReportRoomOrderWorker
 import net.dradaza.staff.frontoffice.workers.ReportRoomVacantWorker
 
@@ -128,8 +129,8 @@ class ReportActivity : BaseDataStaffDrawerActivity() {
         mRefreshReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
 
-                // A result of 1 means a report sync is still running
-                if (intent != null && intent.getIntExtra("result", 1) == 1) {
+                // A result of DOWNLOAD_START means a report sync is still running
+                if (intent != null && intent.getIntExtra("result", ReportOfflineConfig.DOWNLOAD_START) == ReportOfflineConfig.DOWNLOAD_START) {
                     // findViewById can return null here, and the check keeps the receiver from
                     // failing when the layout has no vSyncPb.
                     if (findViewById<ProgressBar>(R.id.vSyncPb) != null) {

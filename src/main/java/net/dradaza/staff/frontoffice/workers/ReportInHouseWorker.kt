@@ -32,8 +32,7 @@ class ReportInHouseWorker(ctx: Context, params: WorkerParameters) :
     override suspend fun doWork(): Result {
         val report = ReportType.IN_HOUSE.report
         try {
-            // 1: download started
-            ReportOfflineConfig.sendResult(report.id, 1)
+            ReportOfflineConfig.sendResult(report.id, ReportOfflineConfig.DOWNLOAD_START)
             val reportRepository = ReportRepository()
             val generateResult = reportRepository.getReportPreview(
                 report.id.orEmpty(), ReportPreviewRequest(
@@ -50,8 +49,8 @@ class ReportInHouseWorker(ctx: Context, params: WorkerParameters) :
                         firstTaskResult.data?.data?.previewLink?.let { previewLink ->
                             val call = reportRepository.downloadFileUrl(previewLink)
                             // enqueue returns at once, so doWork reaches Result.success() before
-                            // the file arrives. The 2 or -1 for the download is broadcast later
-                            // from this callback.
+                            // the file arrives. The DOWNLOAD_SUCCESS or DOWNLOAD_FAIL for the
+                            // download is broadcast later from this callback.
                             call.enqueue(object : Callback<ResponseBody> {
                                 override fun onResponse(
                                     call: Call<ResponseBody>, response: Response<ResponseBody>
@@ -67,24 +66,21 @@ class ReportInHouseWorker(ctx: Context, params: WorkerParameters) :
                                             // saved, so it marks the last completed download.
                                             AppPreferences.reportInHouseTimeSync =
                                                 System.currentTimeMillis()
-                                            // 2: download succeeded
                                             ReportOfflineConfig.sendResult(
-                                                report.id, 2
+                                                report.id, ReportOfflineConfig.DOWNLOAD_SUCCESS
                                             )
                                         }
                                     } else {
-                                        // -1: download failed
                                         ReportOfflineConfig.sendResult(
-                                            report.id, -1
+                                            report.id, ReportOfflineConfig.DOWNLOAD_FAIL
                                         )
                                     }
 
                                 }
 
                                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                                    // -1: download failed
                                     ReportOfflineConfig.sendResult(
-                                        report.id, -1
+                                        report.id, ReportOfflineConfig.DOWNLOAD_FAIL
                                     )
 
                                 }
@@ -93,7 +89,7 @@ class ReportInHouseWorker(ctx: Context, params: WorkerParameters) :
                         }
                     } else {
                         ReportOfflineConfig.sendResult(
-                            report.id, -1
+                            report.id, ReportOfflineConfig.DOWNLOAD_FAIL
                         )
                     }
 
@@ -102,13 +98,13 @@ class ReportInHouseWorker(ctx: Context, params: WorkerParameters) :
                 // with no further result.
                 return Result.success()
             } else {
-                ReportOfflineConfig.sendResult(report.id, -1)
+                ReportOfflineConfig.sendResult(report.id, ReportOfflineConfig.DOWNLOAD_FAIL)
                 return Result.failure()
             }
         } catch (e: Throwable) {
             // Any throwable from the network calls or the delay ends the run as a failure and is
-            // reported as -1.
-            ReportOfflineConfig.sendResult(report.id, -1)
+            // reported as DOWNLOAD_FAIL.
+            ReportOfflineConfig.sendResult(report.id, ReportOfflineConfig.DOWNLOAD_FAIL)
             return Result.failure()
         }
     }
