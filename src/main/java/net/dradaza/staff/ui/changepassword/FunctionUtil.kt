@@ -213,7 +213,7 @@ class FunctionUtil {
             val index2 = index1.plus(time.length)
             if (index1 > 0) {
                 tv.let {
-                    wordToSpan.setSpan(ForegroundColorSpan(+it.resources.getColor(R.color.otp_time)), index1, index2, 33)
+                    wordToSpan.setSpan(ForegroundColorSpan(it.resources.getColor(R.color.otp_time)), index1, index2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     it.setText(wordToSpan, TextView.BufferType.SPANNABLE)
                 }
             }
