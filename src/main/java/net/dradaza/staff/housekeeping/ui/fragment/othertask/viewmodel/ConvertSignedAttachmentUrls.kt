@@ -1,7 +1,5 @@
 package net.dradaza.staff.housekeeping.ui.fragment.othertask.viewmodel
 
-import net.dradaza.hmsbase.network.response.PagingResponse
-import net.dradaza.hmsbase.network.response.crecredential.SignedUrl
 import net.dradaza.hmsbase.network.response.laundry.InputImage
 
 /**
@@ -12,9 +10,9 @@ suspend fun PersonalTaskDetailViewModel.convertSignedAttachmentUrls(images: List
     return images.map {
         val signedUrl = mobileRepository.getSignedUrl(it.imageUrl ?: "")
         // On failure or no items, the image keeps its existing URLs.
-        if (signedUrl.isSuccess && (signedUrl.data as PagingResponse<SignedUrl>?)?.items?.firstOrNull() != null) {
-            it.imageUrl = (signedUrl.data as PagingResponse<SignedUrl>?)?.items!![0].keyName
-            it.publicUrl = (signedUrl.data as PagingResponse<SignedUrl>?)?.items!![0].publicGetEndpoint
+        if (signedUrl.isSuccess && signedUrl.data?.items?.firstOrNull() != null) {
+            it.imageUrl = signedUrl.data?.items!![0].keyName
+            it.publicUrl = signedUrl.data?.items!![0].publicGetEndpoint
         }
         it
     }
