@@ -15,16 +15,13 @@ import net.dradaza.hmsbase.component.AppResource
 import net.dradaza.hmsbase.logger.Logger
 import net.dradaza.hmsbase.model.ScreenStateObj
 import net.dradaza.hmsbase.network.ApiResponse
-import net.dradaza.hmsbase.network.ErrorResponse
 import net.dradaza.hmsbase.network.repository.FrontOfficeRepository
 import net.dradaza.hmsbase.network.repository.HouseKeepingRepository
 import net.dradaza.hmsbase.network.repository.InventoryRepository
 import net.dradaza.hmsbase.network.repository.MobileRepository
 import net.dradaza.hmsbase.network.repository.TaskManagementRepository
 import net.dradaza.hmsbase.network.request.taskmanagement.State
-import net.dradaza.hmsbase.network.response.PagingResponse
 import net.dradaza.hmsbase.network.response.frontoffice.MainGuest
-import net.dradaza.hmsbase.network.response.frontoffice.MasterSearch
 import net.dradaza.hmsbase.network.response.frontoffice.RoomSearch
 import net.dradaza.hmsbase.network.response.frontoffice.SpecialRequest
 import net.dradaza.hmsbase.network.response.housekeeping.othertask.OtherTaskDetails
@@ -39,7 +36,6 @@ import net.dradaza.hmsbase.network.response.taskmanagement.ListLog
 import net.dradaza.hmsbase.network.response.taskmanagement.ListLogDetails
 import net.dradaza.hmsbase.network.response.taskmanagement.ListTask
 import net.dradaza.hmsbase.network.response.taskmanagement.Task
-import net.dradaza.hmsbase.network.response.taskmanagement.TaskManagementDetails
 import net.dradaza.staff.housekeeping.R
 import net.dradaza.staff.housekeeping.ui.main.MainViewModel
 
@@ -217,7 +213,7 @@ class PersonalTaskDetailViewModel(private val houseKeepingRepository: HouseKeepi
             // message of the first error when one exists.
             if (response.isSuccess && response.data != null) {
                 // Modify view
-                val response = response.data as TaskManagementDetails?
+                val response = response.data
                 if (response != null) {
                     taskDetail = taskDetail
                         .copy(
@@ -244,7 +240,7 @@ class PersonalTaskDetailViewModel(private val houseKeepingRepository: HouseKeepi
                 } else preventEditable()
             } else if (!response.isSuccess) {
                 if (!response.errors.isNullOrEmpty()) {
-                    val error = response.errors?.get(0) as ErrorResponse?
+                    val error = response.errors?.get(0)
                     this@PersonalTaskDetailViewModel.postErrorMsg(
                         updateStatusAction,
                         error?.message
@@ -279,7 +275,7 @@ class PersonalTaskDetailViewModel(private val houseKeepingRepository: HouseKeepi
                 return@launch
             }
 
-            val data = response.data as OtherTaskDetails?
+            val data = response.data
             if (data != null) {
                 // Links the queued room whose roomId matches the task's areaId. With no match,
                 // roomQueueInApp is left unchanged.
@@ -351,7 +347,7 @@ class PersonalTaskDetailViewModel(private val houseKeepingRepository: HouseKeepi
                 val response =
                     houseKeepingRepository.getListTaskOtherRequest(page, "RN")
                 if (response.isSuccess) {
-                    val responseData = response.data as PagingResponse<OtherRequest>?
+                    val responseData = response.data
                     if (responseData != null) {
                         responseData.items?.let { list ->
                             getListRunner()?.addAll(list)
@@ -364,7 +360,7 @@ class PersonalTaskDetailViewModel(private val houseKeepingRepository: HouseKeepi
                 val response =
                     houseKeepingRepository.getListTaskOtherRequest(page, "MA")
                 if (response.isSuccess) {
-                    val responseData = response.data as PagingResponse<OtherRequest>?
+                    val responseData = response.data
                     if (responseData != null) {
                         responseData.items?.let { list ->
                             getListMaintanane()?.addAll(list)
@@ -377,7 +373,7 @@ class PersonalTaskDetailViewModel(private val houseKeepingRepository: HouseKeepi
                 val response =
                     houseKeepingRepository.getListTaskOtherRequest(page, departmentType)
                 if (response.isSuccess) {
-                    val responseData = response.data as PagingResponse<OtherRequest>?
+                    val responseData = response.data
                     if (responseData != null) {
                         responseData.items?.let { list ->
                             getListOtherDeptTasks()?.clear()
@@ -432,7 +428,7 @@ class PersonalTaskDetailViewModel(private val houseKeepingRepository: HouseKeepi
                 post(this@PersonalTaskDetailViewModel.otherTasks, taskDetail)
             } else if (!response.isSuccess) {
                 if (!response.errors.isNullOrEmpty()) {
-                    val error = response.errors?.get(0) as ErrorResponse?
+                    val error = response.errors?.get(0)
                     this@PersonalTaskDetailViewModel.postErrorMsg(
                         updateStatusAction,
                         error?.message
@@ -492,7 +488,7 @@ class PersonalTaskDetailViewModel(private val houseKeepingRepository: HouseKeepi
                     roomNumber)
                 if (response.isSuccess) {
                     // Only the first matching room is used.
-                    val data = (response.data as List<RoomSearch>?)?.getOrNull(0)
+                    val data = response.data?.getOrNull(0)
 
                     if (data != null) {
                         // When the server has no comment or special requests, the task's stored
@@ -558,7 +554,7 @@ class PersonalTaskDetailViewModel(private val houseKeepingRepository: HouseKeepi
             val response =
                 officeRepository.searchAll(confirmationNumber, "confirmationNumber")
             if (response.isSuccess) {
-                val data = response.data as MasterSearch?
+                val data = response.data
                 val reservation =
                     data?.confirmationNumber?.items?.getOrNull(0)?.reservations?.getOrNull(0)?.reservation
                 if (reservation != null) {
@@ -582,7 +578,7 @@ class PersonalTaskDetailViewModel(private val houseKeepingRepository: HouseKeepi
                 val responseSuccess =
                     taskManagementRepository.getListLogV2(getTaskDetail()?.id ?: "")
                 val listLogResponse =
-                    (responseSuccess.data as PagingResponse<ListLog>?)?.items
+                    responseSuccess.data?.items
                 if (!responseSuccess.isSuccess || listLogResponse == null) {
                     // A failure still posts an empty list, so observers receive a result.
                     post(this@PersonalTaskDetailViewModel.listLog, listOf<ListLogDetails>())
@@ -613,7 +609,7 @@ class PersonalTaskDetailViewModel(private val houseKeepingRepository: HouseKeepi
                             val type = getTaskDetail()?.tmType
                             val response =
                                 taskManagementRepository.getUserById(userId ?: "", type)
-                            user = response.data as AssigneeTM?
+                            user = response.data
 
                             if (user != null) {
                                 cachedUserInfo[userId ?: ""] = user
