@@ -94,7 +94,7 @@ class TokenAuthenticator : Authenticator {
         val currentContext = context ?: return null
         val crendential = Auth0CredentialImp(currentContext)
         return when(val renew: AuthResult<Auth0Token> = crendential.renewToken()) {
-            is Success -> renew.value as Auth0Token?
+            is Success -> renew.value
             is Failure -> null
         }
     }

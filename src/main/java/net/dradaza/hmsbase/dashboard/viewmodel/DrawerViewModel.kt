@@ -11,7 +11,6 @@ import net.dradaza.hmsbase.model.ScreenStateObj
 import net.dradaza.hmsbase.network.repository.PropertyRepository
 import net.dradaza.hmsbase.network.repository.StaffRepository
 import net.dradaza.hmsbase.network.response.property.Hotel
-import net.dradaza.hmsbase.network.response.property.ListProperties
 import net.dradaza.hmsbase.network.response.property.PropertyItem
 import net.dradaza.hmsbase.network.response.staff.Home
 import net.dradaza.hmsbase.network.response.staff.Module
@@ -76,7 +75,7 @@ class DrawerViewModel(
             val response = propertyRepository.getAllHotelsGroup()
             // Without a connection the cached properties are shown instead of an error
             if (response.isSuccess || response.errorCode == RequestStatus.NO_INTERNET_CONNECTION.value) {
-                val data = (response.data as ListProperties?)?.items
+                val data = response.data?.items
                 // Stored properties are replaced only when data arrives, so with no connection the
                 // earlier list is kept; null entries are removed.
                 data?.let {

@@ -14,7 +14,6 @@ import net.dradaza.hmsbase.model.ScreenStateObj
 import net.dradaza.hmsbase.network.repository.PmsProfileRespository
 import net.dradaza.hmsbase.network.request.pms.MealUsesRequest
 import net.dradaza.hmsbase.network.response.pmsprofile.MealShift
-import net.dradaza.hmsbase.network.response.pmsprofile.MealUsesResponse
 import net.dradaza.hmsbase.util.DateTimeUtil
 import net.dradaza.pcm.mapper.PcmMapper
 import net.dradaza.pcm.model.CustomerMealShiftInfo
@@ -164,7 +163,7 @@ class PcmSearchViewModel(
             // Only one request is sent, so only the first detail is read; a failed call leaves the
             // local mark unchanged.
             if (response.isSuccess) {
-                val data = response.data as MealUsesResponse?
+                val data = response.data
                 val mealUsesResponse = data?.details?.getOrNull(0)
                 if (mealUsesResponse != null) {
                     // The local row is matched on today's date, not on the meal's bizDate.

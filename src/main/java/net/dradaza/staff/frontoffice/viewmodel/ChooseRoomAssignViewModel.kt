@@ -35,7 +35,7 @@ class ChooseRoomAssignViewModel(
             val response = frontOfficeRepository.getRoomAssignments(reservation?.reservationId.orEmpty())
             if(response.isSuccess){
                 // Cached even when empty, so later searches filter the latest response.
-                setListData(response.data as List<RoomAssignments>?)
+                setListData(response.data)
                 // An empty success leaves listRoomAssignments holding any earlier value.
                 if(response.data.isNullOrEmpty()){
                     state.postEmpty()

@@ -20,7 +20,6 @@ import net.dradaza.hmsbase.network.repository.CustomerRepository
 import net.dradaza.hmsbase.network.repository.MobileRepository
 import net.dradaza.hmsbase.network.repository.PmsAccessRepository
 import net.dradaza.hmsbase.network.repository.UploadImageRepository
-import net.dradaza.hmsbase.network.response.crecredential.CreCredential
 import net.dradaza.hmsbase.network.response.customer.Profile
 import net.dradaza.hmsbase.type.ValidationType
 import net.dradaza.hmsbase.util.Logger
@@ -208,7 +207,7 @@ class ProfileViewModel(
             response.data?.let { credential ->
                 val uploadImageResponse = uploadImageRepository.uploadImages(credential, listOf(File(path)))
                 if (uploadImageResponse.isSuccess) {
-                    (uploadImageResponse.data as Map<Int, CreCredential>?)?.let {
+                    uploadImageResponse.data?.let {
                         if (it.isNotEmpty()) {
                             profile?.avatar = it[0]?.url
                             profile?.publicAvatarUrl = it[0]?.publicGetEndpoint

@@ -8,7 +8,6 @@ import kotlinx.coroutines.launch
 import net.dradaza.hmsbase.base.BaseViewModel
 import net.dradaza.hmsbase.model.ScreenStateObj
 import net.dradaza.hmsbase.network.repository.InspectionRepository
-import net.dradaza.hmsbase.network.response.PagingResponse
 import net.dradaza.hmsbase.network.response.inspection.PlanningSite
 import net.dradaza.hmsbase.type.ScreenState
 
@@ -25,7 +24,7 @@ class PickPlanningSiteDialogViewModel(private val mInspectionRepository: Inspect
         ioScope.launch {
             val response = mInspectionRepository.getPlanningSites()
             if (response.isSuccess) {
-                val items = (response.data as PagingResponse<PlanningSite>?)?.items
+                val items = response.data?.items
                 data.postValue(items ?: listOf())
                 postData(screenState)
             } else {

@@ -181,7 +181,7 @@ private fun setConfirmation (confirmation: RoomSearch) {
             when {
                 // Success is reported only when the response carries data.
                 response.isSuccess -> {
-                    (response.data as MiniBar?)?.let {
+                    response.data?.let {
                         post(createTaskAction, ActionData(false, true, ""))
                     }
                 }
@@ -234,7 +234,7 @@ private fun setConfirmation (confirmation: RoomSearch) {
 
             when {
                 response.isSuccess && response.data != null -> {
-                    (response.data as List<RoomSearch>?)?.let {
+                    response.data?.let {
                         if (it.size > 0) {
                             setConfirmation(it[0])
                             post(confirmationNumber, it[0])

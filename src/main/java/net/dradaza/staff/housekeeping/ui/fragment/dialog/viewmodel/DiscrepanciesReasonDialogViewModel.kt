@@ -6,7 +6,6 @@ import kotlinx.coroutines.launch
 import net.dradaza.hmsbase.base.BaseViewModel
 import net.dradaza.hmsbase.model.ScreenStateObj
 import net.dradaza.hmsbase.network.repository.RoomManagementRepository
-import net.dradaza.hmsbase.network.response.PagingResponse
 import net.dradaza.hmsbase.network.response.housekeeping.discrepancies.DiscrepanciesReason
 
 class DiscrepanciesReasonDialogViewModel @JvmOverloads constructor(
@@ -27,7 +26,7 @@ class DiscrepanciesReasonDialogViewModel @JvmOverloads constructor(
         ioScope.launch {
             val result = roomManagementRepository.getDiscrepanciesReasons()
             if (result.isSuccess) {
-                (result.data as PagingResponse?)?.items?.let {
+                result.data?.items?.let {
                     post(discrepanciesReason, it)
                     postData(screenState)
                 } ?: postEmpty(screenState)

@@ -7,7 +7,6 @@ import kotlinx.coroutines.launch
 import net.dradaza.hmsbase.base.BaseViewModel
 import net.dradaza.hmsbase.model.ScreenStateObj
 import net.dradaza.hmsbase.network.repository.HouseKeepingRepository
-import net.dradaza.hmsbase.network.response.PagingResponse
 import net.dradaza.hmsbase.network.response.housekeeping.shift.Shift
 import net.dradaza.hmsbase.type.ScreenState
 import net.dradaza.staff.housekeeping.mapper.HousekeepingMapper
@@ -74,7 +73,7 @@ class InspectedAdditionalInfoDialogViewModel(
     private suspend fun getShiftsFromServer(hasData: Boolean) {
         val apiShifts = houseKeepingRepository.getShift("1").run {
             if (isSuccess) {
-                val result = data as PagingResponse? ?: run {
+                val result = data ?: run {
                     postData(screenState)
                     return
                 }
