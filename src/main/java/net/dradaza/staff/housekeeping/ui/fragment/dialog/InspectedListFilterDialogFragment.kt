@@ -32,8 +32,8 @@ class InspectedListFilterDialogFragment :
 
     override fun initData() {
         viewModel.initTaskViewModel(this)
-        viewModel.getBlockList_2()
-        viewModel.getFloorList_2()
+        viewModel.syncBlockList()
+        viewModel.syncFloorList()
         viewModel.getHKStatusList()
         // Without a task view model, the dialog starts from FilterOption(0).
         val currentFilterOption = viewModel.getTaskViewModel()?.selectedOptions ?: FilterOption(0)

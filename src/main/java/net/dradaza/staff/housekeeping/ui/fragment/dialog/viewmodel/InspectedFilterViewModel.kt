@@ -103,7 +103,7 @@ class InspectedFilterViewModel(
         }
     }
 
-    fun getFloorList_2() {
+    fun syncFloorList() {
         setDoing(screenState)
         ioScope.launch {
             val hotelId = getTaskViewModel()?.getHotelId()
@@ -129,7 +129,7 @@ class InspectedFilterViewModel(
         }
     }
 
-    fun getBlockList_2() {
+    fun syncBlockList() {
         setDoing(screenState)
         ioScope.launch {
             val hotelId = getTaskViewModel()?.getHotelId()
