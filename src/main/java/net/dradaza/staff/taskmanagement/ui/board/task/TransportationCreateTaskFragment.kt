@@ -333,18 +333,18 @@ class TransportationCreateTaskFragment : BaseDataStaffFragment<TransportationTas
         }
         // Runs after the routeLocation observer is registered, so a location produced by the route
         // list is not missed.
-        viewModel.getListRoute_2()
+        viewModel.syncListRoute()
         // Cascade: a route id loads vehicle types, and a car type id loads vehicles. A blank id
         // stops the chain at that step.
         observe(viewModel.getCarTypeId()) { carTypeId ->
             if (carTypeId.isNotBlank()) {
-                viewModel.getListVehicle_2()
+                viewModel.syncListVehicle()
             }
         }
 
         observe(viewModel.getRouteId()) { routeId ->
             if (routeId.isNotBlank()) {
-                viewModel.getListVehicleType_2()
+                viewModel.syncListVehicleType()
             }
         }
 

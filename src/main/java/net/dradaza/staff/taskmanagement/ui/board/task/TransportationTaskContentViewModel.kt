@@ -490,7 +490,7 @@ class TransportationTaskContentViewModel(private val transportationRepository: T
         }
     }
 
-    @JvmName("getListRoute_2")
+    @JvmName("syncListRoute")
     fun getListRoute() {
         ioScope.launch {
             val rs = transportationRepository.getListRoute()
@@ -501,7 +501,7 @@ class TransportationTaskContentViewModel(private val transportationRepository: T
         }
     }
 
-    @JvmName("getListVehicleType_2")
+    @JvmName("syncListVehicleType")
     fun getListVehicleType() {
         // No route means no request, and the vehicle type list keeps its previous value.
         taskDetails?.routeId?.let { routeId ->
@@ -514,7 +514,7 @@ class TransportationTaskContentViewModel(private val transportationRepository: T
         }
     }
 
-    @JvmName("getListVehicle_2")
+    @JvmName("syncListVehicle")
     fun getListVehicle() {
         // No vehicle type means no request, and the vehicle list keeps its previous value.
         taskDetails?.vehicleTypeId?.let { vehicleTypeId ->

@@ -304,7 +304,7 @@ class TransportationTaskCreateViewModel(
         taskDetail?.groupName = name
     }
 
-    fun getListRoute_2() {
+    fun syncListRoute() {
         // A failed request or missing items leave listRoute unchanged.
         ioScope.launch {
             val response = transportationRepository.getListRoute()
@@ -316,7 +316,7 @@ class TransportationTaskCreateViewModel(
         }
     }
 
-    fun getListVehicleType_2() {
+    fun syncListVehicleType() {
         // Without a route id no request is made. A failed request or missing items leave
         // listVehicleType unchanged.
         taskDetail?.routeId?.let { routeId ->
@@ -331,7 +331,7 @@ class TransportationTaskCreateViewModel(
         }
     }
 
-    fun getListVehicle_2() {
+    fun syncListVehicle() {
         // Without a vehicle type id no request is made. A failed request leaves listVehicle
         // unchanged.
         taskDetail?.vehicleTypeId?.let { vehicleType ->

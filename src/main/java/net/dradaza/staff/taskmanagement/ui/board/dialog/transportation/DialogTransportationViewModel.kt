@@ -89,11 +89,11 @@ class DialogTransportationViewModel: BaseViewModel() {
     /**
      * The create view model is only called when detailsViewModel is null or its call yields null.
      */
-    fun getListVehicleType() = detailsViewModel?.getListVehicleType() ?: createViewModel?.getListVehicleType_2()
+    fun getListVehicleType() = detailsViewModel?.getListVehicleType() ?: createViewModel?.syncListVehicleType()
 
-    fun getListVehicles() = detailsViewModel?.getListVehicle() ?: createViewModel?.getListVehicle_2()
+    fun getListVehicles() = detailsViewModel?.getListVehicle() ?: createViewModel?.syncListVehicle()
 
-    fun getListRoute() = detailsViewModel?.getListRoute() ?: createViewModel?.getListRoute_2()
+    fun getListRoute() = detailsViewModel?.getListRoute() ?: createViewModel?.syncListRoute()
 
     fun setLoading() {
         setDoing(screenState)
