@@ -288,7 +288,7 @@ class TaskDetailsFragment : BaseDataStaffFragment<DefaultDetailsViewModel, Fragm
                 }
             }
         }
-        viewModel.getListLog_2()
+        viewModel.syncListLog()
     }
 
     private fun updateTimeUIForTask(task: TaskManagementDetails?) {

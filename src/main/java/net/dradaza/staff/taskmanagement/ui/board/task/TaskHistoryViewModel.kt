@@ -21,7 +21,7 @@ class TaskHistoryViewModel: BaseViewModel() {
     fun initTaskViewModel(fragment: Fragment)
             = ViewModelProvider(fragment).get(DefaultDetailsViewModel::class.java).let {taskDetailsViewModel = it }
 
-    fun syncLogs() { taskDetailsViewModel.getListLog_2() }
+    fun syncLogs() { taskDetailsViewModel.syncListLog() }
 
     fun getScreenState(): LiveData<ScreenStateObj>
             = taskDetailsViewModel.listLog.map {  if (it.isEmpty()) ScreenStateObj.EMPTY() else ScreenStateObj.DATA() }

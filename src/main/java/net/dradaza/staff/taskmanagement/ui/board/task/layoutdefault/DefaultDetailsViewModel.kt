@@ -456,7 +456,7 @@ class DefaultDetailsViewModel(
      * Loads the change log of the task and groups it by request: one entry per change, with its
      * author, time and changed fields.
      */
-    fun getListLog_2() {
+    fun syncListLog() {
         val id = taskDetail?.id ?: taskDetailMain?.id
         if (id.isNullOrBlank()) {
             post(listLog, emptyList())
