@@ -88,7 +88,7 @@ object HousekeepingMapper {
                 }
                 // A missing or unparseable timestamp becomes the current time. That entry then
                 // outranks every correctly dated one.
-                var timeFormat = try {
+                var latestTime = try {
                     timeString?.let { s -> formatTime().parse(s) } ?: Date()
                 } catch (e: ParseException) {
                     Date()
@@ -101,19 +101,19 @@ object HousekeepingMapper {
                 for (i in 1 until data.size) {
                     // updatedAt is preferred and createdAt is the fallback. The filter above only
                     // guarantees createdAt is present.
-                    val data1 = data[i].let { o ->
+                    val entryTimeString = data[i].let { o ->
                         o.updatedAt?.takeIf { s -> s.isNotBlank() } ?: o.createdAt
                     }
-                    val timeFormat1 = try {
-                        data1?.let { s -> formatTime().parse(s) } ?: Date()
+                    val entryTime = try {
+                        entryTimeString?.let { s -> formatTime().parse(s) } ?: Date()
                     } catch (e: ParseException) {
                         Date()
                     }
                     // The comparison is strict, so when two entries share the latest time, the
                     // earlier one in the list wins.
-                    if (timeFormat < timeFormat1) {
+                    if (latestTime < entryTime) {
                         targetData = data[i]
-                        timeFormat = timeFormat1
+                        latestTime = entryTime
                     }
                 }
                 // Left unset when times is null or has no entry with a createdAt.
