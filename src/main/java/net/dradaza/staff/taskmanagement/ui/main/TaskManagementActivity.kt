@@ -34,8 +34,7 @@ class TaskManagementActivity : BaseDataStaffDrawerActivity() {
         // The controller is resolved only once. Later calls reuse it even if a different host
         // fragment is passed.
         if (taskManagementNav == null) {
-            val navHostFragment1 = navHostFragment as? NavHostFragment
-            this.taskManagementNav = navHostFragment1?.navController
+            this.taskManagementNav = (navHostFragment as? NavHostFragment)?.navController
         }
         taskManagementNav?.run {
             setGraph(navInflater.inflate(R.navigation.nav_graph_main_task_management))
