@@ -18,7 +18,7 @@ data class MealShiftInfo(
 
     override fun writeToParcel(
         out: Parcel,
-        p1: Int
+        flags: Int
     ) {
         // Nullable booleans are written as a presence flag followed by the value
         val isMeal = isMeal
