@@ -142,11 +142,11 @@ class ProfileViewModel(
                 val gender = gender.value
                 // The last name comes first: lastName "Smith" and firstName "Ann" give "Smith
                 // Ann".
-                val fullName1 =
+                val fullName =
                     "${this@ProfileViewModel.lastName.trimValue()} ${this@ProfileViewModel.firstName.trimValue()}"
 
                 val updatedProfile =
-                    profile?.copy(firstname = firstName, lastname = lastName, gender = gender, fullname = fullName1)
+                    profile?.copy(firstname = firstName, lastname = lastName, gender = gender, fullname = fullName)
                 // Only the editable fields are sent to the server
                 val trimProfile = Profile(
                     firstname = updatedProfile!!.firstname, gender = updatedProfile.gender,
