@@ -32,13 +32,13 @@ class NotificationUtil {
             if (contentIntent == null) {
                 val appClass = AppResource.mainActivityClassName ?: "net.dradaza.staff.ui.main.MainActivity"
                 val cls = Class.forName(appClass)
-                val intent1 = Intent(context, cls).apply {
+                val activityIntent = Intent(context, cls).apply {
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 }
                 // Request code 0 with FLAG_ONE_SHOT means the pending intent can be sent only
                 // once.
                 contentIntent = PendingIntent.getActivity(
-                    context, 0 /* Request code */, intent1,
+                    context, 0 /* Request code */, activityIntent,
                     PendingIntent.FLAG_ONE_SHOT
                 )
             }
