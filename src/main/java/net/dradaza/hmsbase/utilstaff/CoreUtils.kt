@@ -408,10 +408,10 @@ fun Activity.isKeyboardOpen(): Boolean {
 }
 
 fun String.substringToLongDigits(): Long? {
-    val pattern1 = Regex("[^0-9]")
+    val nonDigits = Regex("[^0-9]")
     // Every non-digit, including a minus sign, is dropped, so "12-34" gives 1234. No digits, or a
     // value past Long range, gives null.
-    return pattern1.replace(this, "").toLongOrNull()
+    return nonDigits.replace(this, "").toLongOrNull()
 }
 
 @JvmName("substringToLongDigitsOf")
