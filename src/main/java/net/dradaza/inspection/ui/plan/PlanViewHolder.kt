@@ -211,17 +211,17 @@ class PlanViewHolder(private val binding : ViewTaskHeaderBinding) :
             R.drawable.bg_inspection_progress_background
         }
 
-        val color2 = ContextCompat.getColor(view.context,color)
+        val resolvedColor = ContextCompat.getColor(view.context,color)
         view.background = ContextCompat.getDrawable(view.context,bg)!!.mutate().also {
             when (it) {
                 is GradientDrawable -> {
-                    it.setColor(color2)
+                    it.setColor(resolvedColor)
                 }
                 is ShapeDrawable -> {
-                    it.paint.color = color2
+                    it.paint.color = resolvedColor
                 }
                 is ColorDrawable -> {
-                    it.color = color2
+                    it.color = resolvedColor
                 }
                 else -> null
             }
