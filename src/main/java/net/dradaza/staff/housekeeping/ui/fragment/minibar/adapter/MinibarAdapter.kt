@@ -37,15 +37,15 @@ class MinibarAdapter(private val itemClickPrice: (MiniBar, Int) -> Unit) :
         }
     }
     private fun calculateText(itemQty: Int, unitPrice: Int): String {
-        val r1 = String.format(
+        val unitPriceText = String.format(
             AppResource.getString(R.string.task_total_price),
             getNumberFormat().format(unitPrice)
         )
-        val r2 = String.format(
+        val totalPriceText = String.format(
             AppResource.getString(R.string.task_total_price),
             getNumberFormat().format((itemQty * unitPrice))
         )
-        return "$r1 x $itemQty = $r2"
+        return "$unitPriceText x $itemQty = $totalPriceText"
     }
 
     fun addItem(items: MiniBar) {
