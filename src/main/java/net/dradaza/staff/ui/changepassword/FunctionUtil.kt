@@ -209,11 +209,11 @@ class FunctionUtil {
          */
         fun setTimeOtpColor(tv: TextView, text: String, time: String) {
             val wordToSpan: Spannable = SpannableString(text)
-            val index1 = text.indexOf(time)
-            val index2 = index1.plus(time.length)
-            if (index1 > 0) {
+            val start = text.indexOf(time)
+            val end = start.plus(time.length)
+            if (start > 0) {
                 tv.let {
-                    wordToSpan.setSpan(ForegroundColorSpan(it.resources.getColor(R.color.otp_time)), index1, index2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    wordToSpan.setSpan(ForegroundColorSpan(it.resources.getColor(R.color.otp_time)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     it.setText(wordToSpan, TextView.BufferType.SPANNABLE)
                 }
             }
