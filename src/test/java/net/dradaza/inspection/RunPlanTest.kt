@@ -126,16 +126,7 @@ class RunPlanTest {
         assertTrue(mission("plan-1-m3").attachmentImages!![0].imageUrl!!.isNotEmpty())
 
         // removed, then another one added and removed: each removal reaches the back end
-        fun removePhoto(what: String) {
-            val images = missionRow(details, "Clean condensate tray").findViewById<RecyclerView>(R.id.rvImages)
-            safeClick(waitFor("$what's remove button") {
-                layout(images)
-                (0 until images.childCount).mapNotNull { images.getChildAt(it).findViewById<View?>(R.id.ivRemove) }
-                    .firstOrNull { it.visibility == View.VISIBLE }
-            })
-            waitUntil("$what's removal sent", 30_000) { mission("plan-1-m3").attachmentImages.isNullOrEmpty() }
-        }
-        removePhoto("the photo")
+        removePhoto(details, "Clean condensate tray", "plan-1-m3")
         missionRow(details, "Clean condensate tray").findViewById<View>(R.id.ivAddPhotos).performClick()
         val again = waitFor("image picker opened again") { shadowOf(activity).nextStartedActivityForResult }
         shadowOf(activity).receiveResult(
@@ -143,7 +134,7 @@ class RunPlanTest {
             Intent().putStringArrayListExtra("select_result", arrayListOf(photo.absolutePath))
         )
         waitUntil("second photo uploaded and sent", 30_000) { mission("plan-1-m3").attachmentImages?.size == 1 }
-        removePhoto("the second photo")
+        removePhoto(details, "Clean condensate tray", "plan-1-m3")
         assertEquals(View.VISIBLE, missionRow(details, "Clean condensate tray").findViewById<View>(R.id.ivAddPhotos).visibility)
     }
 
@@ -170,14 +161,19 @@ class RunPlanTest {
         val list = content(details)
         layout(list)
         safeClick((0 until list.childCount).map { list.getChildAt(it).findViewById<View?>(R.id.ivIndicator) }.first { it != null }!!)
-        val images = missionRow(details, "Check refrigerant pressure").findViewById<RecyclerView>(R.id.rvImages)
-        safeClick(waitFor("the photo's remove button") {
+        removePhoto(details, "Check refrigerant pressure", "plan-1-m4")
+        assertEquals(1, mission("plan-1-m1").attachmentImages?.size)
+    }
+
+    /** Taps the visible remove button on the mission's photo and waits until the back end has no photo for it. */
+    private fun removePhoto(details: PlanDetailsFragment, name: String, id: String) {
+        val images = missionRow(details, name).findViewById<RecyclerView>(R.id.rvImages)
+        safeClick(waitFor("$name's remove button") {
             layout(images)
             (0 until images.childCount).mapNotNull { images.getChildAt(it).findViewById<View?>(R.id.ivRemove) }
                 .firstOrNull { it.visibility == View.VISIBLE }
         })
-        waitUntil("removal sent", 30_000) { mission("plan-1-m4").attachmentImages.isNullOrEmpty() }
-        assertEquals(1, mission("plan-1-m1").attachmentImages?.size)
+        waitUntil("$name's removal sent", 30_000) { mission(id).attachmentImages.isNullOrEmpty() }
     }
 
     /** Fails the filter mission, taps its create-task button and answers as task management would. */
