@@ -68,6 +68,16 @@ abstract class BaseDataStaffActivity<VM : BaseViewModel, DB : ViewDataBinding> :
     protected abstract fun initData()
 
     /**
+     * Thiết lập tên biến Data Binding.
+     *
+     * @param resId ID của thuộc tính Data Binding (tên biến trong file XML).
+     */
+    protected fun setBindingVariable(resId: Int) {
+        // Must be called before super.onCreate, where the variable is bound.
+        brModel = resId
+    }
+
+    /**
      * Hàm khởi tạo Data Binding và ViewModel.
      *
      * Mục đích:
