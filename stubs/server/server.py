@@ -514,7 +514,9 @@ def oauth_token(req):
         r = S.refresh_tokens.get(rt or "")
         if r is None or r["revoked"]:
             return auth0_error(403, "invalid_grant", "Unknown or invalid refresh token.")
-        return Raw(200, S.issue(S.find("users", r["user"]), client_id, r["scope"], r["audience"], refresh=rt))
+        reply = S.issue(S.find("users", r["user"]), client_id, r["scope"], r["audience"], refresh=rt)
+        reply.pop("refresh_token")  # no rotation: the client keeps the refresh token it has
+        return Raw(200, reply)
     return auth0_error(403, "unsupported_grant_type", f"Unsupported grant type: {grant}")
 
 @route("POST", "/oauth/revoke", kind="auth", auth=False)

@@ -102,6 +102,8 @@ class AuthenticationTest {
         val renewed = AppAuthentication.value!!
         assertTrue(renewed.accessToken != "expired-token" && renewed.accessToken != signedIn.accessToken)
         assertTrue(renewed.expiresAt!!.after(Date()))
+        // the back end does not rotate the refresh token: the one the app holds stays for the next renewal
+        assertEquals(signedIn.refreshToken, renewed.refreshToken)
     }
 
     @Test

@@ -72,7 +72,7 @@ class Auth0CredentialImp(context: Context) : Auth0Credential {
                             val authData = Auth0Token(
                                     tokenType = result.type,
                                     accessToken = result.accessToken,
-                                    refreshToken = result.refreshToken,
+                                    refreshToken = result.refreshToken ?: refreshToken,
                                     idToken = result.idToken,
                                     expiresAt = result.expiresAt,
                                     expiresIn = result.expiresIn,
