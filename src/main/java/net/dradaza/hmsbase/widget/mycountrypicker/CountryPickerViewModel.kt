@@ -57,6 +57,7 @@ class CountryPickerViewModel: BaseViewModel() {
                 if (countries.value.isNullOrEmpty()) {
                     countries.postValue(data)
                 }
+                postSuccess(state, data)
             } else {
                 postError(state, response)
             }
