@@ -209,6 +209,7 @@ class FrontOfficeActivity : BaseDataStaffDrawerActivity() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         handleIntent()
     }
 
