@@ -32,17 +32,23 @@ import net.dradaza.staff.frontoffice.viewmodel.SearchProfileViewModel
 
 /**
  * A null profile switches the dialog to link-and-add mode, which sets the title, the button action
- * and the success message.
+ * and the success message. The defaults only let the system recreate the dialog, which then closes.
  */
 class LinkProfileActivity(
-    val reservationId: String,
-    val profile: Profile?,
-    val position: Int,
-    val onAddProfile: (View.() -> Unit)?
+    val reservationId: String = "",
+    val profile: Profile? = null,
+    val position: Int = -1,
+    val onAddProfile: (View.() -> Unit)? = null
 ) : DialogFragment() {
 
     lateinit var viewModel: SearchProfileViewModel
     lateinit var binding: ActivityLinkProfileBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated dialog has lost its reservation, profile and callback.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.activity_link_profile, container, false)

@@ -26,12 +26,19 @@ import net.dradaza.staff.frontoffice.adapter.RoomAssisgnAdapter
 import net.dradaza.staff.frontoffice.databinding.DialogAssignRoomBinding
 import net.dradaza.staff.frontoffice.viewmodel.RoomAssignViewModel
 
-class DialogRoomAssign(private val reservations: List<ReservationDetail>,
-                       val assignListener: ((Boolean, List<ReservationDetail>?) -> Unit)?) : DialogFragment() {
+// The defaults only let the system recreate the dialog, which then closes.
+class DialogRoomAssign(private val reservations: List<ReservationDetail> = listOf(),
+                       val assignListener: ((Boolean, List<ReservationDetail>?) -> Unit)? = null) : DialogFragment() {
 
     lateinit var binding : DialogAssignRoomBinding
     lateinit var viewModel : RoomAssignViewModel
     lateinit var listAdapter : RoomAssisgnAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated dialog has lost its reservations and listener.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {

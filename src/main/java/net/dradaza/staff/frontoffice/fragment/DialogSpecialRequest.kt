@@ -30,7 +30,10 @@ import net.dradaza.staff.frontoffice.viewmodel.SpecialRequestViewModel
  * CheckInViewModel. Every case assigns confirmationDetailViewModel, which the
  * selection, pre-check and save paths all read.
  */
-class DialogSpecialRequest(val codeScreen: Int) : DialogFragment() {
+class DialogSpecialRequest() : DialogFragment() {
+    // Kept in the arguments, so a dialog that the system recreates gets it back.
+    constructor(codeScreen: Int) : this() { arguments = Bundle().apply { putInt("codeScreen", codeScreen) } }
+    val codeScreen: Int get() = requireArguments().getInt("codeScreen")
     lateinit var binding: DialogSpecialRequestBinding
     lateinit var specialRequestViewModel: SpecialRequestViewModel
     lateinit var checkInViewModel: CheckInViewModel

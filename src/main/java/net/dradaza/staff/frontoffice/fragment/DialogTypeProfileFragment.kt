@@ -21,7 +21,11 @@ import net.dradaza.staff.frontoffice.model.TypeProfileModel
 import net.dradaza.staff.frontoffice.viewmodel.FOCreateProfileViewModel
 import net.dradaza.staff.frontoffice.viewmodel.TypeCreateProfileViewModel
 
-class DialogTypeProfileFragment(private val position: Int) : DialogFragment() {
+class DialogTypeProfileFragment() : DialogFragment() {
+    // Kept in the arguments, so a dialog that the system recreates gets it back.
+    constructor(position: Int) : this() { arguments = Bundle().apply { putInt("position", position) } }
+    private val position: Int get() = requireArguments().getInt("position")
+
     lateinit var binding: ViewDialogTypeCreateProfileBinding
     lateinit var viewModel: TypeCreateProfileViewModel
 
