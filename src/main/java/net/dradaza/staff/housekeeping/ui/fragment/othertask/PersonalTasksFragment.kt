@@ -79,7 +79,7 @@ class PersonalTasksFragment :
         viewModel.getDepartment()
         viewModel.getTaskViewModel()?.let { viewModel ->
             observe(viewModel.displayListOtherTasks) { tasks ->
-                if (!tasks.isNullOrEmpty()) {
+                if (tasks != null) {
                     otherTaskAdapter?.initTasks(
                         tasks.toMutableList(),
                         this.viewModel.currentFilterTaskStatuses.value?.toMutableList(),
@@ -116,7 +116,7 @@ class PersonalTasksFragment :
             if (statuses != null) {
                 viewModel.setFilterStatuses(statuses)
                 // Filters the adapter at once instead of waiting for the observer or a reload.
-                otherTaskAdapter?.initTasks(states = statuses)
+                otherTaskAdapter?.initTasks(states = statuses, query = requireView().findViewById<SearchView>(R.id.searchView).query.toString())
                 handleEmptyState()
             }
 
@@ -208,7 +208,7 @@ class PersonalTasksFragment :
                     searchJob?.cancel()
                     searchJob = lifecycleScope.launch {
                         delay(300)
-                        otherTaskAdapter?.initTasks(query = keyword)
+                        otherTaskAdapter?.initTasks(states = viewModel.currentFilterTaskStatuses.value?.toMutableList(), query = keyword)
                         handleEmptyState()
 
                     }
