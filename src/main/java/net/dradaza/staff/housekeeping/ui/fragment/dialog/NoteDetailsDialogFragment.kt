@@ -59,29 +59,8 @@ class NoteDetailsDialogFragment : BaseDialogBottomFragment<NoteDialogViewModel, 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
                 override fun afterTextChanged(s: Editable?) {
-                    addTextChangedListener(object : TextWatcher {
-                        override fun beforeTextChanged(
-                            s: CharSequence?,
-                            start: Int,
-                            count: Int,
-                            after: Int
-                        ) {
-                        }
-
-                        override fun onTextChanged(
-                            s: CharSequence?,
-                            start: Int,
-                            before: Int,
-                            count: Int
-                        ) {
-                            // The count comes from the field's current length rather than from s.
-                            displayCharacterCount(view?.findViewById<TextInputEditText>(R.id.etPopupRequest)?.length() ?: 0)
-                        }
-
-                        override fun afterTextChanged(s: Editable?) {
-                        }
-
-                    })
+                    // The count comes from the field's current length rather than from s.
+                    displayCharacterCount(view?.findViewById<TextInputEditText>(R.id.etPopupRequest)?.length() ?: 0)
                 }
 
             })
