@@ -53,7 +53,7 @@ class PickServiceDialogBottomFragment :
      */
     override fun onDestroyView() {
         targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, Intent())
-        dismiss()
+        dismissAllowingStateLoss()
         super.onDestroyView()
     }
 
