@@ -54,10 +54,10 @@ class EventBusStaff private constructor() : CoroutineScope {
         }
     }
     private fun<T> registerEvent(s: String, dispatcher: CoroutineDispatcher, c: Class<T>, function: (T) -> Unit) {
-        // One map per context name; registering the same class again replaces the earlier pipe.
+        // One map per context name; registering the same class again replaces and closes the earlier pipe.
         synchronized(contextList) {
             val m = if (s in contextList.keys) contextList[s]!! else mutableMapOf<Class<*>, PipeData<*>>().apply { contextList[s]=this;  }
-            m[c] = PipeData(this, dispatcher, function)
+            m.put(c, PipeData(this, dispatcher, function))?.close()
         }
     }
 }

@@ -26,6 +26,8 @@ internal data class PipeData<T>(
             }
         }
     }
+    fun close() = channel.close()
+
     fun send(event: Any) {
         if (!channel.isClosedForSend) {
             TimeUnit.MILLISECONDS.sleep(1)
