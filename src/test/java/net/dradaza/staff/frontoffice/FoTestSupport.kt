@@ -18,6 +18,7 @@ import net.dradaza.staff.StaffTestSupport
 import net.dradaza.staff.StaffTestSupport.texts
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -62,14 +63,34 @@ object FoTestSupport {
     fun advance(ms: Long) = ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS)
 
     fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T {
-        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        val activity = controller.get()
         current = activity
+        currentController = controller
         layout(null)
         idle()
         return activity
     }
 
     private var current: Activity? = null
+    private var currentController: ActivityController<out Activity>? = null
+
+    /**
+     * Recreates the activity started last, as a rotation does (its state and fragments saved and
+     * restored, its view models kept), and returns the new instance.
+     */
+    fun <T : Activity> recreate(activity: T): T {
+        val controller = currentController!!
+        org.junit.Assert.assertSame(activity, controller.get())
+        activity.recreate()
+        idle()
+        @Suppress("UNCHECKED_CAST")
+        return (controller.get() as T).also {
+            current = it
+            layout(null)
+            idle()
+        }
+    }
 
     /** Starts, as Android would, the activity that [from] started last, which must be a [cls]. */
     fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
