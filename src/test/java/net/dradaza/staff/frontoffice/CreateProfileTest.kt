@@ -12,6 +12,7 @@ import net.dradaza.hmsbase.network.response.frontoffice.Profile
 import net.dradaza.staff.StaffTestRunner
 import net.dradaza.staff.StaffTestSupport.row
 import net.dradaza.staff.frontoffice.FoTestSupport.click
+import net.dradaza.staff.frontoffice.FoTestSupport.recreate
 import net.dradaza.staff.frontoffice.FoTestSupport.reservation
 import net.dradaza.staff.frontoffice.FoTestSupport.signIn
 import net.dradaza.staff.frontoffice.FoTestSupport.start
@@ -97,7 +98,7 @@ class CreateProfileTest {
 
     @Test
     fun createACompanyProfileChosenFromTheTypeDialog() {
-        val activity = open()
+        var activity = open()
         click(activity.findViewById(R.id.lnSubtitle))
         val dialog = waitForDialog<DialogTypeProfileFragment>(activity).requireView()
         val types = dialog.findViewById<RecyclerView>(R.id.rvType)
@@ -105,6 +106,15 @@ class CreateProfileTest {
         click(row(types, activity.getString(R.string.fo_create_profile_type_company))!!.findViewById(R.id.clItem))
         assertEquals(activity.getString(R.string.fo_create_profile_type_company),
             activity.findViewById<TextView>(R.id.tvSubTitle).text.toString())
+
+        // Shown again, the dialog ticks company, and still does once a rotation recreates it.
+        click(activity.findViewById(R.id.lnSubtitle))
+        waitForDialog<DialogTypeProfileFragment>(activity)
+        activity = recreate(activity)
+        val again = waitForDialog<DialogTypeProfileFragment>(activity).requireView().findViewById<RecyclerView>(R.id.rvType)
+        waitFor("the profile types again") { again.childCount == 3 }
+        assertEquals(listOf(false, true, false), (0 until 3).map { again.getChildAt(it).findViewById<View>(R.id.ivCheck).visibility == View.VISIBLE })
+        click(row(again, activity.getString(R.string.fo_create_profile_type_company))!!.findViewById(R.id.clItem))
 
         val submit = activity.findViewById<TextView>(R.id.btnSubmit)
         assertFalse(submit.isEnabled)
