@@ -17,6 +17,7 @@ import net.dradaza.staff.frontoffice.FoTestSupport.click
 import net.dradaza.staff.frontoffice.FoTestSupport.dialogTexts
 import net.dradaza.staff.frontoffice.FoTestSupport.lastToast
 import net.dradaza.staff.frontoffice.FoTestSupport.latestDialog
+import net.dradaza.staff.frontoffice.FoTestSupport.recreate
 import net.dradaza.staff.frontoffice.FoTestSupport.reservation
 import net.dradaza.staff.frontoffice.FoTestSupport.signIn
 import net.dradaza.staff.frontoffice.FoTestSupport.start
@@ -94,6 +95,13 @@ class ConfirmationDetailTest {
         assertEquals("13:00", general.findViewById<TextView>(R.id.tvEtaValue).text.toString())
         assertEquals("12:00", general.findViewById<TextView>(R.id.tvEtdValue).text.toString())
         assertEquals("13:00" to "12:00", reservation("res-2").let { it.eta to it.etd })
+
+        // A rotation with the dialog up brings it back, listing the hotel's requests.
+        click(general.findViewById(R.id.btnAddSpecialRequest))
+        waitForDialog<DialogSpecialRequest>(activity)
+        val rotated = recreate(activity)
+        val again = waitForDialog<DialogSpecialRequest>(rotated).requireView().findViewById<RecyclerView>(R.id.rvList)
+        waitFor("the hotel's requests again") { rowTexts(again).contains("Baby crib") }
     }
 
     @Test
