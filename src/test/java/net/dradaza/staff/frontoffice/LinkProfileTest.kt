@@ -12,7 +12,9 @@ import net.dradaza.staff.StaffTestSupport.row
 import net.dradaza.staff.StaffTestSupport.rowTexts
 import net.dradaza.staff.frontoffice.FoTestSupport.advance
 import net.dradaza.staff.frontoffice.FoTestSupport.click
+import net.dradaza.staff.frontoffice.FoTestSupport.fragments
 import net.dradaza.staff.frontoffice.FoTestSupport.lastToast
+import net.dradaza.staff.frontoffice.FoTestSupport.recreate
 import net.dradaza.staff.frontoffice.FoTestSupport.reservation
 import net.dradaza.staff.frontoffice.FoTestSupport.signIn
 import net.dradaza.staff.frontoffice.FoTestSupport.start
@@ -96,5 +98,13 @@ class LinkProfileTest {
         assertEquals(EditProfileActivity::class.java.name, started.intent.component!!.className)
         assertEquals("res-2", started.intent.getStringExtra("reservation_id"))
         assertEquals(0, started.intent.getIntExtra("position", -9))
+
+        // A rotation with the dialog up: the recreated dialog has lost its reservation and
+        // callback, so it closes, and the screen stays.
+        click(row(guests.findViewById(R.id.rvGuestList), "John")!!.findViewById(R.id.btnGuestLink))
+        waitForDialog<LinkProfileActivity>(activity)
+        val rotated = recreate(activity)
+        assertFalse(rotated.isFinishing)
+        assertTrue(fragments(rotated).none { it is LinkProfileActivity })
     }
 }
