@@ -11,9 +11,11 @@ import net.dradaza.staff.StaffTestSupport.row
 import net.dradaza.staff.StaffTestSupport.rowTexts
 import net.dradaza.staff.frontoffice.FoTestSupport.click
 import net.dradaza.staff.frontoffice.FoTestSupport.dialogTexts
+import net.dradaza.staff.frontoffice.FoTestSupport.fragments
 import net.dradaza.staff.frontoffice.FoTestSupport.itinerary
 import net.dradaza.staff.frontoffice.FoTestSupport.lastToast
 import net.dradaza.staff.frontoffice.FoTestSupport.latestDialog
+import net.dradaza.staff.frontoffice.FoTestSupport.recreate
 import net.dradaza.staff.frontoffice.FoTestSupport.signIn
 import net.dradaza.staff.frontoffice.FoTestSupport.start
 import net.dradaza.staff.frontoffice.FoTestSupport.waitFor
@@ -105,7 +107,14 @@ class ItineraryDetailTest {
 
     @Test
     fun aChosenDirtyRoomCannotBeCheckedIn() {
-        val activity = open("ITN5007")
+        val shown = open("ITN5007")
+        // A rotation with the dialog up: the recreated dialog has lost its rooms and listener, so
+        // it closes, and the screen carries on.
+        click(checkInButton(shown))
+        waitForDialog<DialogRoomAssign>(shown)
+        val activity = recreate(shown)
+        assertTrue(fragments(activity).none { it is DialogRoomAssign })
+        waitFor("the rooms again") { activity.findViewById<RecyclerView>(R.id.rvRooms).childCount > 0 }
         click(checkInButton(activity))
         val assign = waitForDialog<DialogRoomAssign>(activity)
         val list = assign.requireView().findViewById<RecyclerView>(R.id.recyclerView)
