@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -24,6 +25,7 @@ import net.dradaza.staff.housekeeping.ui.main.MainViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,6 +79,21 @@ class OtherTasksTest {
         click(screen.findViewById(R.id.btnFilter))
         click(pick<TaskStatusFilterDialogFragment>(hk, R.id.rvStatus, "In progress").requireView().findViewById(R.id.btnSave))
         waitFor("only tasks in progress") { row(list, "RN1004") == null && row(list, "RN1003") != null }
+        // a keyword matching both rooms (201, 102) keeps the filter, once the search's 300 ms debounce is past
+        val search = screen.findViewById<SearchView>(R.id.searchView)
+        fun settle() = repeat(2) { advance(500); layout(null) }
+        search.setQuery("2", false)
+        settle()
+        assertNull(rowTexts(list).toString(), row(list, "RN1004"))
+        assertNotNull(rowTexts(list).toString(), row(list, "RN1003"))
+        // and a filter picked then keeps the keyword: with 201 typed, adding Done leaves RN1004 out
+        search.setQuery("201", false)
+        settle()
+        click(screen.findViewById(R.id.btnFilter))
+        click(pick<TaskStatusFilterDialogFragment>(hk, R.id.rvStatus, "Done").requireView().findViewById(R.id.btnSave))
+        settle()
+        assertNull(rowTexts(list).toString(), row(list, "RN1004"))
+        assertNotNull(rowTexts(list).toString(), row(list, "RN1003"))
         detail = open(hk, list)
         detail.findViewById<ViewPager2>(R.id.vpTaskContent).currentItem = 1
         val log = waitForFragment<PersonalTaskHistoryFragment>(hk).requireView().findViewById<RecyclerView>(R.id.rcvLog)
