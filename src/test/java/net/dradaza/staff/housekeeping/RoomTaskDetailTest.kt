@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import net.dradaza.hmsbase.network.repository.HouseKeepingRepository
@@ -79,7 +80,15 @@ class RoomTaskDetailTest {
                 val note = waitForFragment<NoteDetailsDialogFragment>(hk).requireView()
                 click(note.findViewById(R.id.btnSave))
                 assertEquals("Please enter a note", ShadowToast.getTextOfLatestToast())
-                note.findViewById<EditText>(R.id.etPopupRequest).setText("Towels missing")
+                // the counter follows each change, the first included, updated once per change
+                val field = note.findViewById<EditText>(R.id.etPopupRequest)
+                val counter = note.findViewById<TextView>(R.id.tvCharCount)
+                var updates = 0
+                counter.doAfterTextChanged { updates++ }
+                field.setText("Towels")
+                assertEquals("6/5000", counter.text.toString())
+                field.setText("Towels missing")
+                assertEquals("14/5000 after 2 updates", "${counter.text} after $updates updates")
                 click(note.findViewById(R.id.btnSave))
             }
             val (status, label) = if (complete) "COMPLETE" to "Complete" else "TODO" to "To do"
