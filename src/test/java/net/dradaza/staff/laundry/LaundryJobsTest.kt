@@ -15,6 +15,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
@@ -214,6 +216,16 @@ class LaundryJobsTest {
         assertEquals("lij-trous-dry" to 2, created.itemJobs!!.single().let { it.itemJobId to it.itemQty })
         assertEquals(listOf("Starch"), created.extraJobs!!.map { it.name })
         waitFor("the board lists the new order") { pageRows(activity, "NEW").any { it.contains("Le Minh") } }
+
+        // a rotation with the service picker open: the screen is built again, board and form
+        click(page(activity, "NEW").requireView().findViewById(R.id.btnCreateTask))
+        click(waitForFragment<TaskDetailsFragment>(activity).requireView().findViewById(R.id.layoutTypeOfService))
+        waitForDialog<PickServiceDialogBottomFragment>(activity)
+        activity.recreate()
+        idle()
+        val rotated = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as LaundryActivity
+        waitForFragment<BoardFragment>(rotated)
+        assertTrue(texts(waitForFragment<TaskDetailsFragment>(rotated).requireView()).contains("New laundry task"))
     }
 
     /**
