@@ -11,6 +11,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import kotlinx.coroutines.runBlocking
+import net.dradaza.hmsbase.component.AppPreferences
+import net.dradaza.hmsbase.network.response.property.Hotel
 import net.dradaza.hmsbase.network.repository.HouseKeepingRepository
 import net.dradaza.staff.StaffTestRunner
 import net.dradaza.staff.StaffTestSupport
@@ -98,6 +100,11 @@ class OtherTasksTest {
         detail.findViewById<ViewPager2>(R.id.vpTaskContent).currentItem = 1
         val log = waitForFragment<PersonalTaskHistoryFragment>(hk).requireView().findViewById<RecyclerView>(R.id.rcvLog)
         waitFor("the start in the history") { (log.adapter?.itemCount ?: 0) > 0 }
+        // the City Hotel has no such tasks of the user's: its reload empties the list
+        val city = Hotel(id = "hotel-dch", name = "Dradaza City Hotel")
+        AppPreferences.hotel = city
+        hk.pickHotel(city)
+        waitFor("the Beach Resort's tasks gone") { list.adapter?.itemCount == 0 }
     }
 
     @Test

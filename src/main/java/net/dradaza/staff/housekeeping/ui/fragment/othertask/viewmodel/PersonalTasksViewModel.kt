@@ -60,6 +60,8 @@ class PersonalTasksViewModel(
                     mainViewModel?.listOtherTasks?.let { post(it, items) }
                     postData(screenState)
                 } else {
+                    // An empty reply empties the list too, so rows shown before go.
+                    mainViewModel?.listOtherTasks?.let { post(it, items.orEmpty()) }
                     postEmpty(screenState)
                 }
             } else {
