@@ -155,6 +155,9 @@ class CreateTaskTest {
         safeClick(view.findViewById(R.id.btnRoute))
         pick<PickRouteDialogBottomFragment>(activity, R.id.rvRoutes, "Airport - Hotel")
         waitUntil("car types of the route") { form.viewModel.listVehicleType.value?.any { it.id == "vt-7" } == true }
+        // The route's first type and its first car are taken first; its cars' answer is awaited
+        // so that it cannot land after the chosen type's.
+        waitUntil("car of the route's first type") { form.viewModel.taskDetail?.vehicleId == "veh-1" }
         safeClick(view.findViewById(R.id.btnCarType))
         pick<PickCarTypeDialogBottomFragment>(activity, R.id.rcvType, "SUV 7 seats")
         // The type's first car is taken at once; the plate dialog lists the type's cars.
