@@ -17,6 +17,7 @@ import net.dradaza.hmsbase.network.response.property.Hotel
 import net.dradaza.staff.StaffTestSupport
 import net.dradaza.staff.StaffTestSupport.texts
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -81,7 +82,7 @@ object FoTestSupport {
      */
     fun <T : Activity> recreate(activity: T): T {
         val controller = currentController!!
-        org.junit.Assert.assertSame(activity, controller.get())
+        assertSame(activity, controller.get())
         activity.recreate()
         idle()
         @Suppress("UNCHECKED_CAST")

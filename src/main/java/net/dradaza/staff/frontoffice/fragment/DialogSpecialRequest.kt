@@ -34,6 +34,7 @@ class DialogSpecialRequest() : DialogFragment() {
     // Kept in the arguments, so a dialog that the system recreates gets it back.
     constructor(codeScreen: Int) : this() { arguments = Bundle().apply { putInt("codeScreen", codeScreen) } }
     val codeScreen: Int get() = requireArguments().getInt("codeScreen")
+
     lateinit var binding: DialogSpecialRequestBinding
     lateinit var specialRequestViewModel: SpecialRequestViewModel
     lateinit var checkInViewModel: CheckInViewModel
